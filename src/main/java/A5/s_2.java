@@ -1,0 +1,341 @@
+package A5;
+
+import android.util.Log;
+
+import appconfig.AppRepository;
+import appconfig.AppService;
+import appconfig.LocalAppConfigRepository;
+import appconfig.RemoteAppConfigRepository;
+import category.CategoryStorage;
+import category.LocalCategoryRepository;
+import category.RemoteCategoryRepository;
+import cdn.LocalCDNRepository;
+import cdn.RemoteCDNRepository;
+import cdn.TunnelManager;
+import di.IndexedLambda;
+import logging.AppLogger;
+import network.ConfigRepository;
+import network.NetworkClient;
+import network.NetworkInterceptor;
+import network.NetworkModule;
+import network.RemoteConfigRepository;
+import session.SessionRepository;
+import session.SessionService;
+import settings.SettingsStore;
+import settings.UpdateLastSeenService;
+import storage.StorageProvider;
+import text.LocalTextRepository;
+import text.RemoteTextRepository;
+import text.ServiceCache;
+import app.ui.CacheManager;
+import user.UserRepository;
+import app.viewmodel.AppConfigViewModel;
+import app.viewmodel.CategoryViewModel;
+import app.viewmodel.MainViewModel;
+import app.viewmodel.TextViewModel;
+
+import com.velrifen.service.SshVpnServiceManager;
+import com.tencent.mmkv.MMKV;
+
+import java.lang.ref.SoftReference;
+import java.util.List;
+import java.util.Map;
+
+// Several lambdas share this class; the index given at construction selects the body to run.
+public final class s_2 implements r5.l_2 {
+    /**
+     * Chosen once at construction, so every call to i runs the same case. Indexes outside 0 to 8
+     * reach the default case.
+     */
+    public final int l;
+
+    public s_2(int index) {
+        this.l = index;
+    }
+
+    /**
+     * Cases 1 to 5 add definitions to the registry passed in and return the unit value. The other
+     * cases transform their input and return the result. The cast at the top of each case fixes
+     * the input type that index accepts, and a mismatched type throws ClassCastException.
+     */
+    @Override
+    public final Object i(Object input) {
+        // Shared by the registry cases: every definition uses this same qualifier, Singleton
+        // definitions are wrapped in B6.c_2 and Factory definitions in B6.a_2.
+        F6.a_2 qualifier = G6.a_2.c;
+        u_2 dispatcher = null;
+        z6.c_2 kind = z6.c_2.Factory;
+        z6.c_2 kind2 = z6.c_2.Singleton;
+        // Returned by every case that works only by side effect: the registry cases and the
+        // default.
+        d5.p_2 unitValue = d5.p_2.a;
+        switch (this.l) {
+            case 0:
+                // The element itself when it is a dispatcher, otherwise null.
+                i5.f contextElement = (i5.f) input;
+                // The instanceof test also rejects null, so a null element yields null.
+                if (contextElement instanceof u_2) {
+                    dispatcher = (u_2) contextElement;
+                }
+                return dispatcher;
+            case 1:
+                D6.a_2 bindingRegistry = (D6.a_2) input;
+                s5.j_2.e("$this$module", bindingRegistry);
+                // Each definition gets its own lambda index. This case takes IndexedLambda 0 to 4
+                // and case 3 takes 5 to 9, so a new definition needs an index not used elsewhere.
+                IndexedLambda indexedLambda = new IndexedLambda(0);
+                s5.e_2 kClass = s5.r_2.a(MMKV.class);
+                z6.b_2 beanDefinition = new z6.b_2(qualifier, kClass, indexedLambda, kind2);
+                // The key is built only from the class and the shared qualifier, so a second
+                // registration of the same class here would be built from the same arguments.
+                String buildScopeKey = Z0.m_2.k(kClass, null, qualifier);
+                B6.c_2 singleInstanceFactory = new B6.c_2(beanDefinition);
+                bindingRegistry.a(buildScopeKey, singleInstanceFactory, false);
+                IndexedLambda indexedLambda2 = new IndexedLambda(1);
+                s5.e_2 kClass2 = s5.r_2.a(UpdateLastSeenService.class);
+                z6.b_2 beanDefinition2 = new z6.b_2(qualifier, kClass2, indexedLambda2, kind2);
+                String buildScopeKey2 = Z0.m_2.k(kClass2, null, qualifier);
+                B6.c_2 singleInstanceFactory2 = new B6.c_2(beanDefinition2);
+                bindingRegistry.a(buildScopeKey2, singleInstanceFactory2, false);
+                IndexedLambda indexedLambda3 = new IndexedLambda(2);
+                s5.e_2 kClass3 = s5.r_2.a(SettingsStore.class);
+                z6.b_2 beanDefinition3 = new z6.b_2(qualifier, kClass3, indexedLambda3, kind2);
+                String buildScopeKey3 = Z0.m_2.k(kClass3, null, qualifier);
+                B6.c_2 singleInstanceFactory3 = new B6.c_2(beanDefinition3);
+                bindingRegistry.a(buildScopeKey3, singleInstanceFactory3, false);
+                IndexedLambda indexedLambda4 = new IndexedLambda(3);
+                s5.e_2 kClass4 = s5.r_2.a(SessionRepository.class);
+                z6.b_2 beanDefinition4 = new z6.b_2(qualifier, kClass4, indexedLambda4, kind2);
+                String buildScopeKey4 = Z0.m_2.k(kClass4, null, qualifier);
+                B6.c_2 singleInstanceFactory4 = new B6.c_2(beanDefinition4);
+                bindingRegistry.a(buildScopeKey4, singleInstanceFactory4, false);
+                IndexedLambda indexedLambda5 = new IndexedLambda(4);
+                s5.e_2 kClass5 = s5.r_2.a(SessionService.class);
+                z6.b_2 beanDefinition5 = new z6.b_2(qualifier, kClass5, indexedLambda5, kind2);
+                String buildScopeKey5 = Z0.m_2.k(kClass5, null, qualifier);
+                B6.c_2 singleInstanceFactory5 = new B6.c_2(beanDefinition5);
+                bindingRegistry.a(buildScopeKey5, singleInstanceFactory5, false);
+                return unitValue;
+            case 2:
+                D6.a_2 bindingRegistry2 = (D6.a_2) input;
+                s5.j_2.e("$this$module", bindingRegistry2);
+                // r_2 indexes 21 to 25 belong to this case; 7 to 20 are taken by cases 3 and 4,
+                // and 27 to 28 by case 5.
+                r_2 definitionFactory = new r_2(21);
+                s5.e_2 kClass6 = s5.r_2.a(AppRepository.class);
+                z6.b_2 beanDefinition6 = new z6.b_2(qualifier, kClass6, definitionFactory, kind2);
+                String buildScopeKey6 = Z0.m_2.k(kClass6, null, qualifier);
+                B6.c_2 singleInstanceFactory6 = new B6.c_2(beanDefinition6);
+                bindingRegistry2.a(buildScopeKey6, singleInstanceFactory6, false);
+                r_2 definitionFactory2 = new r_2(22);
+                s5.e_2 kClass7 = s5.r_2.a(AppService.class);
+                z6.b_2 beanDefinition7 = new z6.b_2(qualifier, kClass7, definitionFactory2, kind2);
+                String buildScopeKey7 = Z0.m_2.k(kClass7, null, qualifier);
+                B6.c_2 singleInstanceFactory7 = new B6.c_2(beanDefinition7);
+                bindingRegistry2.a(buildScopeKey7, singleInstanceFactory7, false);
+                r_2 definitionFactory3 = new r_2(23);
+                s5.e_2 kClass8 = s5.r_2.a(LocalAppConfigRepository.class);
+                z6.b_2 beanDefinition8 = new z6.b_2(qualifier, kClass8, definitionFactory3, kind2);
+                String buildScopeKey8 = Z0.m_2.k(kClass8, null, qualifier);
+                B6.c_2 singleInstanceFactory8 = new B6.c_2(beanDefinition8);
+                bindingRegistry2.a(buildScopeKey8, singleInstanceFactory8, false);
+                r_2 definitionFactory4 = new r_2(24);
+                s5.e_2 kClass9 = s5.r_2.a(RemoteAppConfigRepository.class);
+                z6.b_2 beanDefinition9 = new z6.b_2(qualifier, kClass9, definitionFactory4, kind2);
+                String buildScopeKey9 = Z0.m_2.k(kClass9, null, qualifier);
+                B6.c_2 singleInstanceFactory9 = new B6.c_2(beanDefinition9);
+                bindingRegistry2.a(buildScopeKey9, singleInstanceFactory9, false);
+                r_2 definitionFactory5 = new r_2(25);
+                s5.e_2 kClass10 = s5.r_2.a(AppConfigViewModel.class);
+                // Registered with Factory kind and B6.a_2, unlike the singletons above. The view
+                // models in cases 3 to 5 follow the same pattern.
+                z6.b_2 beanDefinition10 = new z6.b_2(qualifier, kClass10, definitionFactory5, kind);
+                String buildScopeKey10 = Z0.m_2.k(kClass10, null, qualifier);
+                B6.a_2 factoryInstanceFactory = new B6.a_2(beanDefinition10);
+                bindingRegistry2.a(buildScopeKey10, factoryInstanceFactory, false);
+                return unitValue;
+            case 3:
+                D6.a_2 bindingRegistry3 = (D6.a_2) input;
+                s5.j_2.e("$this$module", bindingRegistry3);
+                // NetworkModule comes from IndexedLambda 5 and the next nine definitions from r_2
+                // 7 to 15. The CDN, user and category view model entries use IndexedLambda 6 to 9.
+                IndexedLambda indexedLambda6 = new IndexedLambda(5);
+                s5.e_2 kClass11 = s5.r_2.a(NetworkModule.class);
+                z6.b_2 beanDefinition11 = new z6.b_2(qualifier, kClass11, indexedLambda6, kind2);
+                String buildScopeKey11 = Z0.m_2.k(kClass11, null, qualifier);
+                B6.c_2 singleInstanceFactory10 = new B6.c_2(beanDefinition11);
+                bindingRegistry3.a(buildScopeKey11, singleInstanceFactory10, false);
+                r_2 definitionFactory6 = new r_2(7);
+                s5.e_2 kClass12 = s5.r_2.a(NetworkClient.class);
+                z6.b_2 beanDefinition12 = new z6.b_2(qualifier, kClass12, definitionFactory6, kind2);
+                String buildScopeKey12 = Z0.m_2.k(kClass12, null, qualifier);
+                B6.c_2 singleInstanceFactory11 = new B6.c_2(beanDefinition12);
+                bindingRegistry3.a(buildScopeKey12, singleInstanceFactory11, false);
+                r_2 definitionFactory7 = new r_2(8);
+                s5.e_2 kClass13 = s5.r_2.a(CategoryStorage.class);
+                z6.b_2 beanDefinition13 = new z6.b_2(qualifier, kClass13, definitionFactory7, kind2);
+                String buildScopeKey13 = Z0.m_2.k(kClass13, null, qualifier);
+                B6.c_2 singleInstanceFactory12 = new B6.c_2(beanDefinition13);
+                bindingRegistry3.a(buildScopeKey13, singleInstanceFactory12, false);
+                r_2 definitionFactory8 = new r_2(9);
+                s5.e_2 kClass14 = s5.r_2.a(StorageProvider.class);
+                z6.b_2 beanDefinition14 = new z6.b_2(qualifier, kClass14, definitionFactory8, kind2);
+                String buildScopeKey14 = Z0.m_2.k(kClass14, null, qualifier);
+                B6.c_2 singleInstanceFactory13 = new B6.c_2(beanDefinition14);
+                bindingRegistry3.a(buildScopeKey14, singleInstanceFactory13, false);
+                r_2 definitionFactory9 = new r_2(10);
+                s5.e_2 kClass15 = s5.r_2.a(NetworkInterceptor.class);
+                z6.b_2 beanDefinition15 = new z6.b_2(qualifier, kClass15, definitionFactory9, kind2);
+                String buildScopeKey15 = Z0.m_2.k(kClass15, null, qualifier);
+                B6.c_2 singleInstanceFactory14 = new B6.c_2(beanDefinition15);
+                bindingRegistry3.a(buildScopeKey15, singleInstanceFactory14, false);
+                r_2 definitionFactory10 = new r_2(11);
+                s5.e_2 kClass16 = s5.r_2.a(LocalCategoryRepository.class);
+                z6.b_2 beanDefinition16 = new z6.b_2(qualifier, kClass16, definitionFactory10, kind2);
+                String buildScopeKey16 = Z0.m_2.k(kClass16, null, qualifier);
+                B6.c_2 singleInstanceFactory15 = new B6.c_2(beanDefinition16);
+                bindingRegistry3.a(buildScopeKey16, singleInstanceFactory15, false);
+                r_2 definitionFactory11 = new r_2(12);
+                s5.e_2 kClass17 = s5.r_2.a(RemoteCategoryRepository.class);
+                z6.b_2 beanDefinition17 = new z6.b_2(qualifier, kClass17, definitionFactory11, kind2);
+                String buildScopeKey17 = Z0.m_2.k(kClass17, null, qualifier);
+                B6.c_2 singleInstanceFactory16 = new B6.c_2(beanDefinition17);
+                bindingRegistry3.a(buildScopeKey17, singleInstanceFactory16, false);
+                r_2 definitionFactory12 = new r_2(13);
+                s5.e_2 kClass18 = s5.r_2.a(ConfigRepository.class);
+                z6.b_2 beanDefinition18 = new z6.b_2(qualifier, kClass18, definitionFactory12, kind2);
+                String buildScopeKey18 = Z0.m_2.k(kClass18, null, qualifier);
+                B6.c_2 singleInstanceFactory17 = new B6.c_2(beanDefinition18);
+                bindingRegistry3.a(buildScopeKey18, singleInstanceFactory17, false);
+                r_2 definitionFactory13 = new r_2(14);
+                s5.e_2 kClass19 = s5.r_2.a(RemoteConfigRepository.class);
+                z6.b_2 beanDefinition19 = new z6.b_2(qualifier, kClass19, definitionFactory13, kind2);
+                String buildScopeKey19 = Z0.m_2.k(kClass19, null, qualifier);
+                B6.c_2 singleInstanceFactory18 = new B6.c_2(beanDefinition19);
+                bindingRegistry3.a(buildScopeKey19, singleInstanceFactory18, false);
+                r_2 definitionFactory14 = new r_2(15);
+                s5.e_2 kClass20 = s5.r_2.a(TunnelManager.class);
+                z6.b_2 beanDefinition20 = new z6.b_2(qualifier, kClass20, definitionFactory14, kind2);
+                String buildScopeKey20 = Z0.m_2.k(kClass20, null, qualifier);
+                B6.c_2 singleInstanceFactory19 = new B6.c_2(beanDefinition20);
+                bindingRegistry3.a(buildScopeKey20, singleInstanceFactory19, false);
+                IndexedLambda indexedLambda7 = new IndexedLambda(6);
+                s5.e_2 kClass21 = s5.r_2.a(LocalCDNRepository.class);
+                z6.b_2 beanDefinition21 = new z6.b_2(qualifier, kClass21, indexedLambda7, kind2);
+                String buildScopeKey21 = Z0.m_2.k(kClass21, null, qualifier);
+                B6.c_2 singleInstanceFactory20 = new B6.c_2(beanDefinition21);
+                bindingRegistry3.a(buildScopeKey21, singleInstanceFactory20, false);
+                IndexedLambda indexedLambda8 = new IndexedLambda(7);
+                s5.e_2 kClass22 = s5.r_2.a(RemoteCDNRepository.class);
+                z6.b_2 beanDefinition22 = new z6.b_2(qualifier, kClass22, indexedLambda8, kind2);
+                String buildScopeKey22 = Z0.m_2.k(kClass22, null, qualifier);
+                B6.c_2 singleInstanceFactory21 = new B6.c_2(beanDefinition22);
+                bindingRegistry3.a(buildScopeKey22, singleInstanceFactory21, false);
+                IndexedLambda indexedLambda9 = new IndexedLambda(8);
+                s5.e_2 kClass23 = s5.r_2.a(UserRepository.class);
+                z6.b_2 beanDefinition23 = new z6.b_2(qualifier, kClass23, indexedLambda9, kind2);
+                String buildScopeKey23 = Z0.m_2.k(kClass23, null, qualifier);
+                B6.c_2 singleInstanceFactory22 = new B6.c_2(beanDefinition23);
+                bindingRegistry3.a(buildScopeKey23, singleInstanceFactory22, false);
+                IndexedLambda indexedLambda10 = new IndexedLambda(9);
+                s5.e_2 kClass24 = s5.r_2.a(CategoryViewModel.class);
+                z6.b_2 beanDefinition24 = new z6.b_2(qualifier, kClass24, indexedLambda10, kind);
+                String buildScopeKey24 = Z0.m_2.k(kClass24, null, qualifier);
+                B6.a_2 factoryInstanceFactory2 = new B6.a_2(beanDefinition24);
+                bindingRegistry3.a(buildScopeKey24, factoryInstanceFactory2, false);
+                return unitValue;
+            case 4:
+                D6.a_2 bindingRegistry4 = (D6.a_2) input;
+                s5.j_2.e("$this$module", bindingRegistry4);
+                r_2 definitionFactory15 = new r_2(16);
+                // r_2 indexes 16 to 20 belong to this case; TextViewModel at 20 is its only
+                // Factory entry.
+                s5.e_2 kClass25 = s5.r_2.a(CacheManager.class);
+                z6.b_2 beanDefinition25 = new z6.b_2(qualifier, kClass25, definitionFactory15, kind2);
+                String buildScopeKey25 = Z0.m_2.k(kClass25, null, qualifier);
+                B6.c_2 singleInstanceFactory23 = new B6.c_2(beanDefinition25);
+                bindingRegistry4.a(buildScopeKey25, singleInstanceFactory23, false);
+                r_2 definitionFactory16 = new r_2(17);
+                s5.e_2 kClass26 = s5.r_2.a(ServiceCache.class);
+                z6.b_2 beanDefinition26 = new z6.b_2(qualifier, kClass26, definitionFactory16, kind2);
+                String buildScopeKey26 = Z0.m_2.k(kClass26, null, qualifier);
+                B6.c_2 singleInstanceFactory24 = new B6.c_2(beanDefinition26);
+                bindingRegistry4.a(buildScopeKey26, singleInstanceFactory24, false);
+                r_2 definitionFactory17 = new r_2(18);
+                s5.e_2 kClass27 = s5.r_2.a(RemoteTextRepository.class);
+                z6.b_2 beanDefinition27 = new z6.b_2(qualifier, kClass27, definitionFactory17, kind2);
+                String buildScopeKey27 = Z0.m_2.k(kClass27, null, qualifier);
+                B6.c_2 singleInstanceFactory25 = new B6.c_2(beanDefinition27);
+                bindingRegistry4.a(buildScopeKey27, singleInstanceFactory25, false);
+                r_2 definitionFactory18 = new r_2(19);
+                s5.e_2 kClass28 = s5.r_2.a(LocalTextRepository.class);
+                z6.b_2 beanDefinition28 = new z6.b_2(qualifier, kClass28, definitionFactory18, kind2);
+                String buildScopeKey28 = Z0.m_2.k(kClass28, null, qualifier);
+                B6.c_2 singleInstanceFactory26 = new B6.c_2(beanDefinition28);
+                bindingRegistry4.a(buildScopeKey28, singleInstanceFactory26, false);
+                r_2 definitionFactory19 = new r_2(20);
+                s5.e_2 kClass29 = s5.r_2.a(TextViewModel.class);
+                z6.b_2 beanDefinition29 = new z6.b_2(qualifier, kClass29, definitionFactory19, kind);
+                String buildScopeKey29 = Z0.m_2.k(kClass29, null, qualifier);
+                B6.a_2 factoryInstanceFactory3 = new B6.a_2(beanDefinition29);
+                bindingRegistry4.a(buildScopeKey29, factoryInstanceFactory3, false);
+                return unitValue;
+            case 5:
+                D6.a_2 bindingRegistry5 = (D6.a_2) input;
+                s5.j_2.e("$this$module", bindingRegistry5);
+                r_2 definitionFactory20 = new r_2(27);
+                // r_2 indexes 27 and 28; AppLogger is a singleton and MainViewModel a Factory
+                // entry.
+                s5.e_2 kClass30 = s5.r_2.a(AppLogger.class);
+                z6.b_2 beanDefinition30 = new z6.b_2(qualifier, kClass30, definitionFactory20, kind2);
+                String buildScopeKey30 = Z0.m_2.k(kClass30, null, qualifier);
+                B6.c_2 singleInstanceFactory27 = new B6.c_2(beanDefinition30);
+                bindingRegistry5.a(buildScopeKey30, singleInstanceFactory27, false);
+                r_2 definitionFactory21 = new r_2(28);
+                s5.e_2 kClass31 = s5.r_2.a(MainViewModel.class);
+                z6.b_2 beanDefinition31 = new z6.b_2(qualifier, kClass31, definitionFactory21, kind);
+                String buildScopeKey31 = Z0.m_2.k(kClass31, null, qualifier);
+                B6.a_2 factoryInstanceFactory4 = new B6.a_2(beanDefinition31);
+                bindingRegistry5.a(buildScopeKey31, factoryInstanceFactory4, false);
+                return unitValue;
+            case 6:
+                U.b_2 corruptionException = (U.b_2) input;
+                s5.j_2.e("ex", corruptionException);
+                // Logged at warning level with the exception attached. The case then returns
+                // b4.k_2.b instead of rethrowing.
+                Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", corruptionException);
+                return b4.k_2.b;
+            case 7:
+                Map.Entry entry = (Map.Entry) input;
+                s5.j_2.e("it", entry);
+                // Both casts require a String key and value; a null value is appended as the text
+                // null. Example: key Accept and value text/html give "Accept: text/html".
+                String key = (String) entry.getKey();
+                String value = (String) entry.getValue();
+                StringBuilder sb = new StringBuilder();
+                sb.append(key);
+                sb.append(": ");
+                sb.append(value);
+                return sb.toString();
+            case 8:
+                // Splits the first group on the separators and returns one of the parts at random.
+                y5.h_2 matchResultHolder = (y5.h_2) input;
+                s5.j_2.e("matchResult", matchResultHolder);
+                // Group 1 must be present in the match; its text is what gets split.
+                CharSequence group = (CharSequence) ((y5.f) matchResultHolder.a()).get(1);
+                // Any one of the five characters , ; | @ # separates parts.
+                List parts = new y5.j_2("[,;|@#]").e(group, 0);
+                // Math.random() is in [0, 1), so the index runs from 0 to size minus 1. With 3
+                // parts and 0.7, the product 2.1 truncates to 2.
+                return (CharSequence) parts.get((int) (Math.random() * parts.size()));
+            default:
+                // Reached by negative indexes and by 9 and above. The input must be a String; it
+                // goes to the error listener and the unit value is returned.
+                String str = (String) input;
+                SoftReference reference = SshVpnServiceManager.instanceRef;
+                s5.j_2.e("error", str);
+                SshVpnServiceManager.errorListener.onError(str);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.config.proto;
+
+import rpc.CallOptions;
+import rpc.Channel;
+import rpc.MethodDescriptorBuilder;
+import rpc.MethodType;
+
+import descriptor.MethodDescriptor;
+
+import protolite.MessageMarshaller;
+import protolite.ProtoLiteUtils;
+
+import stub.AbstractStub;
+import stub.ClientCalls;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Blocking client for the config service; every call blocks the calling thread until the unary
+ * response or an error arrives.
+ */
+public final class ConfigServiceStub
+extends AbstractStub {
+    public ConfigServiceStub(Channel channel, CallOptions callOptions) {
+        super(channel, callOptions);
+    }
+
+    // Each call builds its method descriptor lazily and caches it in ConfigServiceGrpc.
+    public GetCdnsResponse getCdns(GetCdnsRequest request) {
+        Channel channel = (Channel) this.channel;
+        MethodDescriptor method = ConfigServiceGrpc.getCdnsMethod;
+        if (method == null) {
+            synchronized (ConfigServiceGrpc.class) {
+                method = ConfigServiceGrpc.getCdnsMethod;
+                if (method == null) {
+                    MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
+                    builder.type = MethodType.UNARY;
+                    // The service and method names must match the server definition exactly, or
+                    // the call fails with an unimplemented status.
+                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("com.app.config.ConfigService", "getCdns");
+                    builder.sampledToLocalTracing = true;
+                    GetCdnsRequest defaultRequest = GetCdnsRequest.getDefaultInstance();
+                    ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
+                    // Marshallers parse with the default instances, so request and response types
+                    // must match what the server sends for this method.
+                    builder.requestMarshaller = new MessageMarshaller(defaultRequest);
+                    GetCdnsResponse defaultResponse = GetCdnsResponse.getDefaultInstance();
+                    builder.responseMarshaller = new MessageMarshaller(defaultResponse);
+                    method = builder.build();
+                    ConfigServiceGrpc.getCdnsMethod = method;
+                }
+            }
+        }
+        // Blocking call; runtime failures surface as exceptions from ClientCalls rather than as a
+        // null response.
+        return (GetCdnsResponse) ClientCalls.blockingUnaryCall(channel, method, (CallOptions) this.callOptions, request);
+    }
+
+    /**
+     * Same lazy, locked descriptor setup as getCdns, cached in its own field.
+     */
+    public GetConfigsV2Response getConfigsV2(GetConfigsV2Request request) {
+        Channel channel = (Channel) this.channel;
+        MethodDescriptor method = ConfigServiceGrpc.getConfigsV2Method;
+        if (method == null) {
+            synchronized (ConfigServiceGrpc.class) {
+                method = ConfigServiceGrpc.getConfigsV2Method;
+                if (method == null) {
+                    MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
+                    builder.type = MethodType.UNARY;
+                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("com.app.config.ConfigService", "getConfigsV2");
+                    builder.sampledToLocalTracing = true;
+                    GetConfigsV2Request defaultRequest = GetConfigsV2Request.getDefaultInstance();
+                    ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
+                    builder.requestMarshaller = new MessageMarshaller(defaultRequest);
+                    GetConfigsV2Response defaultResponse = GetConfigsV2Response.getDefaultInstance();
+                    builder.responseMarshaller = new MessageMarshaller(defaultResponse);
+                    method = builder.build();
+                    ConfigServiceGrpc.getConfigsV2Method = method;
+                }
+            }
+        }
+        return (GetConfigsV2Response) ClientCalls.blockingUnaryCall(channel, method, (CallOptions) this.callOptions, request);
+    }
+
+    /**
+     * Same lazy, locked descriptor setup as getCdns, cached in its own field.
+     */
+    public GetVersionResponse getVersion(GetVersionRequest request) {
+        Channel channel = (Channel) this.channel;
+        MethodDescriptor method = ConfigServiceGrpc.getVersionMethod;
+        if (method == null) {
+            synchronized (ConfigServiceGrpc.class) {
+                method = ConfigServiceGrpc.getVersionMethod;
+                if (method == null) {
+                    MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
+                    builder.type = MethodType.UNARY;
+                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("com.app.config.ConfigService", "getVersion");
+                    builder.sampledToLocalTracing = true;
+                    GetVersionRequest defaultRequest = GetVersionRequest.getDefaultInstance();
+                    ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
+                    builder.requestMarshaller = new MessageMarshaller(defaultRequest);
+                    GetVersionResponse defaultResponse = GetVersionResponse.getDefaultInstance();
+                    builder.responseMarshaller = new MessageMarshaller(defaultResponse);
+                    method = builder.build();
+                    ConfigServiceGrpc.getVersionMethod = method;
+                }
+            }
+        }
+        return (GetVersionResponse) ClientCalls.blockingUnaryCall(channel, method, (CallOptions) this.callOptions, request);
+    }
+
+    /**
+     * Called by the stub base class to create copies with changed call options, such as deadlines,
+     * keeping the same channel.
+     */
+    @Override
+    public final AbstractStub build(Channel channel, CallOptions callOptions) {
+        return new ConfigServiceStub(channel, callOptions);
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.config.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RecordListCopyAltBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    /**
+     * Expects a message's default instance, which the base builder starts from.
+     */
+    public RecordListCopyAltBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,48 @@
+package app.connection;
+
+import lambdas.InitLambda;
+
+import app.vpn.support.NetworkReceiver;
+import app.vpn.support.ServiceTaskSupplier;
+
+import device.report.FontLoadCallback;
+
+import di.Koin;
+
+import logging.Logger2;
+
+import lazy.Lazy;
+import lazy.LazyMode;
+
+import android.content.Context;
+
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledFuture;
+
+import components.KoinComponent;
+
+/**
+ * Holds monitoring state in static fields only. Its lock lazily builds a separate DependencyHolder
+ * in synchronized mode, and the two executors come from different ServiceTaskSupplier kinds.
+ */
+public final class DependencyHolder implements KoinComponent {
+
+    public static final Object lock = FontLoadCallback.lazy(LazyMode.SYNCHRONIZED,
+            new InitLambda(10, new DependencyHolder()));
+
+    public static final Lazy executor = new Lazy(new ServiceTaskSupplier(5));
+    public static final Lazy scheduler = new Lazy(new ServiceTaskSupplier(6));
+    public static final Logger2 logger = new Logger2();
+
+    public static Future pendingFuture;
+    public static boolean monitoring;
+    public static Context context;
+    public static NetworkReceiver receiver;
+    public static ScheduledFuture scheduledFuture;
+    public static int attempts;
+
+    @Override
+    public Koin getKoin() {
+        return FontLoadCallback.getKoin(this);
+    }
+}

@@ -1,0 +1,90 @@
+package app.crashlytics.delivery;
+
+import transport.PreferenceWriter;
+
+import completion.TaskCompletion;
+
+import android.os.SystemClock;
+import android.util.Log;
+
+import core.ReportListener;
+
+import events.EventPriority;
+import events.ReportEvent;
+
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import reports.ReportWithId;
+
+import settings.QueueSettings;
+
+/**
+ * Sends reports through one worker thread whose queue holds at most the configured capacity,
+ * truncated to an int. Level tracks how long that queue has stayed full.
+ */
+public final class ReportSender {
+    public final double capacity;
+    public final double refillRate;
+    public final long intervalMillis;
+    public final PreferenceWriter transport;
+    public final ReportListener listener;
+    public final long lastSendTime;
+    public final int queueCapacity;
+    public final ArrayBlockingQueue queue;
+    public final ThreadPoolExecutor executor;
+    public int level;
+    public long lastUpdateTime;
+
+    public ReportSender(PreferenceWriter transport, QueueSettings settings, ReportListener listener) {
+        double capacity = settings.capacity;
+        double refillRate = settings.refillRate;
+        // Converted to milliseconds: 60 seconds gives 60,000.
+        long intervalMillis = settings.intervalSeconds * 1000;
+        this.capacity = capacity;
+        this.refillRate = refillRate;
+        this.intervalMillis = intervalMillis;
+        this.transport = transport;
+        this.listener = listener;
+        this.lastSendTime = SystemClock.elapsedRealtime();
+        int queueCapacity = (int) capacity;
+        this.queueCapacity = queueCapacity;
+        ArrayBlockingQueue arrayBlockingQueue = new ArrayBlockingQueue(queueCapacity);
+        this.queue = arrayBlockingQueue;
+        // Exactly one thread. Tasks beyond the queue's capacity are rejected by the executor.
+        this.executor = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, arrayBlockingQueue);
+        this.level = 0;
+        this.lastUpdateTime = 0L;
+    }
+
+    public final int computeLevel() {
+        if (this.lastUpdateTime == 0) {
+            this.lastUpdateTime = System.currentTimeMillis();
+        }
+        // Counts whole elapsed intervals. With a 60,000 ms interval, 150,000 ms gives 2 and the
+        // remainder is dropped. The first call starts the clock, so it counts 0.
+        int currentTimeMillis = (int) ((System.currentTimeMillis() - this.lastUpdateTime) / this.intervalMillis);
+        // While the queue is full, level rises by the elapsed intervals up to 100. Otherwise it
+        // falls toward 0. For example, level 5 and 2 intervals give 7 when full and 3 when not.
+        int min = this.queue.size() == this.queueCapacity ? Math.min(100, this.level + currentTimeMillis) : Math.max(0, this.level - currentTimeMillis);
+        // The timestamp moves only when the level changes, so partial intervals keep accumulating
+        // across calls.
+        if (this.level != min) {
+            this.level = min;
+            this.lastUpdateTime = System.currentTimeMillis();
+        }
+        return min;
+    }
+
+    public final void sendReport(ReportWithId report, TaskCompletion completion) {
+        StringBuilder sb = new StringBuilder("Sending report through Google DataTransport: ");
+        sb.append(report.sessionId);
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", sb.toString(), null);
+        }
+        // The flag is true only within 2,000 ms after this sender was created, because
+        // lastSendTime is set once in the constructor.
+        this.transport.send(new ReportEvent(report.report, EventPriority.HIGHEST, null), new PromptDialog(this, completion, SystemClock.elapsedRealtime() - this.lastSendTime < 2000, report));
+    }
+}

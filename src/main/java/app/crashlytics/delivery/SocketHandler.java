@@ -1,0 +1,484 @@
+package app.crashlytics.delivery;
+
+import results.ResultHelper;
+
+import app.work.ExecutionListener;
+import app.work.WorkProcessor;
+import app.work.WorkToken;
+
+import app.tasks.DelayedRunnable;
+
+import rpc.AddressesOrError;
+import rpc.CallAttributes;
+import rpc.CallStatus;
+import rpc.ResolutionResult;
+import rpc.ResolverListener;
+import rpc.ServiceConfig;
+
+import transport.StateTracker;
+
+import resolver.HostResolver;
+
+import core.LocalSocketServer;
+import core.ValueTriple;
+import core.WorkId;
+import core.WorkLauncher;
+
+import android.app.job.JobParameters;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.net.LocalSocket;
+import android.os.StrictMode;
+import android.util.Log;
+import android.view.View;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.gms.internal.measurement.e2_2;
+import com.google.android.gms.internal.measurement.z1_2;
+
+import outcome.FailureResult;
+import outcome.ResultValues;
+import outcome.UnitValue;
+
+import effects.EffectController;
+import effects.EffectOperation;
+
+import collections.CollectionUtils2;
+
+import completion.TaskCompletion;
+
+import events.EventPriority;
+
+import executors.SerialRunner;
+
+import futures.ResolvableFuture;
+
+import holders.FutureHolder;
+
+import inject.ProviderHandler;
+import inject.ValueProvider;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+
+import listeners.StateListener;
+
+import messaging.IntentHandler;
+import messaging.ValueTask;
+
+import model.EventDetails;
+
+import widget.TaskHolder;
+
+import runtime.TransportHost;
+import runtime.TransportTarget;
+
+import logging.Logger2;
+
+import persistence.EventWriter;
+
+import providers.LazySetProvider;
+import providers.LateProvider;
+
+import ranges.IndexIterator;
+import ranges.IndexRange;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import forwarding.DnsForwarder;
+
+import reports.CrashController;
+import reports.CrashRecorder;
+import reports.TunnelSession;
+
+import scheduling.StopRequest;
+
+import text.TextCharsets;
+
+import threads.ExecutorFuture;
+import threads.ThreadConfig;
+
+import views.ObservableBindings;
+
+/**
+ * Runs one of many small deferred actions, picked by kind. Each kind fixes what first and second
+ * must hold, so the constructor arguments must match the kind or run() fails with a
+ * ClassCastException.
+ */
+public final class SocketHandler implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The pair passed here is cast according to kind in run(), so the caller must supply the types
+     * that kind expects.
+     */
+    public SocketHandler(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                ReportSender reportSender = (ReportSender) this.first;
+                CountDownLatch countDownLatch = (CountDownLatch) this.second;
+                try {
+                    // Ask the runtime to upload pending events at the highest priority.
+                    TransportTarget target = ((TransportTarget) reportSender.transport.destination).withPriority(EventPriority.HIGHEST);
+                    TransportHost.get().uploader.upload(target, 1);
+                } catch (Exception ignored) {
+                }
+                // Counted down even when the upload throws, so a thread waiting on the latch is
+                // never left blocked by a failed upload.
+                countDownLatch.countDown();
+                return;
+            case 1:
+                TaskHolder taskHolder = (TaskHolder) this.first;
+                taskHolder.applyTypeface((Typeface) this.second);
+                return;
+            case 2:
+                LocalSocketServer localSocketServer = (LocalSocketServer) this.first;
+                LocalSocket localSocket = (LocalSocket) this.second;
+                Object result;
+                try {
+                    // Reads the socket line by line until end of stream. Each line must be a JSON
+                    // object with a "message" field. A line that is not JSON or lacks "message"
+                    // ends the loop, and the error is printed below.
+                    InputStream inputStream = localSocket.getInputStream();
+                    s5.j_2.d("getInputStream(...)", inputStream);
+                    Charset charset = TextCharsets.DEFAULT;
+                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
+                    try {
+                        while (true) {
+                            String readLine = bufferedReader.readLine();
+                            if (readLine == null) {
+                                break;
+                            }
+                            JSONObject jSONObject = new JSONObject(readLine);
+                            String string = jSONObject.getString("message");
+                            // A missing or unreadable parameter list is logged as no parameters.
+                            Object parameters;
+                            try {
+                                JSONArray jSONArray = jSONObject.getJSONArray("parameters");
+                                // Copies the array element by element, so parameters [1,"a"]
+                                // become a two-element Object array in the same order.
+                                IndexRange indices = z1_2.y(0, jSONArray.length());
+                                ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(indices, 10));
+                                IndexIterator it = (IndexIterator) indices.iterator();
+                                while (it.hasMore) {
+                                    arrayList.add(jSONArray.get(it.nextInt()));
+                                }
+                                parameters = arrayList.toArray(new Object[0]);
+                            } catch (Throwable paramsError) {
+                                parameters = ResultHelper.failure(paramsError);
+                            }
+                            // A failed parameter read becomes an empty array, so the message is
+                            // still logged.
+                            if (parameters instanceof FailureResult) {
+                                parameters = null;
+                            }
+                            Object[] objArr = (Object[]) parameters;
+                            if (objArr == null) {
+                                objArr = new Object[0];
+                            }
+                            Logger2 logger = (Logger2) localSocketServer.logger;
+                            s5.j_2.b(string);
+                            logger.log(string, Arrays.copyOf(objArr, objArr.length));
+                        }
+                    } catch (Throwable readError) {
+                        // Closes the reader while keeping the read error as the primary failure,
+                        // then rethrows it so the outer catch records it.
+                        ResultHelper.closeWith(bufferedReader, readError);
+                        throw readError;
+                    }
+                    bufferedReader.close();
+                    result = UnitValue.VALUE;
+                } catch (Throwable openError) {
+                    result = ResultHelper.failure(openError);
+                }
+                Throwable failure = ResultValues.exceptionOf(result);
+                if (failure != null) {
+                    failure.printStackTrace();
+                }
+                // The socket is closed on every path, after both success and failure. A close
+                // error is rethrown unchecked.
+                try {
+                    localSocket.close();
+                } catch (IOException closeError) {
+                    throw sneakyThrow(closeError);
+                }
+                return;
+            case 3:
+                WorkProcessor processor = (WorkProcessor) this.first;
+                WorkId workId = (WorkId) this.second;
+                // Listeners are notified while holding the processor lock, so code that changes
+                // the list under the same lock cannot change it mid-loop.
+                synchronized (processor.lock) {
+                    ArrayList listeners = processor.listeners;
+                    int size = listeners.size();
+                    for (int index = 0; index < size; index++) {
+                        ((ExecutionListener) listeners.get(index)).onExecuted(workId, false);
+                    }
+                }
+                return;
+            case 4:
+                StopRequest stopRequest = (StopRequest) this.first;
+                WorkToken workToken = (WorkToken) this.second;
+                ((WorkLauncher) stopRequest.launcher).stopWork(workToken, 3);
+                return;
+            case 5:
+                Process process = (Process) this.first;
+                DnsForwarder dnsForwarder = (DnsForwarder) this.second;
+                try {
+                    // Blocks this thread until the process exits. An interrupt is rethrown
+                    // unchecked rather than swallowed.
+                    process.waitFor();
+                } catch (InterruptedException interrupted) {
+                    throw sneakyThrow(interrupted);
+                }
+                // Only a forwarder still marked active is told the process ended.
+                if (dnsForwarder.active) {
+                    dnsForwarder.onProcessExited();
+                    return;
+                }
+                return;
+            case 6:
+                List<StateListener> stateListeners = (List<StateListener>) this.first;
+                StateTracker stateTracker = (StateTracker) this.second;
+                for (StateListener stateListener : stateListeners) {
+                    // The state is read again for each listener, so a change during the loop
+                    // reaches later listeners only.
+                    stateListener.onStateChanged(stateTracker.state);
+                }
+                return;
+            case 7:
+                DelayedRunnable delayedRunnable = (DelayedRunnable) this.first;
+                ValueTriple statusHolder = (ValueTriple) this.second;
+                ResolverListener listener = (ResolverListener) delayedRunnable.listener;
+                ValueTriple builder = ResolutionResult.newBuilder();
+                // The status must be an error. The check below rejects an OK status, and the
+                // addresses are left null.
+                CallStatus status = (CallStatus) statusHolder.first;
+                e2_2.j("status", status);
+                AddressesOrError addresses = new AddressesOrError(status, null);
+                e2_2.f(status, "cannot use OK status: %s", !status.isOk());
+                builder.first = addresses;
+                // Attributes and config come straight from a fresh builder, so this error result
+                // carries whatever defaults the builder starts with.
+                CallAttributes attributes = (CallAttributes) builder.second;
+                ServiceConfig config = (ServiceConfig) builder.third;
+                listener.onResult(new ResolutionResult(addresses, attributes, config));
+                return;
+            case 8:
+                DelayedRunnable delayedRunnable2 = (DelayedRunnable) this.first;
+                ValueTriple resultHolder = (ValueTriple) this.second;
+                ResolverListener listener2 = (ResolverListener) delayedRunnable2.listener;
+                AddressesOrError addresses2 = (AddressesOrError) resultHolder.first;
+                CallAttributes attributes2 = (CallAttributes) resultHolder.second;
+                ServiceConfig config2 = (ServiceConfig) resultHolder.third;
+                // Forwards an already-built address, attribute and config triple unchanged.
+                listener2.onResult(new ResolutionResult(addresses2, attributes2, config2));
+                return;
+            case 9:
+                DelayedRunnable delayedRunnable3 = (DelayedRunnable) this.first;
+                IOException ioException = (IOException) this.second;
+                ResolverListener listener3 = (ResolverListener) delayedRunnable3.listener;
+                ValueTriple builder2 = ResolutionResult.newBuilder();
+                HostResolver hostResolver = (HostResolver) delayedRunnable3.resolver;
+                // A lookup IOException becomes an UNAVAILABLE status naming the host, with the
+                // exception kept as its cause.
+                CallStatus status2 = CallStatus.UNAVAILABLE.withDescription("Unable to resolve host " + hostResolver.host).withCause(ioException);
+                AddressesOrError addresses3 = new AddressesOrError(status2, null);
+                e2_2.f(status2, "cannot use OK status: %s", !status2.isOk());
+                builder2.first = addresses3;
+                CallAttributes attributes3 = (CallAttributes) builder2.second;
+                ServiceConfig config3 = (ServiceConfig) builder2.third;
+                listener3.onResult(new ResolutionResult(addresses3, attributes3, config3));
+                return;
+            case 10:
+                ((IntentHandler) this.first).handle((Intent) this.second);
+                return;
+            case 11:
+                ValueTask valueTask = (ValueTask) this.first;
+                TaskCompletion completion = (TaskCompletion) this.second;
+                // Only Exception is caught here, so an Error thrown by compute() propagates and
+                // the completion is never set.
+                try {
+                    completion.setResult(valueTask.compute());
+                    return;
+                } catch (Exception computeError) {
+                    completion.task.setException(computeError);
+                    return;
+                }
+            case 12:
+                ArrayList pendingOperations = (ArrayList) this.first;
+                EffectOperation operation = (EffectOperation) this.second;
+                // The membership check makes this apply at most once per operation. If the
+                // operation was already removed, its final state is not applied to the view.
+                if (pendingOperations.contains(operation)) {
+                    pendingOperations.remove(operation);
+                    View view = operation.owner.view;
+                    int finalState = operation.finalState;
+                    s5.j_2.d("view", view);
+                    ObservableBindings.apply(view, finalState);
+                    return;
+                }
+                return;
+            case 13:
+                SerialRunner serialRunner = (SerialRunner) this.first;
+                Runnable task = (Runnable) this.second;
+                serialRunner.getClass();
+                try {
+                    task.run();
+                    return;
+                } finally {
+                    serialRunner.scheduleNext();
+                }
+            case 14:
+                LateProvider lateProvider = (LateProvider) this.first;
+                ValueProvider valueProvider = (ValueProvider) this.second;
+                // The check happens before the lock. A second call after a delegate is set throws
+                // and leaves the first delegate in place.
+                if (lateProvider.delegate != LateProvider.EMPTY) {
+                    throw new IllegalStateException("provide() can be called only once.");
+                }
+                ProviderHandler handler;
+                // The handler is taken and cleared under the lock but invoked after it, so the
+                // handler runs without holding the provider's monitor.
+                synchronized (lateProvider) {
+                    handler = lateProvider.handler;
+                    lateProvider.handler = null;
+                    lateProvider.delegate = valueProvider;
+                }
+                handler.handle(valueProvider);
+                return;
+            case 15:
+                LazySetProvider setProvider = (LazySetProvider) this.first;
+                ValueProvider valueProvider2 = (ValueProvider) this.second;
+                synchronized (setProvider) {
+                    // Until values exists, providers are queued in pending. After that, each one
+                    // is resolved at once and its value is added.
+                    if (setProvider.values == null) {
+                        setProvider.pending.add(valueProvider2);
+                        return;
+                    } else {
+                        setProvider.values.add(valueProvider2.get());
+                        return;
+                    }
+                }
+            case 16:
+                ThreadConfig threadConfig = (ThreadConfig) this.first;
+                Runnable runnable = (Runnable) this.second;
+                // Priority and the optional StrictMode policy are applied to the current thread
+                // before the runnable starts, and they stay in effect on that thread afterwards.
+                android.os.Process.setThreadPriority(threadConfig.priority);
+                StrictMode.ThreadPolicy threadPolicy = threadConfig.policy;
+                if (threadPolicy != null) {
+                    StrictMode.setThreadPolicy(threadPolicy);
+                }
+                runnable.run();
+                return;
+            case 17:
+                Callable callable = (Callable) this.first;
+                ResolvableFuture future = (ExecutorFuture) ((FutureHolder) this.second).future;
+                // The future always completes, with the call's value or with the thrown Exception.
+                try {
+                    future.set(callable.call());
+                    return;
+                } catch (Exception callError) {
+                    future.setException(callError);
+                    return;
+                }
+            case 18:
+                JobInfoSchedulerService jobService = (JobInfoSchedulerService) this.first;
+                JobParameters jobParameters = (JobParameters) this.second;
+                int serviceValue = JobInfoSchedulerService.l;
+                // Passing false tells JobScheduler not to reschedule this job.
+                jobService.jobFinished(jobParameters, false);
+                return;
+            case 19:
+                Runnable command = (Runnable) this.first;
+                SerialRunner commandRunner = (SerialRunner) this.second;
+                s5.j_2.e("$command", command);
+                s5.j_2.e("this$0", commandRunner);
+                try {
+                    command.run();
+                    return;
+                } finally {
+                    commandRunner.scheduleNext();
+                }
+            case 20:
+                ((CrashController) this.first).updateState((String) this.second, Boolean.FALSE);
+                return;
+            default:
+                // Reached for kind 21, the kind set by the CrashRecorder constructor.
+                CrashRecorder crashRecorder = (CrashRecorder) this.first;
+                Exception exception = (Exception) this.second;
+                Map map = Collections.EMPTY_MAP;
+                CrashController controller = crashRecorder.controller;
+                Thread currentThread = Thread.currentThread();
+                controller.getClass();
+                long currentTimeMillis = System.currentTimeMillis();
+                TunnelSession tunnelSession = controller.session;
+                // No non-fatal event is written while the session's handling flag is set.
+                if (tunnelSession != null && tunnelSession.handling.get()) {
+                    return;
+                }
+                // Stored in whole seconds, truncated: 12,999 ms becomes 12.
+                long timestampSeconds = currentTimeMillis / 1000;
+                String sessionId = controller.currentSessionId();
+                // Without an open session the exception is dropped after a warning.
+                if (sessionId == null) {
+                    Log.w("FirebaseCrashlytics", "Tried to write a non-fatal exception while no session was open.", null);
+                    return;
+                } else {
+                    EventDetails eventDetails = new EventDetails(sessionId, timestampSeconds, map);
+                    EventWriter eventWriter = controller.eventWriter;
+                    eventWriter.getClass();
+                    String message = "Persisting non-fatal event for session ".concat(sessionId);
+                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                        Log.v("FirebaseCrashlytics", message, null);
+                    }
+                    // Persisted with type "error" and the current thread as the reporting thread.
+                    eventWriter.persist(exception, currentThread, "error", eventDetails, false);
+                    return;
+                }
+        }
+    }
+
+    public SocketHandler(ArrayList pendingOperations, EffectOperation operation, EffectController controller) {
+        // Fixed to kind 12. The controller argument is not stored.
+        this.kind = 12;
+        this.first = pendingOperations;
+        this.second = operation;
+    }
+
+    public SocketHandler(CrashRecorder crashRecorder, Exception exception) {
+        // Kind 21 is not matched by any case label, so run() takes the default branch.
+        this.kind = 21;
+        Map map = Collections.EMPTY_MAP;
+        this.first = crashRecorder;
+        this.second = exception;
+    }
+
+    // Propagates a checked exception from run() without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,14 @@
+package app.data.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * UserIdMessage.newBuilder casts to this type, so UserIdMessage.dynamicMethod must keep creating
+ * it.
+ */
+public final class UserIdBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public UserIdBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,14 @@
+package app.data.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * VersionMessage.newBuilder casts to this type, so VersionMessage.dynamicMethod must keep creating
+ * it.
+ */
+public final class VersionBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public VersionBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,263 @@
+package app.device;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public final class LoginRequest extends
+    GeneratedMessageLite<LoginRequest, LoginRequestBuilder> implements
+    MessageLiteOrBuilder {
+  private LoginRequest() {
+  }
+  public static final int DEVICE_ID_FIELD_NUMBER = 1;
+  private String deviceId_ = "";
+  /**
+   * <code>string device_id = 1;</code>
+   * @return The deviceId.
+   */
+  public String getDeviceId() {
+    return deviceId_;
+  }
+  /**
+   * <code>string device_id = 1;</code>
+   * @return The bytes for deviceId.
+   */
+  public com.google.protobuf.ByteString
+      getDeviceIdBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(deviceId_);
+  }
+  /**
+   * <code>string device_id = 1;</code>
+   * @param value The deviceId to set.
+   */
+  private void setDeviceId(
+      String value) {
+    Class<?> valueClass = value.getClass();
+
+    deviceId_ = value;
+  }
+  /**
+   * <code>string device_id = 1;</code>
+   */
+  private void clearDeviceId() {
+
+    deviceId_ = getDefaultInstance().getDeviceId();
+  }
+  /**
+   * <code>string device_id = 1;</code>
+   * @param value The bytes for deviceId to set.
+   */
+  private void setDeviceIdBytes(
+      com.google.protobuf.ByteString value) {
+    AbstractMessageLite.checkByteStringIsUtf8(value);
+      deviceId_ = value.toStringUtf8();
+
+  }
+
+  public static final int USERNAME_FIELD_NUMBER = 3;
+  private String username_ = "";
+  /**
+   * <code>string username = 3;</code>
+   * @return The username.
+   */
+  public String getUsername() {
+    return username_;
+  }
+  /**
+   * <code>string username = 3;</code>
+   * @return The bytes for username.
+   */
+  public com.google.protobuf.ByteString
+      getUsernameBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(username_);
+  }
+  /**
+   * <code>string username = 3;</code>
+   * @param value The username to set.
+   */
+  private void setUsername(
+      String value) {
+    Class<?> valueClass = value.getClass();
+
+    username_ = value;
+  }
+  /**
+   * <code>string username = 3;</code>
+   */
+  private void clearUsername() {
+
+    username_ = getDefaultInstance().getUsername();
+  }
+  /**
+   * <code>string username = 3;</code>
+   * @param value The bytes for username to set.
+   */
+  private void setUsernameBytes(
+      com.google.protobuf.ByteString value) {
+    AbstractMessageLite.checkByteStringIsUtf8(value);
+      username_ = value.toStringUtf8();
+
+  }
+
+  public static LoginRequest parseFrom(
+      ByteBuffer data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static LoginRequest parseFrom(
+      ByteBuffer data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static LoginRequest parseFrom(
+      com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static LoginRequest parseFrom(
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static LoginRequest parseFrom(byte[] data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static LoginRequest parseFrom(
+      byte[] data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static LoginRequest parseFrom(InputStream input)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+  public static LoginRequest parseFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static LoginRequest parseDelimitedFrom(InputStream input)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+  public static LoginRequest parseDelimitedFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static LoginRequest parseFrom(
+      com.google.protobuf.CodedInputStream input)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+  public static LoginRequest parseFrom(
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static LoginRequestBuilder newBuilder() {
+    return (LoginRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+  }
+  public static LoginRequestBuilder newBuilder(LoginRequest prototype) {
+    return (LoginRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  }
+
+  public static void applyDeviceId(LoginRequest request, String deviceId) {
+    request.setDeviceId(deviceId);
+  }
+
+  public static void applyUsername(LoginRequest request, String username) {
+    request.setUsername(username);
+  }
+
+  // Cases follow the ordinal order of the lite runtime's method enum.
+  @Override
+  @SuppressWarnings("unchecked")
+  public final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
+      Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0: {
+        return (byte) 1;
+      }
+      case 1: {
+        return null;
+      }
+      case 2: {
+        Object[] objects = {"deviceId_", "username_"};
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
+            "\0\u0002\0\0\u0001\u0003\u0002\0\0\0\u0001\u0208\u0003\u0208", objects);
+      }
+      case 3: {
+        return new LoginRequest();
+      }
+      case 4: {
+        return new LoginRequestBuilder(DEFAULT_INSTANCE);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        Parser parser = PARSER;
+        if (parser == null) {
+          synchronized (LoginRequest.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      default:
+        throw new UnsupportedOperationException();
+    }
+  }
+
+
+  private static final LoginRequest DEFAULT_INSTANCE;
+  static {
+    LoginRequest defaultInstance = new LoginRequest();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(
+      LoginRequest.class, defaultInstance);
+  }
+
+  public static LoginRequest getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static Parser parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  private static volatile Parser PARSER;
+
+}

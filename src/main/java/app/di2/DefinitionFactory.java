@@ -1,0 +1,283 @@
+package app.di2;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.appconfig.AppRepository;
+import app.appconfig.AppService;
+import app.appconfig.LocalAppConfigRepository;
+import app.appconfig.RemoteAppConfigRepository;
+import app.category.CategoryStorage;
+import app.category.LocalCategoryRepository;
+import app.category.RemoteCategoryRepository;
+import app.config.ConfigRepository;
+import app.config.ContextBackedProvider;
+import app.config.ContextStorage;
+import app.config.ModeStorageProvider;
+import app.config.NetworkClient;
+import app.config.NetworkInterceptor;
+import app.config.NetworkModule;
+import app.config.RemoteConfigRepository;
+import app.coroutine.ContextElement;
+import app.coroutine.ContextScope;
+import app.device.DeviceApi;
+import app.functions.BinaryOperator;
+import app.inject.DependencyScope;
+import app.network.HostAddress;
+import app.params.DefinitionParameters;
+import app.runtime.ParameterChecks;
+import app.runtime.TypeReferences;
+import app.service.UpdateLastSeenService;
+import app.session.SessionRepository;
+import app.session.SessionService;
+import app.storage.StorageProvider;
+import app.text.LocalTextRepository;
+import app.text.RemoteTextRepository;
+import app.text.ServiceCache;
+import app.tunnel.TunnelManager;
+import app.ui.CacheManager;
+import app.user.UserRepository;
+import app.viewmodel.AccountViewModel;
+import app.viewmodel.AppConfigViewModel;
+import app.viewmodel.MainViewModel;
+import app.viewmodel.TextViewModel;
+import com.tencent.mmkv.MMKV;
+import logging.AppLogger;
+import logging.SimpleLogger;
+
+/**
+ * Shared two-argument function: indices 0-6 fold context elements,
+ * the remaining indices create dependency definitions.
+ */
+public final class DefinitionFactory implements BinaryOperator {
+
+    /**
+     * Picks the branch in apply. It is fixed at construction, so one instance always performs the
+     * same operation. Indices above 28, and negative ones, all reach the default branch.
+     */
+    public final int index;
+
+    public DefinitionFactory(int i) {
+        this.index = i;
+    }
+
+    /**
+     * Argument types depend on index. For 0-6, obj is the running accumulator and obj2 the next
+     * context element. From 7 on, obj is the dependency scope and obj2 the definition parameters.
+     * A mismatched type fails with ClassCastException at the cast.
+     */
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        switch (this.index) {
+            case 0:
+                ((Boolean) obj).booleanValue();
+                return obj;
+            // Cases 1 and 2 are identical. Each step adds the element to the scope, so a fold from
+            // an initial scope yields all elements combined.
+            case 1:
+                return ((ContextScope) obj).plus((ContextElement) obj2);
+            case 2:
+                return ((ContextScope) obj).plus((ContextElement) obj2);
+            case 3:
+                // Counts elements and ignores obj2, so folding three elements from 0 gives 3. At
+                // Integer.MAX_VALUE the addition wraps to Integer.MIN_VALUE.
+                int intValue = ((Integer) obj).intValue();
+                return Integer.valueOf(intValue + 1);
+            case 4:
+                ContextElement contextElement = (ContextElement) obj2;
+                // Only thread-bound elements change the accumulator; any other element leaves it
+                // as is.
+                if (contextElement instanceof ThreadBoundElement) {
+                    Integer num = obj instanceof Integer ? (Integer) obj : null;
+                    // Anything not an Integer, including a stored element or null, counts as 1.
+                    // Starting from 0, the first thread-bound element returns that element itself,
+                    // the second yields 2 and the third 3.
+                    int intValue2 = num != null ? num.intValue() : 1;
+                    return intValue2 == 0 ? contextElement : Integer.valueOf(intValue2 + 1);
+                }
+                return obj;
+            case 5:
+                // Keeps the first thread-bound element seen: once the accumulator is non-null it
+                // is returned unchanged. obj must be null or a ThreadBoundElement, or the cast
+                // throws.
+                ThreadBoundElement threadElement = (ThreadBoundElement) obj;
+                ContextElement contextElement2 = (ContextElement) obj2;
+                return (threadElement != null || !(contextElement2 instanceof ThreadBoundElement)) ? threadElement : (ThreadBoundElement) contextElement2;
+            case 6:
+                // Identity step: the accumulator passes through and obj2 is ignored.
+                return obj;
+            case 7:
+                DependencyScope scope = (DependencyScope) obj;
+                DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
+                // Every definition checks both arguments before resolving anything. The string is
+                // only the name handed to the check, either "$this$single" or "$this$viewModel".
+                ParameterChecks.requireNotNull("$this$single", scope);
+                ParameterChecks.requireNotNull("it", definitionParameters);
+                // Each dependency is looked up by its class in the scope passed as obj, not in any
+                // fixed container.
+                return new NetworkClient((Context) scope.resolve(null, null, TypeReferences.of(Context.class)));
+            case 8:
+                DependencyScope scope2 = (DependencyScope) obj;
+                DefinitionParameters definitionParameters2 = (DefinitionParameters) obj2;
+                ParameterChecks.requireNotNull("$this$single", scope2);
+                ParameterChecks.requireNotNull("it", definitionParameters2);
+                return new CategoryStorage((Context) scope2.resolve(null, null, TypeReferences.of(Context.class)));
+            case 9:
+                DependencyScope scope3 = (DependencyScope) obj;
+                DefinitionParameters definitionParameters3 = (DefinitionParameters) obj2;
+                ParameterChecks.requireNotNull("$this$single", scope3);
+                ParameterChecks.requireNotNull("it", definitionParameters3);
+                Context context = (Context) scope3.resolve(null, null, TypeReferences.of(Context.class));
+                // The resolved Context is checked before ContextStorage receives it. This is the
+                // only branch that checks a resolved value.
+                ParameterChecks.requireNotNull("context", context);
+                ContextStorage contextStorage = new ContextStorage(context);
+                // Provider chain: modes 2, 1, 3, 0, then the context-backed provider last
+                StorageProvider provider = new ModeStorageProvider(2);
+                StorageProvider provider2 = new ModeStorageProvider(1);
+                StorageProvider provider3 = new ModeStorageProvider(3);
+                StorageProvider provider4 = new ModeStorageProvider(0);
+                StorageProvider contextProvider = new ContextBackedProvider(contextStorage);
+                // Only the head is returned, so the other providers are reachable solely through
+                // these next links. A link left unset cuts off every provider after it.
+                provider.next = provider2;
+                provider2.next = provider3;
+                provider3.next = provider4;
+                provider4.next = contextProvider;
+                return provider;
+            case 10:
+                DependencyScope scope5 = (DependencyScope) obj;
+                DefinitionParameters definitionParameters4 = (DefinitionParameters) obj2;
+                ParameterChecks.requireNotNull("$this$single", scope5);
+                ParameterChecks.requireNotNull("it", definitionParameters4);
+                return new NetworkInterceptor();
+            case 11:
+                DependencyScope scope6 = (DependencyScope) obj;
+                DefinitionParameters definitionParameters5 = (DefinitionParameters) obj2;
+                ParameterChecks.requireNotNull("$this$single", scope6);
+                ParameterChecks.requireNotNull("it", definitionParameters5);
+                return new LocalCategoryRepository((MMKV) scope6.resolve(null, null, TypeReferences.of(MMKV.class)), (CategoryStorage) scope6.resolve(null, null, TypeReferences.of(CategoryStorage.class)));
+            case 12:
+                DependencyScope scope7 = (DependencyScope) obj;
+                DefinitionParameters definitionParameters6 = (DefinitionParameters) obj2;
+                ParameterChecks.requireNotNull("$this$single", scope7);
+                ParameterChecks.requireNotNull("it", definitionParameters6);
+                // Remote definitions pin port 443 with a host per service. This one and the config
+                // repository in case 14 share the same host.
+                return new RemoteCategoryRepository(HostAddress.of(443, "settings.provider.example"), (SessionRepository) scope7.resolve(null, null, TypeReferences.of(SessionRepository.class)), (SessionService) scope7.resolve(null, null, TypeReferences.of(SessionService.class)));
+            case 13:
+                DependencyScope scope8 = (DependencyScope) obj;
+                DefinitionParameters definitionParameters7 = (DefinitionParameters) obj2;
+                ParameterChecks.requireNotNull("$this$single", scope8);
+                ParameterChecks.requireNotNull("it", definitionParameters7);
+                // Java evaluates arguments left to right, so the five resolves run in the order
+                // written, MMKV first and NetworkInterceptor last. Reordering them changes the
+                // order in which the scope is queried.
+                return new ConfigRepository((MMKV) scope8.resolve(null, null, TypeReferences.of(MMKV.class)), (NetworkModule) scope8.resolve(null, null, TypeReferences.of(NetworkModule.class)), (NetworkClient) scope8.resolve(null, null, TypeReferences.of(NetworkClient.class)), (StorageProvider) scope8.resolve(null, null, TypeReferences.of(StorageProvider.class)), (NetworkInterceptor) scope8.resolve(null, null, TypeReferences.of(NetworkInterceptor.class)));
+            case 14:
+                DependencyScope scope9 = (DependencyScope) obj;
+                DefinitionParameters definitionParameters8 = (DefinitionParameters) obj2;
+                ParameterChecks.requireNotNull("$this$single", scope9);
+                ParameterChecks.requireNotNull("it", definitionParameters8);
+                return new RemoteConfigRepository(HostAddress.of(443, "settings.provider.example"), (SessionRepository) scope9.resolve(null, null, TypeReferences.of(SessionRepository.class)), (SessionService) scope9.resolve(null, null, TypeReferences.of(SessionService.class)));
+            case 15:
+                DependencyScope scope10 = (DependencyScope) obj;
+                DefinitionParameters definitionParameters9 = (DefinitionParameters) obj2;
+                ParameterChecks.requireNotNull("$this$single", scope10);
+                ParameterChecks.requireNotNull("it", definitionParameters9);
+                return new TunnelManager((Context) scope10.resolve(null, null, TypeReferences.of(Context.class)));
+            case 16:
+                DependencyScope scope11 = (DependencyScope) obj;
+                DefinitionParameters definitionParameters10 = (DefinitionParameters) obj2;
+                ParameterChecks.requireNotNull("$this$single", scope11);
+                ParameterChecks.requireNotNull("it", definitionParameters10);
+                return new CacheManager();
+            case 17:
+                DependencyScope scope12 = (DependencyScope) obj;
+                DefinitionParameters definitionParameters11 = (DefinitionParameters) obj2;
+                ParameterChecks.requireNotNull("$this$single", scope12);
+                ParameterChecks.requireNotNull("it", definitionParameters11);
+                return new ServiceCache((Context) scope12.resolve(null, null, TypeReferences.of(Context.class)));
+            case 18:
+                DependencyScope scope13 = (DependencyScope) obj;
+                DefinitionParameters definitionParameters12 = (DefinitionParameters) obj2;
+                ParameterChecks.requireNotNull("$this$single", scope13);
+                ParameterChecks.requireNotNull("it", definitionParameters12);
+                // Besides the host and session dependencies, this one also resolves CacheManager,
+                // the same type LocalTextRepository resolves in case 19.
+                return new RemoteTextRepository(HostAddress.of(443, "messages.provider.example"), (SessionRepository) scope13.resolve(null, null, TypeReferences.of(SessionRepository.class)), (SessionService) scope13.resolve(null, null, TypeReferences.of(SessionService.class)), (CacheManager) scope13.resolve(null, null, TypeReferences.of(CacheManager.class)));
+            case 19:
+                DependencyScope scope14 = (DependencyScope) obj;
+                DefinitionParameters definitionParameters13 = (DefinitionParameters) obj2;
+                ParameterChecks.requireNotNull("$this$single", scope14);
+                ParameterChecks.requireNotNull("it", definitionParameters13);
+                return new LocalTextRepository((MMKV) scope14.resolve(null, null, TypeReferences.of(MMKV.class)), (ServiceCache) scope14.resolve(null, null, TypeReferences.of(ServiceCache.class)), (CacheManager) scope14.resolve(null, null, TypeReferences.of(CacheManager.class)));
+            case 20:
+                DependencyScope scope15 = (DependencyScope) obj;
+                DefinitionParameters definitionParameters14 = (DefinitionParameters) obj2;
+                // View-model definitions (20, 25, 28 and the default) differ from the singles only
+                // in the label given to the check.
+                ParameterChecks.requireNotNull("$this$viewModel", scope15);
+                ParameterChecks.requireNotNull("it", definitionParameters14);
+                return new TextViewModel((RemoteTextRepository) scope15.resolve(null, null, TypeReferences.of(RemoteTextRepository.class)), (LocalTextRepository) scope15.resolve(null, null, TypeReferences.of(LocalTextRepository.class)));
+            case 21:
+                DependencyScope scope16 = (DependencyScope) obj;
+                DefinitionParameters definitionParameters15 = (DefinitionParameters) obj2;
+                ParameterChecks.requireNotNull("$this$single", scope16);
+                ParameterChecks.requireNotNull("it", definitionParameters15);
+                return new AppRepository();
+            case 22:
+                DependencyScope scope17 = (DependencyScope) obj;
+                DefinitionParameters definitionParameters16 = (DefinitionParameters) obj2;
+                ParameterChecks.requireNotNull("$this$single", scope17);
+                ParameterChecks.requireNotNull("it", definitionParameters16);
+                return new AppService((Context) scope17.resolve(null, null, TypeReferences.of(Context.class)));
+            case 23:
+                DependencyScope scope18 = (DependencyScope) obj;
+                DefinitionParameters definitionParameters17 = (DefinitionParameters) obj2;
+                ParameterChecks.requireNotNull("$this$single", scope18);
+                ParameterChecks.requireNotNull("it", definitionParameters17);
+                return new LocalAppConfigRepository((MMKV) scope18.resolve(null, null, TypeReferences.of(MMKV.class)), (AppRepository) scope18.resolve(null, null, TypeReferences.of(AppRepository.class)), (AppService) scope18.resolve(null, null, TypeReferences.of(AppService.class)));
+            case 24:
+                DependencyScope scope19 = (DependencyScope) obj;
+                DefinitionParameters definitionParameters18 = (DefinitionParameters) obj2;
+                ParameterChecks.requireNotNull("$this$single", scope19);
+                ParameterChecks.requireNotNull("it", definitionParameters18);
+                return new RemoteAppConfigRepository(HostAddress.of(443, "client.provider.example"), (SessionRepository) scope19.resolve(null, null, TypeReferences.of(SessionRepository.class)), (SessionService) scope19.resolve(null, null, TypeReferences.of(SessionService.class)));
+            case 25:
+                DependencyScope scope20 = (DependencyScope) obj;
+                DefinitionParameters definitionParameters19 = (DefinitionParameters) obj2;
+                ParameterChecks.requireNotNull("$this$viewModel", scope20);
+                ParameterChecks.requireNotNull("it", definitionParameters19);
+                return new AppConfigViewModel((LocalAppConfigRepository) scope20.resolve(null, null, TypeReferences.of(LocalAppConfigRepository.class)), (RemoteAppConfigRepository) scope20.resolve(null, null, TypeReferences.of(RemoteAppConfigRepository.class)));
+            case 26:
+                DependencyScope scope21 = (DependencyScope) obj;
+                DefinitionParameters definitionParameters20 = (DefinitionParameters) obj2;
+                ParameterChecks.requireNotNull("$this$single", scope21);
+                ParameterChecks.requireNotNull("it", definitionParameters20);
+                return new DeviceApi(HostAddress.of(443, "hardware.provider.example"), (SessionRepository) scope21.resolve(null, null, TypeReferences.of(SessionRepository.class)), (SessionService) scope21.resolve(null, null, TypeReferences.of(SessionService.class)));
+            case 27:
+                DependencyScope scope22 = (DependencyScope) obj;
+                DefinitionParameters definitionParameters21 = (DefinitionParameters) obj2;
+                ParameterChecks.requireNotNull("$this$single", scope22);
+                ParameterChecks.requireNotNull("it", definitionParameters21);
+                return new SimpleLogger();
+            case 28:
+                DependencyScope scope23 = (DependencyScope) obj;
+                DefinitionParameters definitionParameters22 = (DefinitionParameters) obj2;
+                ParameterChecks.requireNotNull("$this$viewModel", scope23);
+                ParameterChecks.requireNotNull("it", definitionParameters22);
+                // Resolves nine dependencies in argument order. Application is requested by that
+                // type, separate from the Context that other branches resolve.
+                return new MainViewModel((Application) scope23.resolve(null, null, TypeReferences.of(Application.class)), (MMKV) scope23.resolve(null, null, TypeReferences.of(MMKV.class)), (LocalTextRepository) scope23.resolve(null, null, TypeReferences.of(LocalTextRepository.class)), (LocalAppConfigRepository) scope23.resolve(null, null, TypeReferences.of(LocalAppConfigRepository.class)), (ConfigRepository) scope23.resolve(null, null, TypeReferences.of(ConfigRepository.class)), (UserRepository) scope23.resolve(null, null, TypeReferences.of(UserRepository.class)), (DeviceApi) scope23.resolve(null, null, TypeReferences.of(DeviceApi.class)), (UpdateLastSeenService) scope23.resolve(null, null, TypeReferences.of(UpdateLastSeenService.class)), (AppLogger) scope23.resolve(null, null, TypeReferences.of(AppLogger.class)));
+            // Catches index 29 and every value outside 0-28. A new definition needs its own case
+            // ahead of this branch, or its index builds AccountViewModel.
+            default:
+                DependencyScope scope24 = (DependencyScope) obj;
+                DefinitionParameters definitionParameters23 = (DefinitionParameters) obj2;
+                ParameterChecks.requireNotNull("$this$viewModel", scope24);
+                ParameterChecks.requireNotNull("it", definitionParameters23);
+                return new AccountViewModel((UserRepository) scope24.resolve(null, null, TypeReferences.of(UserRepository.class)));
+        }
+    }
+}

@@ -1,0 +1,239 @@
+package app.messaging;
+
+import coroutines.BufferOverflow;
+import coroutines.BufferedChannel;
+import coroutines.ChannelDefaults;
+import coroutines.ChannelFactory;
+import coroutines.ConflatedBufferedChannel;
+
+import gms.GmsRpc;
+
+import callbacks.ProxyRetentionListener;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+
+import java.io.IOException;
+
+import concurrent.Completer;
+import concurrent.ResolvableFuture;
+import concurrent.Resolver;
+import concurrent.SafeFuture;
+
+import kotlinjvm.Intrinsics;
+import kotlinjvm.Reflection;
+
+import cloudmessaging.IpcRequest;
+import cloudmessaging.MessengerIpcClient;
+import cloudmessaging.Rpc;
+
+import tasks.TaskImpl;
+
+import executors.TaskExecutor;
+
+public abstract class MessagingHelper {
+    public static String defaultTag;
+    public final int kind;
+
+    public MessagingHelper(int kind) {
+        this.kind = kind;
+    }
+
+    // Bits 0 and 1 of defaultsMask select the default capacity and overflow policy.
+    public static BufferedChannel createChannel(int capacity, BufferOverflow onBufferOverflow, int defaultsMask) {
+        // Bit 0 forces the rendezvous default of zero capacity, overriding whatever capacity was
+        // passed.
+        if ((defaultsMask & 1) != 0) {
+            capacity = 0;
+        }
+
+        // Bit 1 resets the overflow policy to SUSPEND, so a caller's policy is ignored when this
+        // bit is set.
+        if ((defaultsMask & 2) != 0) {
+            onBufferOverflow = BufferOverflow.SUSPEND;
+        }
+        if (capacity != 0) {
+            if (capacity != Integer.MAX_VALUE) {
+                // -1 requests a conflated channel; it only accepts SUSPEND and becomes a one-slot
+                // buffer that drops the oldest element.
+                if (capacity == -1) {
+                    if (onBufferOverflow != BufferOverflow.SUSPEND) {
+                        throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+                    }
+
+                    onBufferOverflow = BufferOverflow.DROP_OLDEST;
+                    capacity = 1;
+                } else if (capacity == -2) {
+                    if (onBufferOverflow != BufferOverflow.SUSPEND) {
+                        capacity = 1;
+                    } else {
+                        Object sentinel = BufferedChannel.sentinel;
+                        ChannelFactory factory = ChannelFactory.INSTANCE;
+                        capacity = ChannelDefaults.defaultCapacity;
+                    }
+                }
+            } else {
+                // Integer.MAX_VALUE means unlimited, so the overflow policy plays no part and a
+                // plain buffered channel is returned.
+                return new BufferedChannel(Integer.MAX_VALUE);
+            }
+        } else {
+            // Zero capacity with SUSPEND is a rendezvous channel; any other policy needs at least
+            // one slot to drop from, hence capacity 1.
+            if (onBufferOverflow == BufferOverflow.SUSPEND) {
+                return new BufferedChannel(0);
+            }
+
+            capacity = 1;
+        }
+        // Only SUSPEND uses the plain buffered channel; DROP policies need the conflated variant
+        // that evicts on overflow.
+        return onBufferOverflow == BufferOverflow.SUSPEND ? new BufferedChannel(capacity) : new ConflatedBufferedChannel(capacity, onBufferOverflow);
+    }
+
+    /**
+     * Equality is allowed, since toIndex is exclusive and may equal size.
+     */
+    public static final void checkToIndex(int toIndex, int size) {
+        if (toIndex <= size) return;
+        throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+    }
+
+    /**
+     * The completer is wired to the future before attachCompleter runs, so the resolver can
+     * complete it synchronously; an exception thrown there fails the returned future instead of
+     * propagating.
+     */
+    public static SafeFuture createSession(Resolver resolver) {
+        Completer completer = new Completer();
+        completer.cancellationFloor = new ResolvableFuture();
+        SafeFuture future = new SafeFuture(completer);
+        completer.future = future;
+        completer.tag = resolver.getClass();
+        try {
+            Object tag = resolver.attachCompleter(completer);
+            // A null tag keeps the resolver's class as the tag.
+            if (tag == null) return future;
+            completer.tag = tag;
+            return future;
+        } catch (Exception exc) {
+            future.delegate.setException(exc);
+        }
+        return future;
+    }
+
+    /**
+     * Only kind 3 hashes by its toString, the simple class name; other kinds keep identity
+     * hashing.
+     */
+    @Override
+    public int hashCode() {
+        int n = this.kind;
+        switch (n) {
+            default: {
+                return super.hashCode();
+            }
+            case 3: {
+                break;
+            }
+        }
+        String string = this.toString();
+        return string.hashCode();
+    }
+
+
+    /**
+     * Uses the application context when available so the preferences lookup does not hold an
+     * activity or service context.
+     */
+    public static SharedPreferences getMessagingPreferences(Context context) {
+        Context context2 = context.getApplicationContext();
+        if (context2 != null) {
+            context = context2;
+        }
+        return context.getSharedPreferences("com.google.firebase.messaging", 0);
+    }
+
+    /**
+     * Shifts codes 0 to 4 up by one; any other value, including negatives, maps to 0.
+     */
+    public static int mapCode(int code) {
+        switch (code) {
+            default:
+                return 0;
+            case 0:
+                return 1;
+            case 1:
+                return 2;
+            case 2:
+                return 3;
+            case 3:
+                return 4;
+            case 4:
+                return 5;
+        }
+
+    }
+
+    /**
+     * Does nothing below API 29, or when the stored flag already equals the requested value; a
+     * missing key always sends the request.
+     */
+    public static void setProxyRetention(Context context, GmsRpc gmsRpc, boolean enabled) {
+        Context context2 = context;
+        if (Build.VERSION.SDK_INT < 29) {
+            return;
+        }
+        SharedPreferences sharedPreferences = getMessagingPreferences(context2);
+        if (sharedPreferences.contains("proxy_retention") && sharedPreferences.getBoolean("proxy_retention", false) == enabled) {
+            return;
+        }
+        Rpc rpc = (Rpc) gmsRpc.rpc;
+        // Older Play services versions get an already failed SERVICE_NOT_AVAILABLE task, so the
+        // success listener never runs and nothing is stored.
+        boolean isSupported = rpc.metadata.getGmsVersionCode() >= 241100000;
+        TaskImpl task;
+        if (isSupported) {
+            Bundle bundle = new Bundle();
+            bundle.putBoolean("proxy_retention", enabled);
+            MessengerIpcClient ipcClient = MessengerIpcClient.getInstance(rpc.context);
+            int n;
+            // Request ids are taken under the client's lock so concurrent callers never share an
+            // id.
+            synchronized (ipcClient) {
+                n = ipcClient.nextRequestId;
+                ipcClient.nextRequestId = n + 1;
+            }
+            task = ipcClient.sendRequest(new IpcRequest(n, 4, bundle, 0));
+        } else {
+            IOException iOException = new IOException("SERVICE_NOT_AVAILABLE");
+            TaskImpl failedTask = new TaskImpl();
+            failedTask.setException(iOException);
+            task = failedTask;
+        }
+        task.addOnSuccessListener(new TaskExecutor(1), new ProxyRetentionListener(context, enabled));
+    }
+
+    public abstract void writeBytes(byte[] bytes, int ofs, int len) throws IOException;
+
+    /**
+     * Kind 3 reports its simple class name; all other kinds use the default object string.
+     */
+    @Override
+    public String toString() {
+        int n = this.kind;
+        switch (n) {
+            default: {
+                return super.toString();
+            }
+            case 3: {
+                break;
+            }
+        }
+        String string = Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName();
+        Intrinsics.checkNotNull(string);
+        return string;
+    }
+}

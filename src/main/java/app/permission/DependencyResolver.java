@@ -1,0 +1,46 @@
+package app.permission;
+
+import androidx.datastore.preferences.protobuf.ViewModelLookup;
+
+import com.tencent.mmkv.MMKV;
+
+import api.DeviceApi;
+import app.viewmodel.AppConfigViewModel;
+import app.viewmodel.TextViewModel;
+import di.ScopeProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Index 0 gives DeviceApi and 1 MMKV from the DI scope; 2 AppConfigViewModel and others
+ * TextViewModel from ViewModelLookup.
+ */
+public final class DependencyResolver extends Lambda implements Function0 {
+    public final int index;
+    public final LocationPermissionFragment owner;
+
+    public DependencyResolver(LocationPermissionFragment fragment, int index) {
+        super(0);
+        this.index = index;
+        this.owner = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                // Scope lookups fail if no binding for the class is registered.
+                return ScopeProvider.scopeOf(this.owner).get(null, null, Reflection.getOrCreateKotlinClass(DeviceApi.class));
+            case 1:
+                return ScopeProvider.scopeOf(this.owner).get(null, null, Reflection.getOrCreateKotlinClass(MMKV.class));
+            case 2:
+                ClassReference modelClass = Reflection.getOrCreateKotlinClass(AppConfigViewModel.class);
+                return ViewModelLookup.resolve(this.owner, null, modelClass, null);
+            default:
+                ClassReference modelClass2 = Reflection.getOrCreateKotlinClass(TextViewModel.class);
+                return ViewModelLookup.resolve(this.owner, null, modelClass2, null);
+        }
+    }
+}

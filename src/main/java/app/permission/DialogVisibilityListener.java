@@ -1,0 +1,72 @@
+package app.permission;
+
+import android.app.Dialog;
+
+import app.viewmodel.OneShotValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Maps a one-shot event to the owner's dialog: kind 0 shows it, 1 dismisses it, any other kind
+ * always dismisses.
+ */
+public final class DialogVisibilityListener implements Function1 {
+    public final int kind;
+    public final ScrollPositionFragment owner;
+
+    public DialogVisibilityListener(ScrollPositionFragment scrollPositionFragment, int kind) {
+        this.kind = kind;
+        this.owner = scrollPositionFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        OneShotValue oneShot = (OneShotValue) obj;
+        switch (kind) {
+            case 0:
+                // A consumed event is ignored so a replayed value does not reopen or close the
+                // dialog again; a null event still acts.
+                if (oneShot != null && oneShot.consumed) {
+                    break;
+                } else {
+                    ScrollPositionFragment scrollPositionFragment = this.owner;
+                    if (scrollPositionFragment.dialog != null) {
+                        if (oneShot != null) {
+                            // Reading the content marks the event as consumed for later observers.
+                            Void content = (Void) oneShot.getContent();
+                        }
+                        Dialog dialog = scrollPositionFragment.dialog;
+                        if (dialog != null) {
+                            dialog.show();
+                        }
+                    }
+                    break;
+                }
+            case 1:
+                if (oneShot != null && oneShot.consumed) {
+                    break;
+                } else {
+                    ScrollPositionFragment scrollPositionFragment2 = this.owner;
+                    if (scrollPositionFragment2.dialog != null) {
+                        if (oneShot != null) {
+                            Void content2 = (Void) oneShot.getContent();
+                        }
+                        Dialog dialog2 = scrollPositionFragment2.dialog;
+                        if (dialog2 != null) {
+                            dialog2.dismiss();
+                        }
+                    }
+                    break;
+                }
+            default:
+                // The default kind dismisses without checking whether the event was consumed.
+                Dialog dialog3 = this.owner.dialog;
+                if (dialog3 != null) {
+                    dialog3.dismiss();
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.permission;
+
+import android.location.Location;
+import android.util.Log;
+
+import api.DeviceApi;
+import coroutines.SuspendTask;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import results.ResultHelper;
+
+/**
+ * Sends one location fix with its provider through DeviceApi; any exception is logged and
+ * swallowed, so the coroutine always completes.
+ */
+public final class LocationUploadTask extends SuspendTask implements Function2 {
+    public final LocationPermissionFragment owner;
+    public final String provider;
+    public final Location location;
+
+    public LocationUploadTask(LocationPermissionFragment fragment, String str, Location location, Continuation continuation) {
+        super(2, continuation);
+        this.owner = fragment;
+        this.provider = str;
+        this.location = location;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        // Builds a fresh copy bound to the given continuation before running, as create does for
+        // each launch.
+        LocationUploadTask locationUploadTask = (LocationUploadTask) create((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
+        locationUploadTask.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // coroutines.SuspendTask
+    public final Continuation create(Continuation continuation, Object obj) {
+        String str = this.provider;
+        Location location = this.location;
+        return new LocationUploadTask(this.owner, str, location, continuation);
+    }
+
+    @Override // coroutines.SuspendTask
+    public final Object invokeSuspend(Object obj) {
+        Location location = this.location;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure result passed into the resume before any work is done.
+        ResultHelper.throwOnFailure(obj);
+        try {
+            ((DeviceApi) ((Lazy) this.owner.deviceApi).getValue()).updateLocation(this.provider, location.getLatitude(), location.getLongitude());
+            Log.d("LOCATION", "Location updated successfully");
+        } catch (Exception e) {
+            Log.e("LOCATION", "Error updating location", e);
+        }
+        return Unit.INSTANCE;
+    }
+}

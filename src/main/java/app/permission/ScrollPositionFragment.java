@@ -1,0 +1,117 @@
+package app.permission;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import app.ui.config.ScrollPositionBinding;
+import app.viewmodel.AppConfigViewModel;
+import app.viewmodel.CategoryViewModel;
+import app.viewmodel.MainViewModel;
+import app.viewmodel.TextViewModel;
+import device.report.FontLoadCallback;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import listeners.ReflectiveCallback;
+import ui.screen.FunctionObserver;
+
+import java.util.Objects;
+
+public final class ScrollPositionFragment extends Fragment {
+    public ScrollPositionBinding binding;
+    public ContentDialog dialog;
+    /**
+     * Index 3 below is the MainViewModel one, though its field is named configViewModel.
+     */
+    public final Object locationViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, 0));
+    public final Object errorViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, 1));
+    public final Object bannerViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, 2));
+    /**
+     * All four use NONE thread safety, so they must be read only on the main thread.
+     */
+    public final Object configViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, 3));
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view) {
+        ScrollPositionBinding binding = this.binding;
+        if (binding != null) {
+            // The locationViewModel field supplies CategoryViewModel and errorViewModel supplies
+            // AppConfigViewModel, per ViewModelResolver indices.
+            binding.setCategoryViewModel((CategoryViewModel) ((Lazy) this.locationViewModel).getValue());
+            binding.setAppConfigViewModel((AppConfigViewModel) ((Lazy) this.errorViewModel).getValue());
+            binding.setMainViewModel((MainViewModel) ((Lazy) this.configViewModel).getValue());
+            binding.setTextViewModel((TextViewModel) ((Lazy) this.bannerViewModel).getValue());
+            binding.setLifecycleOwner(getViewLifecycleOwner());
+        }
+        ContentDialog contentDialog = new ContentDialog(requireContext());
+        ViewDataBinding dataBinding = this.binding;
+        if (dataBinding != null) {
+            View root = dataBinding.mRoot;
+            if (root != null) {
+                // The fragment's own inflated root becomes the dialog content, so the view is
+                // shown inside the dialog, not in the fragment container.
+                contentDialog.setContentView(root);
+                this.dialog = contentDialog;
+                // Restore the last saved scroll offset
+                SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("scroll_position", 0);
+                // Both offsets default to 0 when nothing was saved, which leaves the view at the
+                // top.
+                int scrollX = sharedPreferences.getInt("scroll_position_x", 0);
+                int scrollY = sharedPreferences.getInt("scroll_position_y", 0);
+                ScrollPositionBinding binding2 = this.binding;
+                if (binding2 != null) {
+                    View scrollView = binding2.scrollView;
+                    if (scrollView != null) {
+                        // Posting waits until the view is laid out; an immediate scrollTo could be
+                        // lost.
+                        scrollView.post(new ScrollRestoreRunnable(this, scrollX, scrollY));
+                    }
+                }
+                ScrollPositionBinding binding3 = this.binding;
+                if (binding3 != null) {
+                    NestedScrollView nestedScrollView = binding3.scrollView;
+                    if (nestedScrollView != null) {
+                        // Installed after the restore is posted, presumably to persist new offsets
+                        // as the user scrolls.
+                        nestedScrollView.setOnScrollChangeListener(new ReflectiveCallback(5, this));
+                    }
+                }
+                ((CategoryViewModel) ((Lazy) this.locationViewModel).getValue()).filterData.observe(getViewLifecycleOwner(), new FunctionObserver(new DialogVisibilityListener(this, 0), 3));
+                ((CategoryViewModel) ((Lazy) this.locationViewModel).getValue()).errorData.observe(getViewLifecycleOwner(), new FunctionObserver(new DialogVisibilityListener(this, 1), 3));
+                ((AppConfigViewModel) ((Lazy) this.errorViewModel).getValue()).errorData.observe(getViewLifecycleOwner(), new FunctionObserver(new DialogVisibilityListener(this, 2), 3));
+            }
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+        int version = ScrollPositionBinding.VERSION;
+        ScrollPositionBinding binding = (ScrollPositionBinding) DataBindingUtil.inflate(inflater, 2131558432, null);
+        this.binding = binding;
+        Objects.requireNonNull(binding);
+        View view = binding.mRoot;
+        return view;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onDestroyView() {
+        // Stands in for the superclass call that Fragment requires.
+        mCalled = true;
+        Dialog contentDialog = this.dialog;
+        if (contentDialog != null) {
+            if (!contentDialog.isShowing()) {
+                contentDialog = null;
+            }
+            if (contentDialog != null) {
+                contentDialog.cancel();
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.permission;
+
+import androidx.datastore.preferences.protobuf.ViewModelLookup;
+
+import app.viewmodel.AppConfigViewModel;
+import app.viewmodel.MainViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Index 0 resolves AppConfigViewModel; any other index resolves MainViewModel.
+ */
+public final class SecondaryViewModelResolver extends Lambda implements Function0 {
+    public final int index;
+    public final NotificationPromptFragment owner;
+
+    public SecondaryViewModelResolver(NotificationPromptFragment notificationPromptFragment, int index) {
+        super(0);
+        this.index = index;
+        this.owner = notificationPromptFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                ClassReference modelClass = Reflection.getOrCreateKotlinClass(AppConfigViewModel.class);
+                return ViewModelLookup.resolve(this.owner, null, modelClass, null);
+            default:
+                ClassReference modelClass2 = Reflection.getOrCreateKotlinClass(MainViewModel.class);
+                return ViewModelLookup.resolve(this.owner, null, modelClass2, null);
+        }
+    }
+}

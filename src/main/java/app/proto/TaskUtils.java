@@ -1,0 +1,460 @@
+package app.proto;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.ObservableBindings;
+
+import checks.Preconditions;
+
+import collections.EmptyList;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.measurement.t_2;
+
+import app.config.proto.DeviceUtils;
+
+import descriptors.Descriptor;
+
+import enums.EnumEntriesList;
+
+import errors.ApiException;
+import errors.ResolvableApiException;
+
+import executors.DirectExecutor;
+
+import futures.AbstractFuture;
+import futures.Listener;
+import futures.Waiter;
+
+import app.messaging.MessagingHelper;
+
+import methods.MethodDescriptor;
+
+import model.Category;
+
+import naming.ClassNames;
+
+import qualifier.Qualifier;
+
+import reflection.KotlinClass;
+
+import runtime.ClassReference;
+import runtime.Intrinsics;
+
+import serialization.NullableDescriptor;
+
+import support.NotificationDelegationTask;
+import support.ScriptScope;
+
+import tasks.AwaitListener;
+import tasks.CanceledCallback;
+import tasks.DnsForwarder;
+import tasks.OnCanceledListener;
+import tasks.TaskCompletionSource;
+import tasks.TaskExecutors;
+import tasks.TaskImpl;
+import tasks.WhenAllListener;
+
+import app.ui.CategoryItemAdapter;
+import ui.ItemAdapter;
+import app.ui.StringListAdapter;
+
+import app.viewmodel.AppConfigViewModel;
+import app.viewmodel.CategoryViewModel;
+import app.viewmodel.MainViewModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+public abstract class TaskUtils {
+    public static volatile MethodDescriptor getTextsMethod;
+    public static volatile MethodDescriptor getVersionMethod;
+
+    /**
+     * Waits with no timeout. It refuses the main thread and any looper thread named
+     * GoogleApiHandler, and returns at once if the task is already complete.
+     */
+    public static Object await(TaskImpl task) {
+        try {
+            Preconditions.checkNotMainThread("Must not be called on the main application thread");
+            Looper myLooper = Looper.myLooper();
+            if (myLooper != null && Objects.equals(myLooper.getThread().getName(), "GoogleApiHandler")) {
+                throw new IllegalStateException("Must not be called on GoogleApiHandler thread.");
+            }
+            Preconditions.checkNotNull("Task must not be null", task);
+            if (task.isComplete()) {
+                return getTaskResult(task);
+            }
+            AwaitListener listener = new AwaitListener();
+            DirectExecutor executor = TaskExecutors.DIRECT;
+            // One listener is registered for success, failure and cancellation, so the latch opens
+            // in every terminal state. The direct executor runs it on the thread that completes
+            // the task.
+            task.addOnSuccessListener(executor, listener);
+            task.addOnFailureListener(executor, listener);
+            task.listenerQueue.add(new CanceledCallback((Executor) executor, (OnCanceledListener) listener));
+            task.flushIfComplete();
+            listener.latch.await();
+            return getTaskResult(task);
+        } catch (Throwable thrown) {
+            // Checked exceptions propagate unchanged even though none are declared:
+            // InterruptedException from the latch, and ExecutionException or CancellationException
+            // from getTaskResult.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Same as await, but bounded by timeout. On timeout the listeners stay registered on the task.
+     */
+    public static Object awaitWithTimeout(TaskImpl task, long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
+        Preconditions.checkNotMainThread("Must not be called on the main application thread");
+        Looper myLooper = Looper.myLooper();
+        if (myLooper != null && Objects.equals(myLooper.getThread().getName(), "GoogleApiHandler")) {
+            throw new IllegalStateException("Must not be called on GoogleApiHandler thread.");
+        }
+        Preconditions.checkNotNull("Task must not be null", task);
+        Preconditions.checkNotNull("TimeUnit must not be null", timeUnit);
+        if (task.isComplete()) {
+            return getTaskResult(task);
+        }
+        AwaitListener listener = new AwaitListener();
+        DirectExecutor executor = TaskExecutors.DIRECT;
+        task.addOnSuccessListener(executor, listener);
+        task.addOnFailureListener(executor, listener);
+        task.listenerQueue.add(new CanceledCallback((Executor) executor, (OnCanceledListener) listener));
+        task.flushIfComplete();
+        if (listener.latch.await(timeout, timeUnit)) {
+            return getTaskResult(task);
+        }
+        throw new TimeoutException("Timed out waiting for Task");
+    }
+
+    /**
+     * Returns the task right away; the executor decides which thread runs callable.
+     */
+    public static TaskImpl callAsync(Executor executor, Callable callable) {
+        Preconditions.checkNotNull("Executor must not be null", executor);
+        TaskImpl task = new TaskImpl();
+        executor.execute(new DnsForwarder(task, callable, 1, false));
+        return task;
+    }
+
+    /**
+     * Bounds are checked before order, so (2, 5, 4) throws IndexOutOfBoundsException and (3, 1, 4)
+     * throws IllegalArgumentException. An empty range such as (2, 2, 4) passes.
+     */
+    public static void checkFromToIndex(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex <= toIndex) {
+            return;
+        }
+        throw new IllegalArgumentException(ObservableBindings.concat("fromIndex: ", fromIndex, toIndex, " > toIndex: "));
+    }
+
+    public static final EnumEntriesList enumEntries(Enum[] enums) {
+        Intrinsics.checkNotNullParameter("entries", enums);
+        return new EnumEntriesList(enums);
+    }
+
+    public static TaskImpl forResult(Object result) {
+        TaskImpl task = new TaskImpl();
+        task.setResult(result);
+        return task;
+    }
+
+    /**
+     * Unwraps nested NullableDescriptors recursively through original.
+     */
+    public static final KotlinClass getRootDefinition(Descriptor descriptor) {
+        Intrinsics.checkNotNullParameter("<this>", descriptor);
+        if (descriptor instanceof NullableDescriptor) {
+            return getRootDefinition(((NullableDescriptor) descriptor).original);
+        }
+        return null;
+    }
+
+    /**
+     * The key is the class name, ':', then "_" if qualifier is non-null, then ':', then
+     * scopeQualifier's string form.
+     */
+    public static final String buildScopeKey(ClassReference type, Qualifier qualifier, Qualifier scopeQualifier) {
+        Intrinsics.checkNotNullParameter("scopeQualifier", scopeQualifier);
+        String separator = qualifier == null ? "" : "_";
+        return ClassNames.getClassName(type) + ':' + separator + ':' + scopeQualifier;
+    }
+
+    /**
+     * Does nothing once the proxy_notification_initialized preference is true.
+     */
+    public static void initNotificationDelegation(Context context) {
+        boolean delegationEnabled;
+        if (!MessagingHelper.getMessagingPreferences(context).getBoolean("proxy_notification_initialized", false)) {
+            try {
+                Context applicationContext = context.getApplicationContext();
+                PackageManager packageManager = applicationContext.getPackageManager();
+                if (packageManager != null) {
+                    // 128 is PackageManager.GET_META_DATA, which is needed for
+                    // applicationInfo.metaData to be filled in.
+                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(applicationContext.getPackageName(), 128);
+                    BaseBundle metaData;
+                    // Delegation defaults to enabled when the package manager, app info, meta-data
+                    // or the key is missing, and also when the package lookup fails.
+                    if (applicationInfo == null || (metaData = applicationInfo.metaData) == null || !metaData.containsKey("firebase_messaging_notification_delegation_enabled")) {
+                        delegationEnabled = true;
+                    } else {
+                        delegationEnabled = applicationInfo.metaData.getBoolean("firebase_messaging_notification_delegation_enabled");
+                    }
+                } else {
+                    delegationEnabled = true;
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+                delegationEnabled = true;
+            }
+            // The delegation task only runs on API 29 and above, and it runs synchronously on this
+            // thread.
+            if (Build.VERSION.SDK_INT >= 29) {
+                TaskCompletionSource completionSource = new TaskCompletionSource();
+                new NotificationDelegationTask(context, delegationEnabled, completionSource).run();
+            } else {
+                forResult(null);
+            }
+        }
+    }
+
+    public static final void bindRecyclerViewItems(RecyclerView recyclerView, AppConfigViewModel appConfigViewModel, CategoryViewModel categoryViewModel, MainViewModel mainViewModel, List items, List secondaryItems) {
+        Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
+        // A null list binds as empty. The existing adapter is reused and must be an ItemAdapter,
+        // or the cast throws.
+        List itemList = items == null ? EmptyList.INSTANCE : items;
+        ItemAdapter itemAdapter = (ItemAdapter) recyclerView.getAdapter();
+        if (itemAdapter != null) {
+            itemAdapter.setItems(itemList, secondaryItems);
+            itemAdapter.a.a();
+            return;
+        }
+        ItemAdapter newAdapter = new ItemAdapter(appConfigViewModel, categoryViewModel, mainViewModel);
+        newAdapter.setItems(itemList, secondaryItems);
+        recyclerView.setAdapter(newAdapter);
+    }
+
+    public static final void bindRecyclerViewCategory(RecyclerView recyclerView, AppConfigViewModel appConfigViewModel, CategoryViewModel categoryViewModel, Category category, List items) {
+        Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
+        Intrinsics.checkNotNullParameter("category", category);
+        // A null list binds as empty. The existing adapter is reused and must be a
+        // CategoryItemAdapter.
+        List itemList = items == null ? EmptyList.INSTANCE : items;
+        CategoryItemAdapter categoryItemAdapter = (CategoryItemAdapter) recyclerView.getAdapter();
+        if (categoryItemAdapter != null) {
+            categoryItemAdapter.filterByCategory(itemList, category);
+            categoryItemAdapter.a.a();
+            return;
+        }
+        CategoryItemAdapter newAdapter = new CategoryItemAdapter(appConfigViewModel, categoryViewModel);
+        newAdapter.filterByCategory(itemList, category);
+        recyclerView.setAdapter(newAdapter);
+    }
+
+    public static final void bindRecyclerViewList(RecyclerView recyclerView, AppConfigViewModel appConfigViewModel, List items) {
+        Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
+        List itemList = items == null ? EmptyList.INSTANCE : items;
+        StringListAdapter stringListAdapter = (StringListAdapter) recyclerView.getAdapter();
+        if (stringListAdapter != null) {
+            // The adapter's own list is refilled in place rather than replaced.
+            ArrayList arrayList = stringListAdapter.items;
+            arrayList.clear();
+            arrayList.addAll(itemList);
+            recyclerView.b0(arrayList.size() - 1);
+            stringListAdapter.a.a();
+            return;
+        }
+        StringListAdapter newAdapter = new StringListAdapter(appConfigViewModel);
+        ArrayList newItems = newAdapter.items;
+        newItems.clear();
+        newItems.addAll(itemList);
+        recyclerView.setAdapter(newAdapter);
+        recyclerView.b0(newItems.size() - 1);
+    }
+
+    public static void completeWithStatus(Status status, Object result, TaskCompletionSource completionSource) {
+        // A status.l of zero or below completes with result. Otherwise the task fails with
+        // ApiException, or with ResolvableApiException when status.n is non-null.
+        if (status.l <= 0) {
+            completionSource.setResult(result);
+            return;
+        }
+        ApiException apiException = status.n != null ? new ResolvableApiException(status) : new ApiException(status);
+        completionSource.task.setException(apiException);
+    }
+
+    public abstract boolean matchesDescriptor(AbstractFuture future, Listener expect, Listener update);
+
+    public abstract boolean matchesMessage(AbstractFuture future, Waiter expect, Waiter update);
+
+    public abstract boolean matchesValue(AbstractFuture future, Object expect, Object update);
+
+    public abstract void setNext(Waiter waiter, Waiter next);
+
+    public abstract void setThread(Waiter waiter, Thread thread);
+
+    /**
+     * A null or empty list yields an already-succeeded task with a null result.
+     */
+    public static TaskImpl allOf(List tasks) {
+        if (tasks != null && !tasks.isEmpty()) {
+            Iterator it = tasks.iterator();
+            while (it.hasNext()) {
+                // Every element is checked before any listener is attached, so a null element
+                // throws without leaving listeners on earlier tasks.
+                if (((TaskImpl) it.next()) == null) {
+                    throw new NullPointerException("null tasks are not accepted");
+                }
+            }
+            TaskImpl combined = new TaskImpl();
+            // Sized to the list, so one completion per task is expected.
+            WhenAllListener listener = new WhenAllListener(tasks.size(), combined);
+            Iterator it2 = tasks.iterator();
+            while (it2.hasNext()) {
+                TaskImpl task = (TaskImpl) it2.next();
+                DirectExecutor executor = TaskExecutors.DIRECT;
+                task.addOnSuccessListener(executor, listener);
+                task.addOnFailureListener(executor, listener);
+                task.listenerQueue.add(new CanceledCallback((Executor) executor, (OnCanceledListener) listener));
+                task.flushIfComplete();
+            }
+            return combined;
+        }
+        return forResult(null);
+    }
+
+    /**
+     * Success is checked first. A canceled task gives CancellationException; any other outcome
+     * wraps the task's exception in ExecutionException.
+     */
+    public static Object getTaskResult(TaskImpl task) throws ExecutionException {
+        if (task.isSuccessful()) {
+            return task.getResult();
+        }
+        if (task.canceled) {
+            throw new CancellationException("Task is already canceled");
+        }
+        throw new ExecutionException(task.getException());
+    }
+
+    /**
+     * Takes one or two arguments: a callback that must evaluate to an h_2, and an optional initial
+     * value. fromStart picks left-to-right or right-to-left order.
+     */
+    public static com.google.android.gms.internal.measurement.n_2 reduceArray(com.google.android.gms.internal.measurement.d_2 array, ScriptScope scope, ArrayList arguments, boolean fromStart) {
+        DeviceUtils.checkMinArgs("reduce", 1, arguments);
+        DeviceUtils.checkMaxArgs("reduce", 2, arguments);
+        com.google.android.gms.internal.measurement.n_2 callbackArgument = (com.google.android.gms.internal.measurement.n_2) arguments.get(0);
+        com.google.android.gms.internal.measurement.n_2 callback = ((t_2) scope.evaluator).c(scope, callbackArgument);
+        if (!(callback instanceof com.google.android.gms.internal.measurement.h_2)) {
+            throw new IllegalArgumentException("Callback should be a method");
+        }
+        com.google.android.gms.internal.measurement.n_2 accumulator;
+        if (arguments.size() == 2) {
+            com.google.android.gms.internal.measurement.n_2 initialArgument = (com.google.android.gms.internal.measurement.n_2) arguments.get(1);
+            accumulator = ((t_2) scope.evaluator).c(scope, initialArgument);
+            // An initial value that evaluates to an f instance is rejected.
+            if (accumulator instanceof com.google.android.gms.internal.measurement.f) {
+                throw new IllegalArgumentException("Failed to parse initial value");
+            }
+        } else {
+            // Without an initial value, a zero length is an error because there is nothing to seed
+            // from.
+            if (array.s() == 0) {
+                throw new IllegalStateException("Empty array with no initial value error");
+            }
+            accumulator = null;
+        }
+        com.google.android.gms.internal.measurement.h_2 method = (com.google.android.gms.internal.measurement.h_2) callback;
+        int length = array.s();
+        int index;
+        if (fromStart) {
+            index = 0;
+        } else {
+            index = length - 1;
+        }
+        int step = -1;
+        // The loop runs while (end - index) * step >= 0. For example, with length 4 and fromStart
+        // false, the range is 3, 2, 1, 0 with step -1. It stops at -1 because (0 - (-1)) * -1 =
+        // -1.
+        int end = fromStart ? length - 1 : 0;
+        if (fromStart) {
+            step = 1;
+        }
+        // Without an initial value the first visited element seeds the accumulator.
+        if (accumulator == null) {
+            accumulator = array.t(index);
+            index += step;
+        }
+        for (; (end - index) * step >= 0; index += step) {
+            // Indices where array.v is false are skipped. The callback receives (accumulator,
+            // element, index as a double, array).
+            if (array.v(index)) {
+                com.google.android.gms.internal.measurement.n_2 element = array.t(index);
+                accumulator = method.c(scope,
+                        Arrays.asList(new com.google.android.gms.internal.measurement.n_2[]{accumulator, element,
+                        new com.google.android.gms.internal.measurement.g_2(Double.valueOf(index)), array}));
+                // A callback result that is an f instance aborts the whole reduce.
+                if (accumulator instanceof com.google.android.gms.internal.measurement.f) {
+                    throw new IllegalStateException("Reduce operation failed");
+                }
+            }
+        }
+        return accumulator;
+    }
+
+    /**
+     * The callback's outcome, not the element, is stored under the element's original index, so
+     * the result keeps the source indices.
+     */
+    public static com.google.android.gms.internal.measurement.d_2 filterArray(com.google.android.gms.internal.measurement.d_2 array, ScriptScope scope, com.google.android.gms.internal.measurement.m_2 callback, Boolean breakOn, Boolean keepOn) {
+        com.google.android.gms.internal.measurement.d_2 result = new com.google.android.gms.internal.measurement.d_2();
+        Iterator indices = array.r();
+        while (indices.hasNext()) {
+            int intValue = ((Integer) indices.next()).intValue();
+            if (array.v(intValue)) {
+                com.google.android.gms.internal.measurement.n_2 element = array.t(intValue);
+                com.google.android.gms.internal.measurement.n_2 outcome = callback.c(scope,
+                        Arrays.asList(new com.google.android.gms.internal.measurement.n_2[]{element,
+                        new com.google.android.gms.internal.measurement.g_2(Double.valueOf(intValue)), array}));
+                // The first outcome equal to breakOn ends the scan and is not stored. A null
+                // breakOn never stops it, since equals(null) is false.
+                if (outcome.a().equals(breakOn)) {
+                    break;
+                }
+                // A null keepOn keeps every outcome.
+                if (keepOn == null || outcome.a().equals(keepOn)) {
+                    result.u(intValue, outcome);
+                }
+            }
+        }
+        return result;
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,207 @@
+package app.rpc;
+
+import P4.b0_2;
+import P4.c_2;
+import P4.d_2;
+import P4.e_2;
+import P4.q_2;
+
+import session.SessionRepository;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.view.MenuItem;
+import android.view.View;
+
+import com.google.android.gms.internal.measurement.e2_2;
+
+import fragment.FragmentOperation;
+
+import text.Strings;
+
+import host.ContextHolder;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import loader.DataRegistry;
+import loader.DataSource;
+import loader.DataSourceProvider;
+
+import cache.CacheEntryHolder;
+
+import q.j_2;
+
+import app.receivers.TypedBroadcastReceiver;
+
+import signal.CancellationListener;
+
+import F.a_2;
+
+import menu.MenuItemWrapper;
+
+import files.FileDataSource;
+
+/**
+ * target and options hold different types per use: receiver with ContextHolder, channel with call
+ * options, fragment operation with listener, Context with menu cache, Context with Class. Each
+ * method casts them, so using a stub built for another purpose throws ClassCastException.
+ */
+public abstract class AbstractStub implements DataSourceProvider {
+    public Object target;
+    public Object options;
+
+    public abstract AbstractStub create(d_2 channel, c_2 callOptions);
+
+    public abstract IntentFilter createIntentFilter();
+
+    public abstract void dispatch();
+
+    public abstract int getType();
+
+    public AbstractStub(Object target, Object options) {
+        this.target = target;
+        this.options = options;
+    }
+
+    public AbstractStub(Context context) {
+        this.target = context;
+    }
+    public AbstractStub(ContextHolder contextHolder) {
+        this.options = contextHolder;
+    }
+
+    public AbstractStub(d_2 channel, c_2 callOptions) {
+        e2_2.j("channel", channel);
+        this.target = channel;
+        e2_2.j("callOptions", callOptions);
+        this.options = callOptions;
+    }
+
+    public void register() {
+        // Unregistering first keeps at most one receiver registered per instance.
+        unregister();
+        IntentFilter intentFilterCreateIntentFilter = createIntentFilter();
+        // With no actions there is nothing to listen for, and target stays null.
+        if (intentFilterCreateIntentFilter.countActions() == 0) {
+            return;
+        }
+        // unregister() always leaves target null, so a new receiver is built on every register().
+        if (((TypedBroadcastReceiver) this.target) == null) {
+            this.target = new TypedBroadcastReceiver(5, this, false);
+        }
+        ((ContextHolder) this.options).context.registerReceiver((TypedBroadcastReceiver) this.target, intentFilterCreateIntentFilter);
+    }
+
+    public void unregister() {
+        TypedBroadcastReceiver typedBroadcastReceiver = (TypedBroadcastReceiver) this.target;
+        if (typedBroadcastReceiver != null) {
+            // Android throws IllegalArgumentException for a receiver that is not registered;
+            // ignoring it lets unregister() run twice.
+            try {
+                ((ContextHolder) this.options).context.unregisterReceiver(typedBroadcastReceiver);
+            } catch (IllegalArgumentException unused) {
+            }
+            this.target = null;
+        }
+    }
+
+    public void removeObserver() {
+        FragmentOperation fragmentOperation = (FragmentOperation) this.target;
+        CancellationListener cancellationListener = (CancellationListener) this.options;
+        Set set = fragmentOperation.cancellationSignals;
+        // finish() runs only if this listener was present and was the last signal; a repeated call
+        // removes nothing.
+        if (set.remove(cancellationListener) && set.isEmpty()) {
+            fragmentOperation.finish();
+        }
+    }
+
+    public MenuItem wrapMenuItem(MenuItem menuItem) {
+        if (menuItem instanceof a_2) {
+            a_2 supportMenuItem = (a_2) menuItem;
+            // The map is created on first use. Later calls return the cached wrapper for the same
+            // item instead of building a new one.
+            if (((j_2) this.options) == null) {
+                this.options = new j_2(0);
+            }
+            MenuItem menuItem2 = (MenuItem) ((j_2) this.options).get(supportMenuItem);
+            if (menuItem2 == null) {
+                menuItem2 = new MenuItemWrapper((Context) this.target, supportMenuItem);
+                ((j_2) this.options).put(supportMenuItem, menuItem2);
+            }
+            return menuItem2;
+        }
+        return menuItem;
+    }
+
+
+    public boolean isVisibilityCompatible() {
+        FragmentOperation fragmentOperation = (FragmentOperation) this.target;
+        View view = fragmentOperation.fragment.view;
+        s5.j_2.d("operation.fragment.mView", view);
+        int mVisibility;
+        // A fully transparent VISIBLE (0) view is treated like INVISIBLE (4).
+        if (view.getAlpha() == 0.0f && view.getVisibility() == 0) {
+            mVisibility = 4;
+        } else {
+            int visibility = view.getVisibility();
+            switch (visibility) {
+                case 0:
+                    mVisibility = 2;
+                    break;
+                case 4:
+                    mVisibility = 4;
+                    break;
+                case 8:
+                    mVisibility = 3;
+                    break;
+                default:
+                    throw new IllegalArgumentException(Strings.concat(visibility, "Unknown visibility "));
+            }
+        }
+        int finalState = fragmentOperation.finalState;
+        // True when the states match or neither is 2. For example, 3 and 4 give true, and 2 and 4
+        // give false.
+        return mVisibility == finalState || !(mVisibility == 2 || finalState == 2);
+    }
+
+    public AbstractStub withDeadline() {
+        TimeUnit unit = TimeUnit.SECONDS;
+        d_2 channel = (d_2) this.target;
+        c_2 callOptions = (c_2) this.options;
+        b0_2 ticker = q_2.o;
+        Objects.requireNonNull(unit, "units");
+        // The deadline is always 10 seconds, which is 10,000,000,000 ns.
+        q_2 deadline = new q_2(unit.toNanos(10L));
+        CacheEntryHolder holder = c_2.c(callOptions);
+        holder.deadline = deadline;
+        // A new stub is returned with the adjusted options.
+        return create(channel, new c_2(holder));
+    }
+
+    @Override // loader.DataSourceProvider
+    public DataSource createDataSource(DataRegistry dataRegistry) {
+        Class cls;
+        // options must hold a Class, which is used for both the File and the Uri lookups.
+        return new FileDataSource((Context) this.target, dataRegistry.get(File.class, cls = (Class) this.options), dataRegistry.get(Uri.class, cls), cls);
+    }
+
+    public AbstractStub withInterceptors(SessionRepository... clientInterceptors) {
+        d_2 channel = (d_2) this.target;
+        List listAsList = Arrays.asList(clientInterceptors);
+        e2_2.j("channel", channel);
+        Iterator it = listAsList.iterator();
+        // Each interceptor nests the channel built so far, so order follows the argument order.
+        while (it.hasNext()) {
+            channel = new e_2(channel, (SessionRepository) it.next());
+        }
+        return create(channel, (c_2) this.options);
+    }
+}

@@ -1,0 +1,31 @@
+package app.rpc;
+
+import P4.d_2;
+
+import J0.y_2;
+
+import com.google.android.gms.internal.measurement.z1_2;
+
+import futures.TaskFuture;
+
+public final class ClientCallFuture extends TaskFuture {
+    public final d_2 clientCall;
+
+    public ClientCallFuture(d_2 call) {
+        this.clientCall = call;
+    }
+
+    @Override
+    public final void onCancelled() {
+        // Cancelling this future passes a message and a null cause to the call.
+        this.clientCall.h("GrpcFuture was cancelled", null);
+    }
+
+    @Override
+    public final String describePending() {
+        // The description of a pending future includes the call.
+        y_2 response = z1_2.x(this);
+        response.c("clientCall", this.clientCall);
+        return response.toString();
+    }
+}

@@ -1,0 +1,31 @@
+package app.settings;
+
+import lang.Equality;
+
+import spec.SettingsSpec;
+
+import java.util.Arrays;
+
+public final class DefaultSettings implements SettingsSpec {
+
+    public static final DefaultSettings INSTANCE = new DefaultSettings();
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        if (!(other instanceof DefaultSettings)) {
+            return false;
+        }
+        // The result uses only null pairs, never instance state, so any two DefaultSettings
+        // compare alike.
+        return Equality.areEqual(null, null) && Equality.areEqual(null, null) && Equality.areEqual(null, null) && Equality.areEqual(null, null) && Equality.areEqual(null, null);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The fixed array gives every instance the same hash code, matching equals ignoring state.
+        return Arrays.hashCode(new Object[]{false, false, null, false, false, null, null, null, null});
+    }
+}

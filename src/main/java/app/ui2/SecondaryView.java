@@ -1,0 +1,9 @@
+package app.ui2;
+
+import component.BaseComponent;
+
+/**
+ * Component subclass with no behaviour of its own beyond BaseComponent.
+ */
+public final class SecondaryView extends BaseComponent {
+}

@@ -1,0 +1,81 @@
+package app.viewmodel
+
+import androidx.lifecycle.C_2
+import androidx.lifecycle.ViewModel
+import user.UserRepository
+
+class AccountViewModel(
+    val userRepository: UserRepository
+) : ViewModel() {
+
+    // Observable properties
+
+    val usernameLazy = lazy(LiveDataFactory(this, 0))
+    val passwordLazy = lazy(LiveDataFactory(this, 1))
+    val uuidLazy = lazy(LiveDataFactory(this, 2))
+
+    /**
+     * Reading the lazy value here forces its creation during construction, so the state exists
+     * before any update call.
+     */
+    val usernameState =
+
+              usernameLazy.value as C_2<String?>
+
+    val passwordState =
+
+
+            passwordLazy.value as C_2<String?>
+
+    val uuidState =
+
+
+        uuidLazy.value as C_2<String?>
+
+    init {
+    }
+
+    fun updateUsername(username: String) {
+        try {
+            val profile = userRepository.getProfile()
+            // Remove white spaces from username
+            profile.username = username.replace( " ", "", false)
+            // The cleaned value is saved before the state is updated, so observers never see a
+            // value that failed to persist.
+            userRepository.saveProfile(profile)
+
+            // Update state
+            usernameState.i(profile.username)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun updatePassword(password: String) {
+        try {
+            val profile = userRepository.getProfile()
+            // Remove white spaces from password
+            profile.password = password.replace( " ", "", false)
+            userRepository.saveProfile(profile)
+
+            // Update state
+            passwordState.i(profile.password)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun updateUuid(uuid: String) {
+        try {
+            val profile = userRepository.getProfile()
+            // Remove white spaces from UUID
+            profile.uuid = uuid.replace( " ", "", false)
+            userRepository.saveProfile(profile)
+
+            // Update state
+            uuidState.i(profile.uuid)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.viewmodel;
+
+import coroutines.CoroutineScope;
+
+import work.ResponseCache;
+import work.ResultHelper;
+import work.WorkRequest;
+
+import workmanager.WorkScheduler;
+
+import checks.Intrinsics;
+import continuation.SuspendBlock;
+import coroutinecontext.Continuation;
+import device.DeviceApi;
+import device.DeviceInfo;
+import app.functions.BinaryOperator;
+import lang.UnitValue;
+import app.messaging.MessagingHelper;
+import suspension.SuspendMarker;
+import app.config.proto.DeviceUtils;
+
+import android.app.Application;
+import android.os.Build;
+
+import com.quatanix.framework.worker.DeviceRegistrationWorker;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Registers this device with the server and records success so it is not repeated.
+ */
+public final class DeviceRegistrationCoroutine extends SuspendBlock implements BinaryOperator {
+    public final MainViewModel owner;
+
+    public DeviceRegistrationCoroutine(MainViewModel mainViewModel, Continuation completion) {
+        super(2, completion);
+        this.owner = mainViewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object result) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation completion = (Continuation) result;
+        // Each call builds a fresh instance bound to the given completion, so one instance is
+        // never resumed twice.
+        return ((DeviceRegistrationCoroutine) create(completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object obj) {
+        return new DeviceRegistrationCoroutine(this.owner, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultHelper.throwOnFailure(obj);
+        MainViewModel mainViewModel = this.owner;
+        try {
+            DeviceApi deviceApi = mainViewModel.deviceGRPC;
+            String deviceId = DeviceUtils.getDeviceId(mainViewModel.getApplication());
+            String userId = MessagingHelper.userId;
+            if (userId != null) {
+                // The description joins manufacturer, model and OS details, such as "Acme X1,
+                // ANDROID 14 (API 34)".
+                deviceApi.registerDevice(new DeviceInfo(deviceId, userId, Build.MANUFACTURER + " " + Build.MODEL + ", ANDROID " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")"));
+                // The flag is set only after registerDevice returns, so a failed call leaves it
+                // unset.
+                mainViewModel.mmkv.putBoolean("HAS_SAVED_DEVICE", true);
+            } else {
+                // A null userId throws here, and that exception is caught below like any other
+                // failure, so it also leads to a scheduled retry.
+                Intrinsics.throwUninitializedProperty("userId");
+                throw null;
+            }
+        } catch (Exception ignored) {
+            // Registration failed: schedule a unique background worker to retry.
+            Application application = mainViewModel.getApplication();
+            ResponseCache responseCache = new ResponseCache(DeviceRegistrationWorker.class);
+            responseCache.tags.add("DeviceRegistrationWorker");
+            TimeUnit timeUnit = TimeUnit.MINUTES;
+            responseCache.configure();
+            WorkRequest workRequest = responseCache.build();
+            // Unique work under this fixed name, so repeated failures do not pile up duplicate
+            // workers; policy code 1 decides how an existing entry is treated.
+            WorkScheduler.getInstance(application).enqueueUniqueWork("DeviceRegistrationWorker", 1, workRequest);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,231 @@
+package app.viewmodel
+
+import android.app.Application
+import android.os.Build
+import androidx.lifecycle.C_2
+import androidx.lifecycle.O_2
+import androidx.lifecycle.ViewModel
+import com.tencent.mmkv.MMKV
+import java.util.Locale
+import org.json.JSONObject
+import coroutines.CoroutineBuilders
+import scheduling.IoDispatcher
+import scope.AppScope
+import services.UpdateLastSeenService
+import logging.AppLogger
+import model.AppConfigResult
+import model.LabelSource
+import localtext.LocalTextRepository
+import localconfig.LocalAppConfigRepository
+import config.ConfigRepository
+import user.UserRepository
+import device.DeviceApi
+import app.config.proto.DeviceUtils
+
+class MainViewModel(
+    private val application: Application,
+
+    // REPOSITORIES
+    val mmkv : MMKV,
+    val localTextRepository: LocalTextRepository,
+    val localAppConfigRepository: LocalAppConfigRepository,
+    val configRepository: ConfigRepository,
+    val userRepository: UserRepository,
+    val deviceGRPC: DeviceApi,
+
+    // SERVICES
+    val updateLastSeenService: UpdateLastSeenService,
+    val logger: AppLogger
+) : ViewModel( ) {
+
+    // ==================== STATE MANAGEMENT ====================
+    lateinit var sessionState: AppScope
+    val loadingState = C_2<Boolean>()
+    val errorState = C_2<OneShotValue<String>>()
+    val progressState = C_2<Int>()
+    val syncState = C_2<Boolean>()
+
+    val deviceState = C_2<HashMap<String, List<iCollectData>>?>()
+    val logLines = C_2<List<String>>()
+    val versionState = C_2<AppConfigResult?>()
+    val hostState = C_2<String?>()
+    val portState = C_2<Int>()
+    val tokenState = C_2<String?>()
+
+    val resultState = C_2<Any>()
+    val messageState = C_2<OneShotValue<String>>()
+    val titleState = C_2<OneShotValue<String>>()
+    val notificationEvent = C_2<OneShotValue<NotificationPayload>>()
+
+    // Connection status
+    val statusText = C_2<String?>()
+
+    val nameText = C_2("")
+    val flagState = C_2(false)
+    val dialogEvent = C_2<OneShotValue<Boolean>>()
+
+    val flagValue = C_2(false)
+
+    val labelText = C_2("")
+    val codeText = C_2("00")
+
+   val countState = C_2<Int>()
+    val timeState = C_2<Long?>()
+    val connectedState = C_2<Boolean>()
+    val ipState = C_2<String?>()
+    val keyState = C_2<String?>()
+    val sizeState = C_2<Long?>()
+    val modeState = C_2<String?>()
+
+    val optionState = C_2<Boolean?>()
+    val itemState = C_2<List<List<String>>?>()
+    val detailState = C_2<Map<String, Any?>?>()
+    val extraState = C_2<List<List<Any>>?>()
+
+    // ==================== COMPUTED PROPERTIES ====================
+    val deviceInfoLazy = lazy(SourceSupplier(this, 0))
+    val appConfigLazy = lazy(SourceSupplier(this, 1))
+
+   // Get the version info - lazy access
+    val versionInfo: AppConfigResult
+
+        get() = appConfigLazy.value as AppConfigResult
+
+
+    // ==================== INITIALIZATION ====================
+
+    init {
+        // Runs before any connection attempt so connectedState starts false and statusText starts
+        // non-null.
+        updateConnectionStatus("DISCONNECTED")
+
+        // SUBSCRIBE TO LOGGER
+
+        logger.subscribe(this)
+
+
+        // Collect mobile info if no logs exist
+
+            if (logger.getEntries().isEmpty()) {
+                collectMobileInfo()
+            }
+
+
+        // Check if device is saved
+
+        checkSavedDevice()
+
+        // Load logs
+
+        loadLogLines()
+    }
+
+    override fun onCleared() {
+
+        // Pairs with the subscribe in init so the logger holds no reference to a cleared view
+        // model.
+        logger.unsubscribe(this)
+    }
+
+     fun  getApplication(): Application {
+        return application
+    }
+
+    // ==================== INITIALIZATION ====================
+
+
+    fun checkSavedDevice() {
+        // Check if already registered
+        val hasDevice = mmkv.getBoolean("HAS_SAVED_DEVICE", false)
+        // Registration is launched only while HAS_SAVED_DEVICE is false or missing; once stored as
+        // true this call does nothing.
+        if (hasDevice) return
+
+        CoroutineBuilders.launch(O_2.g(this), IoDispatcher.INSTANCE, null,
+            DeviceRegistrationCoroutine(this, null), 2
+        )
+
+    }
+
+   fun collectMobileInfo() {
+
+
+        logger.log( "LBL_APP_VERSION", arrayOf<Any?>(
+            getApplication().getString(2131755037),
+            "4.5.6",
+            20
+        ))
+        // Order matters: device name, OS release, SDK level, then the first supported ABI, all
+        // upper-cased with Locale.ROOT so output does not vary with the user's locale.
+        val  info = arrayOf<Any?>(
+
+            (Build.MANUFACTURER.toString() + " " + Build.MODEL.toString()).toUpperCase(Locale.ROOT),
+            Build.VERSION.RELEASE.toUpperCase(Locale.ROOT),
+            Build.VERSION.SDK_INT.toString(),
+            Build.SUPPORTED_ABIS[0].toUpperCase(Locale.ROOT)
+
+        )
+        logger.log(
+            "LBL_MOBILE_INFO", info
+        )
+        logger.log( "LBL_LOCAL_IP", DeviceUtils.getLocalIp())
+    }
+    fun loadLogLines() {
+       logLines.g(logger.getEntries().map {
+
+            try {
+                // Each entry's key doubles as the fallback text when the label source has no
+                // match; any exception from lookup or formatting leaves the raw key in the line.
+                val label = (deviceInfoLazy.value as LabelSource).lookup(it.key, it.key).format(*it.args).text
+                it.prefix() + " - " + label
+
+            } catch (e: Exception) {
+
+                // One bad entry never fails the whole list; it falls back to its prefix and key.
+                it.prefix() + " - " + it.key
+            }
+        })
+    }
+
+
+    fun showDialog() {
+
+        val flag = false
+        // The false value is wrapped so observers handle it once, not again on resubscribe.
+        val showDialog = OneShotValue(flag)
+        dialogEvent.i(showDialog)
+    }
+
+
+
+   fun readNotification(){
+
+       // MESSAGING SYSTEM
+
+        val fs: String = mmkv.decodeString("notification")?: return
+
+        // The stored notification is removed before parsing, so it is shown at most once even if
+        // the JSON turns out to be malformed and parsing throws.
+        mmkv.remove("notification")
+
+        val obj = JSONObject(fs)
+
+       // optString yields an empty string for a missing key, so a payload never holds null fields.
+       val payload = NotificationPayload(
+           title = obj.optString("title"),
+           body = obj.optString("message"),
+           imageUrl = obj.optString("image")
+       )
+
+       val showNotification = OneShotValue(payload)
+       notificationEvent.i(showNotification)
+    }
+
+
+    fun updateConnectionStatus(status: String) {
+        statusText.i(status)
+        // Any status other than exactly "DISCONNECTED" counts as connected, including unknown
+        // strings.
+        connectedState.i(status != "DISCONNECTED")
+    }
+}

@@ -1,0 +1,45 @@
+package app.viewmodel;
+
+import coroutines.CoroutineScope;
+
+import work.ResultHelper;
+
+import continuation.SuspendBlock;
+import coroutinecontext.Continuation;
+import app.functions.BinaryOperator;
+import lang.UnitValue;
+import suspension.SuspendMarker;
+
+/**
+ * Runs showDialog on the owner; there is no suspension point, so the block finishes in a single
+ * invokeSuspend call.
+ */
+public final class RefreshCoroutine extends SuspendBlock implements BinaryOperator {
+    public final MainViewModel owner;
+
+    public RefreshCoroutine(MainViewModel mainViewModel, Continuation completion) {
+        super(2, completion);
+        this.owner = mainViewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object result) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation completion = (Continuation) result;
+        // Builds a new instance for every call so each run has its own completion.
+        return ((RefreshCoroutine) create(completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object obj) {
+        return new RefreshCoroutine(this.owner, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultHelper.throwOnFailure(obj);
+        this.owner.showDialog();
+        return UnitValue.INSTANCE;
+    }
+}

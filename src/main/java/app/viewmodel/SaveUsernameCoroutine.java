@@ -1,0 +1,55 @@
+package app.viewmodel;
+
+import coroutines.CoroutineScope;
+
+import work.ResultHelper;
+
+import continuation.SuspendBlock;
+import coroutinecontext.Continuation;
+import app.functions.BinaryOperator;
+import lang.UnitValue;
+import suspension.SuspendMarker;
+
+/**
+ * Sends the username to the server and caches it locally once the server call succeeds.
+ */
+public final class SaveUsernameCoroutine extends SuspendBlock implements BinaryOperator {
+    public final MainViewModel owner;
+    public final String userId;
+    public final String username;
+
+    public SaveUsernameCoroutine(MainViewModel mainViewModel, String str, String str2, Continuation completion) {
+        super(2, completion);
+        this.owner = mainViewModel;
+        this.userId = str;
+        this.username = str2;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object result) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation completion = (Continuation) result;
+        return ((SaveUsernameCoroutine) create(completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object obj) {
+        return new SaveUsernameCoroutine(this.owner, this.userId, this.username, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultHelper.throwOnFailure(obj);
+        MainViewModel mainViewModel = this.owner;
+        try {
+            mainViewModel.deviceGRPC.saveUsername(this.userId, this.username);
+            // Stored only after saveUsername returns; on failure the previous cached value stays,
+            // so a later comparison can trigger another attempt.
+            mainViewModel.mmkv.putString("CURRENT_USERNAME_SAVE_IN_SERVER", this.username);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.viewmodel;
+
+import app.functions.Supplier;
+
+/**
+ * Index 0 yields the local text; any other index yields the local app config.
+ */
+public final class SourceSupplier implements Supplier {
+    public final int index;
+    public final MainViewModel owner;
+
+    public SourceSupplier(MainViewModel mainViewModel, int i) {
+        this.index = i;
+        this.owner = mainViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.index) {
+            case 0:
+                return this.owner.localTextRepository.getText();
+            default:
+                return this.owner.localAppConfigRepository.getAppConfig();
+        }
+    }
+}

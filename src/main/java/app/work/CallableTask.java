@@ -1,0 +1,347 @@
+package app.work;
+
+import A0.k_2;
+
+import J0.i;
+import J0.t_2;
+import J0.u_2;
+import J0.v_2;
+
+import K0.A_2;
+import K0.H_2;
+import K0.J_2;
+import K0.x_2;
+import K0.y_2;
+import K0.z_2;
+
+import S0.c_2;
+import S0.g_2;
+import S0.l_2;
+import S0.n_2;
+import S0.p_2;
+
+import U3.D_2;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.database.Cursor;
+import android.util.Log;
+
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkDatabase_Impl;
+
+import bindings.ObservableBindings;
+
+import u0.r_2;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Callable with two roles, selected by its kind: finishing a worker run
+ * (kind 0) or delivering a Firebase messaging intent to its service (any other kind).
+ */
+public final class CallableTask implements Callable {
+    public final Object target;
+    public final Object payload;
+    /**
+     * Kind 0 finishes a worker run, with target as the result and payload as the worker. Any other
+     * value falls to the switch's default and delivers payload as an intent through the context in
+     * target.
+     */
+    public final int kind;
+
+    /**
+     * Arguments arrive as target, kind, payload, which is not the field order.
+     */
+    public CallableTask(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    /**
+     * Finishes a worker run or delivers a service intent, depending on the kind.
+     *
+     * For Worker tasks:
+     * - Checks current work state
+     * - Updates work status from the worker's result
+     * - Enqueues dependent work that is no longer blocked
+     * - Decides on rescheduling
+     *
+     * For Service tasks:
+     * - Creates and configures FCM service intent
+     * - Starts the service, with or without a wake lock
+     * - Handles different error cases (permissions, service not found)
+     *
+     * @return For Worker tasks: Boolean indicating whether the worker should be rescheduled
+     *         For Service tasks: Integer result code indicating the status of service delivery
+     */
+    @Override
+    public final Object call() {
+        switch (kind) {
+            default: {
+                Context context = (Context) target;
+                Intent originalIntent = (Intent) payload;
+                U3.u_2 metadata = U3.u_2.b();
+                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                    Log.d("FirebaseMessaging", "Starting service");
+                }
+                ((ArrayDeque) metadata.d).offer(originalIntent);
+                // Only the action and this package are set until a class name is known.
+                Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT");
+                intent.setPackage(context.getPackageName());
+
+                String className = null;
+
+                // Resolution happens under the metadata lock, and only a successful result is
+                // cached in metadata.a. After a failure, the package manager is queried again on
+                // the next call.
+                synchronized (metadata) {
+                    className = (String) metadata.a;
+
+                    if (className == null) {
+
+                        ResolveInfo resolveInfo = context
+                                .getPackageManager()
+                                .resolveService(intent, 0);
+
+                        if (resolveInfo != null && resolveInfo.serviceInfo != null) {
+
+                            ServiceInfo serviceInfo = resolveInfo.serviceInfo;
+
+                            // A service from another package, or one without a name, is logged and
+                            // not cached. The intent then stays scoped to the package only.
+                            if (context.getPackageName().equals(serviceInfo.packageName)
+                                    && serviceInfo.name != null) {
+
+                                // Names starting with a dot are relative to the package; for
+                                // example, package com.example with .Push gives com.example.Push.
+                                if (serviceInfo.name.startsWith(".")) {
+                                    metadata.a =
+                                            context.getPackageName() + serviceInfo.name;
+                                } else {
+                                    metadata.a = serviceInfo.name;
+                                }
+
+                                className = (String) metadata.a;
+
+                            } else {
+                                Log.e(
+                                        "FirebaseMessaging",
+                                        "Error resolving target intent service, skipping classname enforcement. "
+                                                + "Resolved service was: "
+                                                + resolveInfo.serviceInfo.packageName
+                                                + "/"
+                                                + resolveInfo.serviceInfo.name);
+
+                                className = null;
+                            }
+                        } else {
+                            Log.e(
+                                    "FirebaseMessaging",
+                                    "Failed to resolve target intent service, skipping classname enforcement");
+
+                            className = null;
+                        }
+                    }
+                }
+
+                if (className != null) {
+                    if (Log.isLoggable("FirebaseMessaging", 3)) {
+                        Log.d(
+                                "FirebaseMessaging",
+                                "Restricting intent to a specific service: " + className);
+                    }
+
+                    intent.setClassName(context.getPackageName(), className);
+                }
+
+                int result;
+                try {
+                    ComponentName cn;
+
+                    // When metadata.d(context) is false, the plain startService path runs, which
+                    // the log below attributes to a missing wake lock permission.
+                    if (metadata.d(context)) {
+                        cn = D_2.c(context, intent);
+                    } else {
+                        cn = context.startService(intent);
+                        Log.d("FirebaseMessaging", "Missing wake lock permission, service start may be delayed");
+                    }
+
+                    // Result codes: -1 when a component was started, 404 when none matched, 401 on
+                    // SecurityException. 402 on IllegalStateException, which Android throws for
+                    // disallowed background starts. Any other exception escapes call().
+                    if (cn == null) {
+                        Log.e("FirebaseMessaging", "Error while delivering the message: ServiceIntent not found.");
+                        result = 404;
+                    } else {
+                        result = -1;
+                    }
+
+                } catch (SecurityException e) {
+                    Log.e("FirebaseMessaging", "Error while delivering the message to the serviceIntent", e);
+                    result = 401;
+                } catch (IllegalStateException e) {
+                    Log.e("FirebaseMessaging", "Failed to start service while in background: " + e);
+                    result = 402;
+                }
+
+                return result;
+            }
+            // Returns whether the worker should be rescheduled. y_2 and z_2 results decide it
+            // below, and an x_2 result always returns false.
+            case 0: {
+                A_2 result = (A_2) target;
+                H_2 worker = (H_2) payload;
+                // shouldReschedule starts true and is cleared branch by branch. shouldReschedule2
+                // is the returned value and stays false on the x_2 path.
+                boolean shouldReschedule = true;
+                String workSpecId = worker.c;
+                p_2 workSpecDao = worker.i_2;
+                boolean shouldReschedule2 = false;
+                if (result instanceof y_2) {
+                    v_2 listenableResult = ((y_2) result).a;
+                    // State is read before the statement below runs, and it drives every branch
+                    // that follows.
+                    int state = workSpecDao.g(workSpecId);
+                    l_2 workProgressDao = worker.h.s();
+                    WorkDatabase workDatabase_impl = (WorkDatabase_Impl) workProgressDao.m;
+                    // The statement runs between c() and o(). The inner finally always calls k(),
+                    // and the outer one always hands the statement back through d(acquire), even
+                    // if execution throws.
+                    workDatabase_impl.b();
+                    r_2 resetPeriodStartOffsetAndClearOutputDataStatement = (g_2) workProgressDao.n;
+                    k_2 acquire = resetPeriodStartOffsetAndClearOutputDataStatement.a();
+                    acquire.e(1, workSpecId);
+                    try {
+                        workDatabase_impl.c();
+                        try {
+                            acquire.a();
+                            workDatabase_impl.o();
+                        } finally {
+                            workDatabase_impl.k();
+                        }
+                    } finally {
+                        resetPeriodStartOffsetAndClearOutputDataStatement.d(acquire);
+                    }
+                    // State 0 returns false untouched, and state 2 applies the worker result. Any
+                    // other unfinished state calls b(-512) and returns true, while finished states
+                    // return false.
+                    if (state != 0) {
+                        if (state != 2) {
+                            if (!ObservableBindings.isFinished(state)) {
+                                worker.b(-512);
+                            } else {
+                                shouldReschedule = false;
+                            }
+                        } else {
+                            n_2 constraints2 = worker.a;
+                            String workDescription = worker.l;
+                            if (listenableResult instanceof u_2) {
+                                String tag = J_2.a;
+                                J0.x_2.e().f(tag, "Worker result SUCCESS for " + workDescription);
+                                if (constraints2.d()) {
+                                    worker.c();
+                                } else {
+                                    // State 3 and the output data are written before dependents
+                                    // are scanned.
+                                    workSpecDao.n(3, workSpecId);
+                                    i data = ((u_2) listenableResult).a;
+                                    workSpecDao.m(workSpecId, data);
+                                    // One timestamp is taken for the whole batch, so every
+                                    // dependent enqueued here gets the same value.
+                                    final long currentTimeMillis = System.currentTimeMillis();
+                                    c_2 dependencyDao = worker.j;
+                                    ArrayList dependents = dependencyDao.K(workSpecId);
+                                    int size = dependents.size();
+                                    int index = 0;
+                                    // Enqueue blocked dependents whose prerequisites have all succeeded.
+                                    while (index < size) {
+                                        Object next = dependents.get(index);
+                                        index++;
+                                        String id = (String) next;
+                                        // Only dependents in state 5 are checked. The query yields
+                                        // 1 only when no prerequisite has a state other than 2.
+                                        if (workSpecDao.g(id) == 5) {
+                                            u0.p_2 values = u0.p_2.f(1, "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+                                            values.e(1, id);
+                                            WorkDatabase r1 = (WorkDatabase_Impl) dependencyDao.m;
+                                            r1.b();
+                                            Cursor cursor = r1.m(values);
+                                            int i;
+                                            try {
+                                                // An empty cursor counts as not ready.
+                                                if (cursor.moveToFirst() && cursor.getInt(0) != 0) {
+                                                    i = 1;
+                                                } else {
+                                                    i = 0;
+                                                }
+                                            } finally {
+                                                // Closed and released even when reading throws.
+                                                cursor.close();
+                                                values.i();
+                                            }
+                                            if (i != 0) {
+                                                String tag2 = J_2.a;
+                                                J0.x_2.e().f(tag2, "Setting status to enqueued for ".concat(id));
+                                                workSpecDao.n(1, id);
+                                                workSpecDao.l(currentTimeMillis, id);
+                                            }
+                                        }
+                                    }
+                                }
+                                shouldReschedule = false;
+                            } else if (listenableResult instanceof t_2) {
+                                String tag = J_2.a;
+                                J0.x_2.e().f(tag, "Worker result RETRY for " + workDescription);
+                                // Retry calls b(-256) and leaves shouldReschedule true.
+                                worker.b(-256);
+                            } else {
+                                String tag = J_2.a;
+                                J0.x_2.e().f(tag, "Worker result FAILURE for " + workDescription);
+                                if (constraints2.d()) {
+                                    worker.c();
+                                } else {
+                                    worker.d(listenableResult);
+                                }
+                                shouldReschedule = false;
+                            }
+                        }
+                    } else {
+                        shouldReschedule = false;
+                    }
+                    shouldReschedule2 = shouldReschedule;
+                } else if (result instanceof x_2) {
+                    // Returns false after handing the result's value to worker.d.
+                    worker.d(((x_2) result).a);
+                } else if (result instanceof z_2) {
+                    int i2 = ((z_2) result).a;
+                    int state2 = workSpecDao.g(workSpecId);
+                    // An unfinished state other than 0 is reset to state 1 with o(i2) and j(-1L),
+                    // and the call returns true. Otherwise it returns false.
+                    if (state2 != 0 && !ObservableBindings.isFinished(state2)) {
+                        String tag = J_2.a;
+                        J0.x_2.e().a(tag, ObservableBindings.startBuilder("Status for ", workSpecId, " is ").append(ObservableBindings.stateName(state2)).append("; not doing any work and rescheduling for later execution").toString());
+                        workSpecDao.n(1, workSpecId);
+                        workSpecDao.o(i2, workSpecId);
+                        workSpecDao.j(-1L, workSpecId);
+                    } else {
+                        String tag = J_2.a;
+                        J0.x_2.e().a(tag, ObservableBindings.startBuilder("Status for ", workSpecId, " is ").append(ObservableBindings.stateName(state2)).append(" ; not doing any work").toString());
+                        shouldReschedule = false;
+                    }
+                    shouldReschedule2 = shouldReschedule;
+                } else {
+                    throw new A5.q_2();
+                }
+                return shouldReschedule2;
+            }
+        }
+    }
+}

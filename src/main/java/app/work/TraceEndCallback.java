@@ -1,0 +1,88 @@
+package app.work;
+
+import android.os.Build;
+import android.os.Trace;
+
+import J0.w_2;
+
+import K0.H_2;
+import K0.v_2;
+
+import d5.p_2;
+
+import app.functions.l_2;
+
+import s5.k_2;
+
+/**
+ * Completion callback for a worker's execution: records the stop reason
+ * and, when tracing is enabled, ends the worker's async trace section.
+ */
+public final class TraceEndCallback extends k_2 implements l_2 {
+    public final w_2 state;
+
+    /**
+     * Tracing ends only when traced is true and tag is non-null.
+     */
+    public TraceEndCallback(final w_2 state, final boolean traced, final String tag, final H_2 worker) {
+        super(1);
+        this.state = state;
+        this.traced = traced;
+        this.tag = tag;
+        this.worker = worker;
+    }
+
+    public final boolean traced;
+
+    public final String tag;
+
+    public final H_2 worker;
+
+    /**
+     * Processes the completion of Worker execution.
+     *
+     * Handles:
+     * - Stop reason recorded from the failure
+     * - Trace completion if tracing was enabled
+     *
+     * @param failure The Throwable if execution failed, null otherwise
+     * @return the unit value after processing completion
+     */
+    @Override
+    public final Object i(Object failure) {
+        Throwable throwable = (Throwable) failure;
+        if (throwable instanceof v_2) {
+            int ex = ((v_2) throwable).l;
+            // compareAndSet replaces only -256, so a stop reason already recorded in state.c is
+            // kept.
+            state.c.compareAndSet(-256, ex);
+        }
+
+        if (traced && tag != null) {
+            H_2 worker = this.worker;
+            // asyncTraceEnd pairs with its begin by section name and cookie, so this id must equal
+            // the one used when the section started.
+            int id = worker.a.hashCode();
+
+            if (Build.VERSION.SDK_INT >= 29) {
+                E0.a_2.b(id, com.bumptech.glide.e_2.o(tag));
+            } else {
+                String sectionName = com.bumptech.glide.e_2.o(tag);
+                // The Method is looked up once and cached in e_2.d. Failures go to e_2.g and never
+                // escape the callback.
+                try {
+                    // Trace.asyncTraceEnd is hidden before API 29, so it is called reflectively.
+                    if (com.bumptech.glide.e_2.d == null) {
+                        Class[] parameterTypes = {long.class, String.class, int.class};
+                        com.bumptech.glide.e_2.d = Trace.class.getMethod("asyncTraceEnd", parameterTypes);
+                    }
+                    com.bumptech.glide.e_2.d.invoke(null, com.bumptech.glide.e_2.a_3, sectionName, id);
+                } catch (Exception e1) {
+                    com.bumptech.glide.e_2.g("asyncTraceEnd", e1);
+                }
+            }
+        }
+
+        return p_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package com.common.service;
+
+import util.VpnProfile;
+
+import voice.ActionReceiver;
+
+import result.ResultHelper;
+
+import android.content.IntentFilter;
+import android.service.voice.VoiceInteractionService;
+
+/**
+ * Voice interaction service that listens for "DT_ACTION_SERVICE" broadcasts for as long as it
+ * exists.
+ */
+public final class DtInteractionService extends VoiceInteractionService {
+    public final ActionReceiver actionReceiver = new ActionReceiver(0, this);
+    /**
+     * Set only by onReady, so it stays false until the system has finished connecting the service.
+     */
+    public boolean ready = false;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        final IntentFilter iFilter = new IntentFilter("DT_ACTION_SERVICE");
+        // The receiver is registered here and removed in onDestroy, so both must keep using the
+        // same actionReceiver instance.
+        VpnProfile.registerReceiver(this, this.actionReceiver, iFilter, 4);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Unregistering a receiver that is not registered throws, so the failure is reported
+        // instead of escaping onDestroy.
+        try {
+            this.unregisterReceiver(this.actionReceiver);
+        } catch (final Throwable e) {
+            ResultHelper.failure(e);
+        }
+    }
+
+    @Override
+    public final void onReady() {
+        super.onReady();
+        this.ready = true;
+    }
+}

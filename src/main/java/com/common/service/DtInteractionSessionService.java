@@ -1,0 +1,19 @@
+package com.common.service;
+
+import voice.PromptDialog;
+
+import android.os.Bundle;
+import android.service.voice.VoiceInteractionSession;
+import android.service.voice.VoiceInteractionSessionService;
+
+import s5.j_2;
+
+public final class DtInteractionSessionService extends VoiceInteractionSessionService {
+    @Override
+    public final VoiceInteractionSession onNewSession(final Bundle bundle) {
+        // Fails fast on a missing bundle before any session is built; every session is a new
+        // PromptDialog.
+        j_2.e("bundle", bundle);
+        return new PromptDialog(this);
+    }
+}

@@ -1,0 +1,122 @@
+package com.quatanix.framework.service;
+
+import android.os.BaseBundle;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.tencent.mmkv.MMKV;
+
+import coroutines.CoroutineBuilders;
+
+import inject.InjectInitializer;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import maps.DataMap;
+
+import messages.ServiceMessage;
+
+import app.device.TypefaceCompatApi;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import push.PushMessage;
+
+import device.report.FontLoadCallback;
+
+import tunnel.HandleActionTask;
+import tunnel.SaveTokenTask;
+import tunnel.TunnelViewModel;
+
+/**
+ * Receives push messages and token refreshes and hands both to the tunnel view model, whose
+ * instance is created lazily on first use.
+ */
+public final class DtFirebaseMessagingService extends FirebaseMessagingService {
+
+    public final Object tunnelViewModel = FontLoadCallback.lazy(LazyMode.SYNCHRONIZED, new InjectInitializer(11, this));
+    public final MMKV prefs = MMKV.defaultMMKV();
+
+    @Override
+    public final void onMessageReceived(PushMessage remoteMessage) {
+        // Build the data payload once from the bundle, skipping reserved keys.
+        if (remoteMessage.data == null) {
+            BaseBundle bundle = remoteMessage.bundle;
+            DataMap map = new DataMap(0);
+            for (String key : bundle.keySet()) {
+                Object value = bundle.get(key);
+                if (value instanceof String) {
+                    String text = (String) value;
+                    // Only string values are copied, and transport keys ("google.", "gcm."
+                    // prefixes, "from", "message_type", "collapse_key") are dropped, so only
+                    // app-defined keys reach the handlers.
+                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")
+                            && !key.equals("message_type") && !key.equals("collapse_key")) {
+                        map.put(key, text);
+                    }
+                }
+            }
+            remoteMessage.data = map;
+        }
+        DataMap data = remoteMessage.data;
+        // An empty payload is treated as no payload, so nothing is dispatched or shown.
+        if (data.isEmpty()) {
+            data = null;
+        }
+        if (data != null) {
+            try {
+                // The "action" dispatch runs before the notification step, and either one can run
+                // without the other.
+                String action = (String) data.get("action");
+                if (action != null) {
+                    TunnelViewModel value = (TunnelViewModel) ((LazyValue) this.tunnelViewModel).getValue();
+                    CoroutineBuilders.launch(value.scope, null, null, new HandleActionTask(value, null, action), 3);
+                }
+                showNotification(data);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final void onNewToken(String token) {
+        TunnelViewModel value = (TunnelViewModel) ((LazyValue) this.tunnelViewModel).getValue();
+        // A refreshed token is saved asynchronously on the view model scope, not here.
+        CoroutineBuilders.launch(value.scope, null, null, new SaveTokenTask(value, null, token), 3);
+    }
+
+    /**
+     * Needs both "title" and "message"; if either is missing, nothing is shown or stored.
+     */
+    public final void showNotification(DataMap data) throws JSONException {
+        String str = (String) data.get("title");
+        if (str == null) {
+            return;
+        }
+        String str2 = (String) data.get("message");
+        if (str2 == null) {
+            return;
+        }
+
+        String str3 = (String) data.get("image");
+        TypefaceCompatApi.show(this, str, str2, str3, 0, 48);
+
+        JSONObject jSONObject = new JSONObject();
+        jSONObject.put("title", str);
+        jSONObject.put("message", str2);
+        // A missing image is stored as an empty string so the saved JSON always has all three
+        // keys.
+        if (str3 == null) {
+            str3 = "";
+        }
+        jSONObject.put("image", str3);
+
+        String jSONObject2 = jSONObject.toString();
+        // The last notification is kept under "notification", overwriting any earlier one.
+        this.prefs.encode("notification", jSONObject2);
+
+        ServiceMessage.MSG_ALERT_NOTIFICATION.sendWithData(this, "");
+    }
+}

@@ -1,0 +1,84 @@
+package com.quatanix.framework.worker;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkerParameters;
+
+import api.DeviceApi;
+import api.DeviceInfo;
+
+import async.SuspendCallback;
+
+import base.Injector;
+
+import checks.Checks;
+
+import com.tencent.mmkv.MMKV;
+
+import app.config.proto.DeviceUtils;
+
+import di.Injectable;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import results.RetryResult;
+import results.SuccessResult;
+
+import app.messaging.MessagingHelper;
+
+import device.report.FontLoadCallback;
+
+import workers.WorkerInitializer;
+
+/**
+ * Registers this device with the backend once and records success in preferences.
+ */
+public final class DeviceRegistrationWorker extends CoroutineWorker implements Injectable {
+
+    public final Object deviceApi;
+    public final Object prefs;
+
+    public DeviceRegistrationWorker(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+        LazyMode mode = LazyMode.SYNCHRONIZED;
+        this.deviceApi = FontLoadCallback.lazy(mode, new WorkerInitializer(this, 0));
+        this.prefs = FontLoadCallback.lazy(mode, new WorkerInitializer(this, 1));
+    }
+
+    @Override
+    public final Injector injector() {
+        return FontLoadCallback.injectorOf(this);
+    }
+
+    @Override
+    public final Object doWork(SuspendCallback continuation) {
+        try {
+            DeviceApi api = (DeviceApi) ((LazyValue) this.deviceApi).getValue();
+            Context context = this.mAppContext;
+            String id = DeviceUtils.deviceId(context);
+            String username = MessagingHelper.userId;
+            if (username == null) {
+                // Reports a missing userId and then throws, and the catch below turns that into a
+                // retry.
+                Checks.uninitialized("userId");
+                throw null;
+            }
+            // Example: "Google Pixel 7, ANDROID 14 (API 34)".
+            String info = Build.MANUFACTURER + " " + Build.MODEL + ", ANDROID " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")";
+
+            DeviceInfo deviceInfo = new DeviceInfo(id, username, info);
+
+            api.registerDevice(deviceInfo);
+            ((MMKV) ((LazyValue) this.prefs).getValue()).putBoolean("HAS_SAVED_DEVICE", true);
+
+            return new SuccessResult();
+        } catch (Exception e) {
+            // Any failure, including a missing userId, asks WorkManager to retry instead of
+            // failing.
+            return new RetryResult();
+        }
+    }
+}

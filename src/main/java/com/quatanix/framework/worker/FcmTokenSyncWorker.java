@@ -1,0 +1,77 @@
+package com.quatanix.framework.worker;
+
+import android.content.Context;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkerParameters;
+
+import api.DeviceApi;
+
+import async.SuspendCallback;
+
+import base.Injector;
+
+import checks.Checks;
+
+import app.config.proto.DeviceUtils;
+
+import di.Injectable;
+
+import inject.InjectInitializer;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import results.FailedResult;
+import results.RetryResult;
+import results.SuccessResult;
+
+import app.messaging.MessagingHelper;
+
+import device.report.FontLoadCallback;
+
+/**
+ * Sends the push token, passed as input data under "token", to the backend for this device and
+ * user.
+ */
+public final class FcmTokenSyncWorker extends CoroutineWorker implements Injectable {
+
+    public final Object tokenApi = FontLoadCallback.lazy(LazyMode.SYNCHRONIZED, new InjectInitializer(15, this));
+
+    @Override
+    public final Injector injector() {
+        return FontLoadCallback.injectorOf(this);
+    }
+
+    public FcmTokenSyncWorker(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+    }
+
+    @Override
+    public final Object doWork(SuspendCallback continuation) {
+        Object obj = this.mWorkerParams.mInputData.mValues.get("token");
+        String token = obj instanceof String ? (String) obj : null;
+
+        // With no token, a retry cannot succeed, so the work fails outright.
+        if (token == null) {
+            return new FailedResult();
+        }
+
+        try {
+            Context context = this.mAppContext;
+            String id = DeviceUtils.deviceId(context);
+            String username = MessagingHelper.userId;
+            // A missing userId throws here and ends up as a retry, not a failure.
+            if (username == null) {
+                Checks.uninitialized("userId");
+                throw null;
+            }
+            ((DeviceApi) ((LazyValue) this.tokenApi).getValue()).syncToken(id, username, token);
+
+            return new SuccessResult();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return new RetryResult();
+        }
+    }
+}

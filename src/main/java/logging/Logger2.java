@@ -1,0 +1,52 @@
+package logging;
+
+import java.util.List;
+
+import s5.j_2;
+
+import app.viewmodel.MainViewModel;
+
+/**
+ * Logger backed only by the shared static LogStore; it holds no entries or observers of its own.
+ */
+public final class Logger2 implements AppLogger, ObserverRegistry {
+    public final LogStore store = LogStore.instance;
+
+    @Override
+    public final void log(String message, Object... parameters) {
+        j_2.e("message", message);
+        j_2.e("parameters", parameters);
+        // Recording also notifies every observer on the caller's thread before log returns.
+        LogEntry logEntry = new LogEntry(message, parameters);
+        LogStore logStore = LogStore.instance;
+        LogStore.record(logEntry);
+    }
+
+    @Override
+    public final List entries() {
+        LogStore logStore = LogStore.instance;
+        List _entries = LogStore.entries;
+        j_2.d("_entries", _entries);
+        return e5.j_2.P(_entries);
+    }
+
+    @Override
+    public final void addObserver(MainViewModel observer) {
+        // Observers go into the static list, so they are shared with every other logger.
+        store.getClass();
+        LogStore.observers.add(observer);
+    }
+
+    @Override
+    public final void removeObserver(MainViewModel observer) {
+        store.getClass();
+        LogStore.observers.remove(observer);
+    }
+
+    @Override
+    public final void clear() {
+        // Clears the shared store for all loggers and resets every observer.
+        LogStore logStore = LogStore.instance;
+        logStore.clear();
+    }
+}

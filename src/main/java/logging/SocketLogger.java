@@ -1,0 +1,99 @@
+package logging;
+
+import J0.E_2;
+
+import android.net.LocalSocket;
+
+import d5.h_2;
+import d5.p_2;
+
+import e5.i;
+
+import java.io.BufferedWriter;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import s5.j_2;
+
+import app.viewmodel.MainViewModel;
+
+/**
+ * Keeps each entry in the shared LogStore and also streams it as one JSON line over a local
+ * socket.
+ */
+public final class SocketLogger implements AppLogger, ObserverRegistry {
+    public final LogStore store = LogStore.instance;
+    public final BufferedWriter writer;
+
+    /**
+     * The writer uses the platform default charset. The socket must stay open for as long as this
+     * logger is used.
+     */
+    public SocketLogger(LocalSocket localSocket) throws IOException {
+        this.writer = new BufferedWriter(new OutputStreamWriter(localSocket.getOutputStream()));
+    }
+
+    @Override
+    public final void log(String message, Object... parameters) {
+        j_2.e("message", message);
+        j_2.e("parameters", parameters);
+        LogEntry logEntry = new LogEntry(message, parameters);
+        LogStore logStore = LogStore.instance;
+        // The entry is stored before the socket write, so it stays in memory even when the write
+        // fails.
+        LogStore.record(logEntry);
+        BufferedWriter bufferedWriter = this.writer;
+        Object result;
+        try {
+            JSONObject jSONObject = new JSONObject();
+            jSONObject.put("timestamp", logEntry.timestamp);
+            jSONObject.put("message", logEntry.message);
+            // Parameters go out as a JSON array under "parameters".
+            jSONObject.put("parameters", new JSONArray(i.v(logEntry.parameters)));
+            bufferedWriter.write(jSONObject.toString());
+            // One JSON object per line lets a reader split the stream on newlines. The flush
+            // pushes each line out at once.
+            bufferedWriter.newLine();
+            bufferedWriter.flush();
+            result = p_2.a;
+        } catch (Throwable th) {
+            // Any write failure, including a closed socket, is caught here and only printed, so it
+            // never reaches the caller.
+            result = E_2.f(th);
+        }
+        Throwable failure = h_2.a(result);
+        if (failure != null) {
+            failure.printStackTrace();
+        }
+    }
+
+    @Override
+    public final List entries() {
+        LogStore logStore = LogStore.instance;
+        List _entries = LogStore.entries;
+        j_2.d("_entries", _entries);
+        return e5.j_2.P(_entries);
+    }
+
+    @Override
+    public final void addObserver(MainViewModel observer) {
+        store.getClass();
+        LogStore.observers.add(observer);
+    }
+
+    @Override
+    public final void removeObserver(MainViewModel observer) {
+        store.getClass();
+        LogStore.observers.remove(observer);
+    }
+
+    @Override
+    public final void clear() {
+        LogStore logStore = LogStore.instance;
+        logStore.clear();
+    }
+}

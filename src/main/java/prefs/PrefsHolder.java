@@ -1,0 +1,20 @@
+package prefs;
+
+import android.content.SharedPreferences;
+
+import java.util.Set;
+
+import s5.Intrinsics;
+
+public final class PrefsHolder {
+    public final SharedPreferences prefs;
+    public final Set keys;
+    /**
+     * The preferences argument is checked for null; the key set is not and may be null.
+     */
+    public PrefsHolder(SharedPreferences sharedprefs, Set set) {
+        Intrinsics.e("prefs", sharedprefs);
+        prefs = sharedprefs;
+        keys = set;
+    }
+}

@@ -1,0 +1,16 @@
+package prefs;
+
+import android.content.Context;
+
+import s5.Intrinsics;
+
+public abstract class PrefsKt {
+    /**
+     * Returns whether the platform reported the named preferences file as deleted.
+     */
+    public static final boolean deletePrefs(Context context, String str) {
+        Intrinsics.e("context", context);
+        Intrinsics.e("name", str);
+        return context.deleteSharedPreferences(str);
+    }
+}

@@ -1,0 +1,24 @@
+package prefs;
+
+public final class ResumeContinuation extends k5.c_2 {
+    public final PromptDialog body;
+    public Object result;
+    public int label;
+    public PromptDialog next;
+
+    public ResumeContinuation(PromptDialog promptdialog, k5.c_2 completion) {
+        super(completion);
+        body = promptdialog;
+    }
+
+    /**
+     * Stores the resumed value and sets the high bit of label before calling execute again with
+     * this continuation.
+     */
+    @Override
+    public final Object m(Object obj) {
+        result = obj;
+        label |= 0x80000000;
+        return body.execute(null, this);
+    }
+}

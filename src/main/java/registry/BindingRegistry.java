@@ -1,0 +1,39 @@
+package registry;
+
+import B6.b_2;
+
+import com.bumptech.glide.d_2;
+
+import java.util.HashMap;
+import java.util.HashSet;
+
+import s5.j_2;
+
+/**
+ * Maps each mapping name to its factory. An existing name is replaced only when the caller passes
+ * override.
+ */
+public final class BindingRegistry {
+    public final HashSet names = new HashSet();
+    public final HashMap bindings = new HashMap();
+    public final HashSet overrides = new HashSet();
+
+    public final void insert(String mapping, b_2 factory, boolean override) {
+        j_2.e("mapping", mapping);
+        // A duplicate mapping without override never gets stored; the else branch always ends in a
+        // throw.
+        if (override || !bindings.containsKey(mapping)) {
+            bindings.put(mapping, factory);
+        } else {
+            d_2.f(factory, mapping);
+            throw null;
+        }
+    }
+
+    /**
+     * Passes override as false, so a repeated mapping is never replaced through this entry point.
+     */
+    public static void insert$default(BindingRegistry bindingRegistry, String str, b_2 factory) {
+        bindingRegistry.insert(str, factory, false);
+    }
+}

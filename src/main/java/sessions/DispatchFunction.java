@@ -1,0 +1,372 @@
+package sessions;
+
+import O5.m_2;
+
+import U.K_2;
+
+import X.i;
+import X.k_2;
+
+import Y3.H_2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.util.Log;
+
+import com.quatanix.DtApplication;
+import com.selnoza.service.HysteriaService;
+
+import config.AppConfigResult;
+import config.LabelSource;
+
+import d5.p_2;
+
+import di.AppModules;
+
+import h.I_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import listeners.DialogClickListener;
+
+import logging.ServiceMessage;
+
+import app.proxy.PayloadBuilder;
+
+import app.functions.l_2;
+
+import registry.BindingRegistry;
+
+import s5.j_2;
+
+import ui.MessageDialog;
+import ui.NoticeScreen;
+import ui.PromptScreen;
+import ui.UpdateScreen;
+
+import viewmodel.LabelsViewModel;
+import app.viewmodel.OneShotValue;
+
+import y5.r_2;
+
+/**
+ * One function type whose behaviour is chosen by variant. Target and argument are cast to the
+ * types that variant expects, so a mismatched pair throws ClassCastException.
+ */
+public final class DispatchFunction implements l_2 {
+    public final int variant;
+    public final Object target;
+
+    public DispatchFunction(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final Object i(Object p0) {
+        // Scratch values start at 0. Only variant 11 uses rotation, and only variant 5 uses index.
+        int rotation = 0;
+        int index = 0;
+        int variant = this.variant;
+        p_2 unit = p_2.a;
+        Object target = this.target;
+        switch (variant) {
+            // Builds the migration list for the preferences file named by dataStore.name.
+            // SessionDataStore casts the result to a List.
+            case 0: {
+                SessionDataStore dataStore = (SessionDataStore) target;
+                Context context = (Context) p0;
+                j_2.e("it", context);
+                String sharedPreferencesName = dataStore.name;
+                LinkedHashSet keysToMigrate = k_2.a;
+                j_2.e("sharedPreferencesName", sharedPreferencesName);
+                j_2.e("keysToMigrate", keysToMigrate);
+                X.j_2 keyFilter = new X.j_2(keysToMigrate, null);
+                i migrationAction = new i(3, null);
+                LinkedHashSet defaultKeys = W.d_2.a;
+                return a1.h_2.l(new W.c_2(context, sharedPreferencesName, defaultKeys, keyFilter, migrationAction));
+            }
+            // Startup block: declares the Android context module first, then loads the app
+            // modules.
+            case 1: {
+                DtApplication application = (DtApplication) target;
+                w6.a_2 koinApplication = (w6.a_2) p0;
+                int registrationId = DtApplication.registrationId;
+                j_2.e("$this$startKoin", koinApplication);
+                I_2 koin = koinApplication.a;
+                Z4.c_2 logger = (Z4.c_2) koin.o;
+                C6.a_2 level = C6.a_2.INFO;
+                // The message is built and logged only when INFO is enabled.
+                if (logger.n(level)) {
+                    logger.l(level, "[init] declare Android Context");
+                }
+                K_2 association = new K_2(2, application);
+                BindingRegistry module = new BindingRegistry();
+                association.i(module);
+                // The context module is loaded with a fixed true flag. App modules on the direct
+                // path use koinApplication.b instead.
+                koin.p(a1.h_2.l(module), true);
+                List modules = AppModules.modules;
+                j_2.e("modules", modules);
+                // The definition count and duration are logged only with INFO on. Without it,
+                // modules load through the plain call in the else branch.
+                if (logger.n(level)) {
+                    double duration = com.bumptech.glide.c_2.k(new P0.a_2(koinApplication, 4, modules));
+                    String str = "loaded " + ((ConcurrentHashMap) ((S0.l_2) koin.n).n).size() + " definitions - "
+                            + duration + " ms";
+                    j_2.e("msg", str);
+                    logger.l(level, str);
+                } else {
+                    koin.p(modules, koinApplication.b);
+                }
+                return unit;
+            }
+            // The throwable is not read; every call ends the same way.
+            case 2: {
+                I5.c_2 continuation = (I5.c_2) target;
+                Throwable cause = (Throwable) p0;
+                continuation.f(null);
+                return unit;
+            }
+            // Keeps each Set-valued preference only if it holds today's date string, then records
+            // how many keys were kept.
+            case 3: {
+                M3.k_2 storage = (M3.k_2) target;
+                Y.c_2 preferences = (Y.c_2) p0;
+                Y.f countKey = M3.k_2.c;
+                long count = 0;
+                for (Map.Entry entry : (Set<Map.Entry>) preferences.a().entrySet()) {
+                    if (entry.getValue() instanceof Set) {
+                        Y.f key = (Y.f) entry.getKey();
+                        Set value = (Set) entry.getValue();
+                        String dateString = storage.b(System.currentTimeMillis());
+                        // keep only the current date's entry, drop the whole key otherwise
+                        if (value.contains(dateString)) {
+                            // A single element cannot be a duplicate, so this set always holds
+                            // exactly the date string.
+                            Object[] elements = {dateString};
+                            HashSet hashSet = new HashSet(1);
+                            Object element = elements[0];
+                            Objects.requireNonNull(element);
+                            if (!hashSet.add(element)) {
+                                throw new IllegalArgumentException(B.b_2.i("duplicate element: ", element));
+                            }
+                            preferences.d(key, Collections.unmodifiableSet(hashSet));
+                            count++;
+                        } else {
+                            preferences.c(key);
+                        }
+                    }
+                }
+                // A count of zero removes the counter key instead of storing 0.
+                if (count == 0) {
+                    preferences.c(countKey);
+                } else {
+                    preferences.d(countKey, Long.valueOf(count));
+                }
+                return null;
+            }
+            case 4: {
+                // Formats as the element name, ": ", then b() of the element's descriptor. The
+                // index must be within e or the access throws.
+                m_2 descriptor = (m_2) target;
+                int elementIndex = (Integer) p0;
+                return descriptor.e[elementIndex] + ": " + descriptor.j(elementIndex).b();
+            }
+            case 5: {
+                // Shows the update dialog only when the remote version is newer than the app
+                // version.
+                UpdateScreen screen = (UpdateScreen) target;
+                AppConfigResult appConfig = (AppConfigResult) p0;
+                String currentVersion = (String) appConfig.entry("APP_CURRENT_VERSION").value;
+                // A missing or empty remote version only dismisses any open dialog.
+                if (currentVersion == null || currentVersion.length() == 0) {
+                    Dialog dialog = screen.updateDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                } else {
+                    String appVersion = "4.5.6";
+                    // Splits on dots and parses each part. A part that does not parse becomes 0,
+                    // so "4.x.6" reads as [4, 0, 6].
+                    Iterable appParts = y5.k_2.T(y5.k_2.W(appVersion).toString(), new String[]{"."}, 0, 6);
+                    int appCapacity = e5.l_2.B(appParts, 10);
+                    ArrayList appNumbers = new ArrayList(appCapacity);
+                    Iterator appIterator = appParts.iterator();
+                    while (appIterator.hasNext()) {
+                        Integer number = r_2.y((String) appIterator.next());
+                        appNumbers.add(Integer.valueOf(number != null ? number.intValue() : 0));
+                    }
+                    Iterable currentParts = y5.k_2.T(y5.k_2.W(currentVersion).toString(), new String[]{"."}, 0, 6);
+                    int currentCapacity = e5.l_2.B(currentParts, 10);
+                    ArrayList currentNumbers = new ArrayList(currentCapacity);
+                    Iterator currentIterator = currentParts.iterator();
+                    while (currentIterator.hasNext()) {
+                        Integer number = r_2.y((String) currentIterator.next());
+                        currentNumbers.add(Integer.valueOf(number != null ? number.intValue() : 0));
+                    }
+                    // Example: 4.5.6 against 4.5.10 stops at index 2 with 6 < 10, so it is
+                    // outdated. 4.5 against 4.5.0 compares equal and is not outdated.
+                    int max = Math.max(appNumbers.size(), currentNumbers.size());
+                    boolean outdated = false;
+                    // compare part by part, missing parts count as 0
+                    while (true) {
+                        if (index >= max) {
+                            break;
+                        }
+                        int appNumber = ((Number) ((index < 0 || index >= appNumbers.size()) ? 0 : appNumbers.get(index))).intValue();
+                        int currentNumber = ((Number) ((index < 0 || index >= currentNumbers.size()) ? 0 : currentNumbers.get(index))).intValue();
+                        if (appNumber == currentNumber) {
+                            index++;
+                        } else {
+                            if (appNumber < currentNumber) {
+                                outdated = true;
+                            }
+                            break;
+                        }
+                    }
+                    // Equal or older remote versions dismiss the dialog.
+                    if (!outdated) {
+                        Dialog dialog2 = screen.updateDialog;
+                        if (dialog2 != null) {
+                            dialog2.dismiss();
+                        }
+                    } else {
+                        // If labels have not loaded yet, the title, message and button text are
+                        // set to null rather than the fallback text.
+                        MessageDialog titleDialog = screen.updateDialog;
+                        if (titleDialog != null) {
+                            LabelsViewModel labelsViewModel = (LabelsViewModel) ((d5.c_2) screen.labelsViewModel).getValue();
+                            LabelSource labelSource = (LabelSource) labelsViewModel.labels.d();
+                            titleDialog.setTitle(labelSource != null ? labelSource.label("LBL_APP_DEPRECATED_TITLE", "Aplicativo desatualizado").text() : null);
+                        }
+                        MessageDialog messageDialog = screen.updateDialog;
+                        if (messageDialog != null) {
+                            LabelsViewModel labelsViewModel2 = (LabelsViewModel) ((d5.c_2) screen.labelsViewModel).getValue();
+                            LabelSource labelSource2 = (LabelSource) labelsViewModel2.labels.d();
+                            messageDialog.setMessage(labelSource2 != null ? labelSource2.label("LBL_APP_DEPRECATED_MESSAGE", "A versão atual (" + appVersion + ") está desatualizada. Nova versão disponível: " + currentVersion).text() : null);
+                        }
+                        String downloadUrl = (String) appConfig.entry("APP_DOWNLOAD_URL").value;
+                        // Button text and action are changed only when a non-empty download URL is
+                        // present.
+                        if (downloadUrl != null && downloadUrl.length() != 0) {
+                            MessageDialog buttonDialog = screen.updateDialog;
+                            if (buttonDialog != null) {
+                                LabelsViewModel labelsViewModel3 = (LabelsViewModel) ((d5.c_2) screen.labelsViewModel).getValue();
+                                LabelSource labelSource3 = (LabelSource) labelsViewModel3.labels.d();
+                                buttonDialog.setButtonText(labelSource3 != null ? labelSource3.label("LBL_APP_DEPRECATED_DOWNLOAD", "Baixar").text() : null);
+                            }
+                            MessageDialog actionDialog = screen.updateDialog;
+                            if (actionDialog != null) {
+                                actionDialog.setButtonAction(new DialogClickListener(downloadUrl, 1, screen));
+                            }
+                        }
+                        Dialog dialog3 = screen.updateDialog;
+                        if (dialog3 != null) {
+                            dialog3.show();
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 6: {
+                // Marking the event handled before showing makes the dialog appear once per event.
+                NoticeScreen noticeScreen = (NoticeScreen) target;
+                OneShotValue event = (OneShotValue) p0;
+                if (!event.handled) {
+                    event.markHandled();
+                    Dialog dialog4 = noticeScreen.noticeDialog;
+                    if (dialog4 != null) {
+                        dialog4.show();
+                    }
+                }
+                return unit;
+            }
+            case 7: {
+                PromptScreen promptScreen = (PromptScreen) target;
+                OneShotValue event2 = (OneShotValue) p0;
+                // Unlike the notice screen, a null event is accepted here and ignored.
+                if (event2 != null && !event2.handled) {
+                    event2.markHandled();
+                    Dialog dialog5 = promptScreen.promptDialog;
+                    if (dialog5 != null) {
+                        dialog5.show();
+                    }
+                }
+                return unit;
+            }
+            case 8: {
+                // Logs data corruption and returns a replacement session value instead of
+                // rethrowing.
+                Y3.I_2 sessionSerializer = (Y3.I_2) target;
+                U.b_2 ex = (U.b_2) p0;
+                j_2.e("ex", ex);
+                Log.w("FirebaseSessions", "CorruptionException in session data DataStore", ex);
+                return new H_2(sessionSerializer.a.a(null), null, null);
+            }
+            case 9:
+                // A collection that contains itself prints "(this Collection)" instead of
+                // recursing forever.
+                return p0 == ((e5.a_2) target) ? "(this Collection)" : String.valueOf(p0);
+            case 10: {
+                // Error callback: the tunnel is always logged and stopped. Authentication failures
+                // are also reported first.
+                HysteriaService service = (HysteriaService) target;
+                String message = (String) p0;
+                int flags = HysteriaService.defaultFlags;
+                j_2.e("it", message);
+                // Either phrase marks the error as an authentication failure.
+                if (y5.k_2.A(message, "authentication error", true) || y5.k_2.A(message, "auth error", true)) {
+                    ServiceMessage.MSG_STATE_AUTH_FAILED.send(service, "");
+                }
+                service.stateLogger.log("error: ".concat(message));
+                service.stopTunnel();
+                return unit;
+            }
+            case 11: {
+                // Replacement for one regex match. Group 1 is split on , ; | @ or #, and the
+                // alternatives rotate per match position across calls.
+                s5.p_2 counterRef = (s5.p_2) target;
+                y5.h_2 matchResult = (y5.h_2) p0;
+                j_2.e("matchResult", matchResult);
+                CharSequence group = (CharSequence) ((y5.f) matchResult.a()).get(1);
+                List list = new y5.j_2("[,;|@#]").e(group, 0);
+                LinkedHashMap linkedHashMap = PayloadBuilder.registry;
+                // The registry keeps the last chosen index for each match position between calls.
+                Integer num = (Integer) linkedHashMap.get(counterRef.l);
+                if (num != null) {
+                    rotation = num.intValue();
+                }
+                // rotate to the next alternative for this match position
+                int next = (rotation + 1) % list.size();
+                // Example: with group "a,b,c" and no stored index, next = (0 + 1) % 3 = 1, so the
+                // first pick is "b", then "c", then "a".
+                linkedHashMap.put(counterRef.l, next);
+                // Advances the position so the next match in the same pass uses its own slot.
+                counterRef.l++;
+                return (CharSequence) list.get(next);
+            }
+            default:
+                // Any other variant delegates to b with the integer argument.
+                return ((y5.g_2) target).b((Integer) p0);
+        }
+    }
+
+    /**
+     * Always selects variant 2. The source argument is not stored.
+     */
+    public DispatchFunction(I5.c_2 target, I5.b_2 source) {
+        this.variant = 2;
+        this.target = target;
+    }
+}

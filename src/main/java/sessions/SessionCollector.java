@@ -1,0 +1,45 @@
+package sessions;
+
+import J0.E_2;
+
+import i5.c_2;
+import j5.a_2;
+import k5.h_2;
+
+import app.functions.l_2;
+import app.functions.p_2;
+
+/**
+ * Coroutine body that passes its preferences value to action once and then completes.
+ */
+public final class SessionCollector extends h_2 implements p_2 {
+    public final l_2 action;
+    public Object value;
+
+    public SessionCollector(l_2 action, c_2 continuation) {
+        super(2, continuation);
+        this.action = action;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // Goes through k, so each call runs on a fresh instance with its own value.
+        return ((SessionCollector) k((c_2) obj2, (Y.c_2) obj)).m(d5.p_2.a);
+    }
+
+    @Override
+    public final c_2 k(c_2 continuation, Object obj) {
+        SessionCollector sessionCollector = new SessionCollector(this.action, continuation);
+        sessionCollector.value = obj;
+        return sessionCollector;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        E_2.p(obj);
+        // The action is a plain call, so m returns on first entry without suspending.
+        this.action.i((Y.c_2) this.value);
+        return d5.p_2.a;
+    }
+}

@@ -1,0 +1,96 @@
+package sessions;
+
+import A5.H_2;
+import A5.k0_2;
+import A5.z_2;
+
+import U.O_2;
+import U.S;
+import U.T;
+
+import Y.i;
+
+import android.content.Context;
+
+import java.util.List;
+
+import app.functions.l_2;
+
+import s5.j_2;
+import s5.m_2;
+import s5.r_2;
+
+import device.report.u0_2;
+
+/**
+ * Owns one preferences data store per name. The store is created in the constructor.
+ */
+public final class SessionDataStore {
+    public static final w5.c_2[] $$delegatedProperties;
+    public final String name;
+    public final ThreadLocal threadLocal = new ThreadLocal();
+    public final Y.e_2 dataStore;
+
+    static {
+        // Property metadata the delegate API expects; index 0 describes the dataStore property.
+        m_2 property = new m_2(s5.b_2.l, SessionDataStore.class, "dataStore",
+                "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        r_2.a.getClass();
+        $$delegatedProperties = new w5.c_2[]{property};
+    }
+
+    public SessionDataStore(Context context, String name) {
+        j_2.e("context", context);
+        j_2.e("name", name);
+        this.name = name;
+        // Variant 0 reads this.name when invoked, so name must be assigned before the migrations
+        // run below.
+        DispatchFunction migrations = new DispatchFunction(0, this);
+        H5.e_2 defaultDispatcher = H_2.a;
+        H5.d_2 ioDispatcher = H5.d_2.n;
+        k0_2 job = new k0_2();
+        ioDispatcher.getClass();
+        // The store's scope runs on the IO dispatcher under its own job.
+        F5.c_2 scope = z_2.a(u0_2.o(ioDispatcher, job));
+        X.a_2 delegate = new X.a_2(name, migrations, scope);
+        j_2.e("property", $$delegatedProperties[0]);
+        Y.e_2 store = (Y.e_2) delegate.c;
+        // create the store once, guarded by the delegate's lock
+        if (store == null) {
+            synchronized (delegate.a) {
+                // Re-checked inside the lock so two threads cannot both build a store for the same
+                // delegate.
+                if ((Y.e_2) delegate.c == null) {
+                    // The application context keeps the store from holding on to a shorter-lived
+                    // context.
+                    Context applicationContext = context.getApplicationContext();
+                    j_2.d("applicationContext", applicationContext);
+                    List migrationList = (List) migrations.i(applicationContext);
+                    P0.a_2 fileProducer = new P0.a_2(applicationContext, 3, delegate);
+                    Object storageMarker = T.d;
+                    i serializer = i.a;
+                    A0.h_2 fileFactory = new A0.h_2(18, fileProducer);
+                    S storageMode = S.m;
+                    T storage = new T(serializer, storageMode, fileFactory);
+                    Z4.c_2 corruptionHandler = new Z4.c_2(16);
+                    List initializers = a1.h_2.l(new U.e_2(migrationList, null));
+                    O_2 coreStore = new O_2(storage, initializers, corruptionHandler, scope);
+                    Y.e_2 wrappedStore = new Y.e_2(coreStore);
+                    delegate.c = new Y.e_2(wrappedStore);
+                }
+                store = (Y.e_2) delegate.c;
+                j_2.b(store);
+            }
+        }
+        this.dataStore = store;
+    }
+
+    /**
+     * Runs a cancellation token over this store and the action; the returned preferences are not
+     * kept.
+     */
+    public final void observe(l_2 action) {
+        CancellationToken cancellationToken = new CancellationToken(this, action, null);
+        Y.c_2 preferences = (Y.c_2) z_2.p(i5.i.l, cancellationToken);
+    }
+}

@@ -1,0 +1,360 @@
+package ssh.tunnel;
+
+import messaging.AppLogger;
+import messaging.ServiceMessage;
+
+import config.TunnelConfig;
+
+import vpn.VpnServiceStarter;
+
+import K6.c_2;
+
+import proxy.TunnelProxy;
+
+import android.net.VpnService;
+
+import com.velrifen.service.SshVpnService;
+
+import app.tasks.MultiTaskRunnable;
+
+import d5.p_2;
+
+import g1.h_2;
+
+import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Vector;
+
+import session.SessionEndpoint;
+import session.SubscriptionTask;
+
+import status.TunnelMonitor;
+import status.TunnelState;
+
+import s5.j_2;
+
+import y5.k_2;
+
+public final class SshTunnelManager {
+    private M4.b_2 sshConnection;
+    private final VpnServiceStarter service;
+    private final AppLogger logger;
+    private final TunnelConfig config;
+    private SubscriptionTask sshSession;
+    private M4.a_2 connectionHandler;
+    private TunnelState state;
+    private r5.a_2 networkSupplier = null;
+    private r5.a_2 readySupplier = null;
+
+    public SshTunnelManager(VpnServiceStarter vpnServiceStarter, AppLogger appLogger, TunnelConfig tunnelConfig) {
+        j_2.e("service", vpnServiceStarter);
+        j_2.e("logger", appLogger);
+        j_2.e("config", tunnelConfig);
+        this.service = vpnServiceStarter;
+        this.logger = appLogger;
+        this.config = tunnelConfig;
+        this.sshSession = tunnelConfig.createSession();
+        this.connectionHandler = new M4.a_2(tunnelConfig.host, tunnelConfig.port);
+        this.state = TunnelState.STOPPED;
+        installCallbacks();
+        registerListeners();
+    }
+
+    // Entry points used by the callback adapter, the connection monitor and background tasks.
+    public static p_2 logMessage(SshTunnelManager sshTunnelManager, String message, Object[] args) {
+        return dispatchMessage(sshTunnelManager, message, args);
+    }
+
+    public static boolean checkHostKey(SshTunnelManager sshTunnelManager, String host, int port, String keyType, byte[] hostKey) {
+        return verifyHostKey(sshTunnelManager, host, port, keyType, hostKey);
+    }
+
+    public static void shutdown(SshTunnelManager sshTunnelManager) {
+        closeConnections(sshTunnelManager);
+    }
+
+    public static boolean protectSocket(SshTunnelManager sshTunnelManager, Socket socket) {
+        return protectFromVpn(sshTunnelManager, socket);
+    }
+
+    public static final AppLogger getLogger(SshTunnelManager sshTunnelManager) {
+        return sshTunnelManager.logger;
+    }
+
+    public static final r5.a_2 getReadySupplier(SshTunnelManager sshTunnelManager) {
+        return sshTunnelManager.readySupplier;
+    }
+
+    public static final TunnelState getState(SshTunnelManager sshTunnelManager) {
+        return sshTunnelManager.state;
+    }
+
+    private final void registerListeners() {
+        M4.a_2 handler = this.connectionHandler;
+        TunnelMonitor monitor = new TunnelMonitor(this);
+        synchronized (handler) {
+            handler.k.addElement(monitor);
+            L6.j_2 transportManager = handler.i;
+            if (transportManager != null) {
+                Vector vector = handler.k;
+                synchronized (transportManager) {
+                    transportManager.n = (Vector) vector.clone();
+                }
+            }
+            N4.a_2 secondaryManager = handler.b;
+            if (secondaryManager == null) {
+                return;
+            }
+            secondaryManager.c = (Vector) handler.k.clone();
+        }
+    }
+
+    private final void installCallbacks() {
+        SubscriptionTask sshSession = this.sshSession;
+        VpnCallbackAdapter adapter = new VpnCallbackAdapter(this);
+        sshSession.getClass();
+        sshSession.messageListener = adapter;
+        SubscriptionTask sshSession2 = this.sshSession;
+        VpnCallbackAdapter adapter2 = new VpnCallbackAdapter(this);
+        sshSession2.getClass();
+        sshSession2.socketProtector = adapter2;
+    }
+
+    private static final p_2 dispatchMessage(SshTunnelManager sshTunnelManager, String message, Object[] args) {
+        j_2.e("message", message);
+        AppLogger appLogger = sshTunnelManager.logger;
+        if (args == null) {
+            args = new Object[0];
+        }
+        appLogger.log(message, Arrays.copyOf(args, args.length));
+        return p_2.a;
+    }
+
+    private static final boolean protectFromVpn(SshTunnelManager sshTunnelManager, Socket socket) {
+        j_2.e("socket", socket);
+        VpnService vpnService = (SshVpnService) sshTunnelManager.service;
+        vpnService.getClass();
+        return vpnService.protect(socket);
+    }
+
+    private final void reportNoNetwork() {
+        ServiceMessage serviceMessage = ServiceMessage.MSG_STATE_NO_NETWORK;
+        SshVpnService vpnService = (SshVpnService) this.service;
+        vpnService.getClass();
+        serviceMessage.send(vpnService, "");
+        SshVpnService vpnService2 = (SshVpnService) this.service;
+        vpnService2.getClass();
+        serviceMessage.post(vpnService2);
+        this.logger.log("LBL_STATE_NO_NETWORK");
+    }
+
+    private final boolean connectWithRetry() throws InterruptedException {
+        int i = 0;
+        while (this.state != TunnelState.STOPPED) {
+            if (i >= 3) {
+                ServiceMessage serviceMessage = ServiceMessage.MSG_AIRPLANE_MODE_TOGGLE;
+                SshVpnService vpnService = (SshVpnService) this.service;
+                vpnService.getClass();
+                serviceMessage.send(vpnService, "");
+                Thread.sleep(2000L);
+                i = 0;
+            }
+            if (i >= 1) {
+                this.logger.log("LBL_RECONNECTING_IN", 2);
+                Thread.sleep(2000L);
+            }
+            waitForNetwork();
+            ServiceMessage serviceMessage2 = ServiceMessage.MSG_STATE_STARTING;
+            SshVpnService vpnService2 = (SshVpnService) this.service;
+            vpnService2.getClass();
+            serviceMessage2.send(vpnService2, "");
+            this.logger.log("LBL_STATE_CONNECTING");
+            try {
+                // Keeps the InterruptedException handler below valid even if nothing in the block declares it.
+                if (false) {
+                    throw (InterruptedException) null;
+                }
+                SessionEndpoint sessionInfoFlag = this.sshSession.start();
+                this.connectionHandler.b(new TunnelProxy(sessionInfoFlag.host, sessionInfoFlag.port, 11, false));
+                this.connectionHandler.d(new VpnCallbackAdapter(this));
+                return true;
+            } catch (SocketTimeoutException e) {
+                this.logger.log("LBL_ERROR", e.getMessage());
+            } catch (InterruptedIOException e) {
+                M4.a_2 handler = this.connectionHandler;
+                synchronized (handler) {
+                    handler.c(new Throwable("Closed due to user request."));
+                }
+                return false;
+            } catch (InterruptedException e) {
+                M4.a_2 handler = this.connectionHandler;
+                synchronized (handler) {
+                    handler.c(new Throwable("Closed due to user request."));
+                }
+                return false;
+            } catch (Exception e) {
+                M4.a_2 handler = this.connectionHandler;
+                synchronized (handler) {
+                    handler.c(new Throwable("Closed due to user request."));
+                }
+                AppLogger appLogger = this.logger;
+                String message = e.getMessage();
+                if (message == null) {
+                    message = "Failed to create SSH connection";
+                }
+                appLogger.log("LBL_ERROR", message);
+            }
+            i++;
+        }
+        return false;
+    }
+
+    private static final boolean verifyHostKey(SshTunnelManager sshTunnelManager, String host, int port, String keyType, byte[] hostKey) {
+        int initMarker = M4.d_2.a;
+        T5.b_2 digest = new T5.b_2();
+        Iterator it = ((Collection) K6.d_2.a).iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                throw new IllegalArgumentException(h_2.l("Unknown key type ", keyType));
+            }
+            if (((c_2) it.next()).b.equals(keyType)) {
+                if (hostKey == null) {
+                    throw new IllegalArgumentException("hostkey is null");
+                }
+                digest.h(hostKey.length, hostKey);
+                byte[] fingerprint = new byte[16];
+                digest.k(fingerprint);
+                char[] charArray = "0123456789abcdef".toCharArray();
+                StringBuilder builder = new StringBuilder();
+                for (int index = 0; index < 16; index++) {
+                    if (index != 0) {
+                        builder.append(':');
+                    }
+                    byte value = fingerprint[index];
+                    builder.append(charArray[(value & 255) >> 4]);
+                    builder.append(charArray[value & 15]);
+                }
+                String fingerprintText = builder.toString();
+                sshTunnelManager.logger.log("LBL_FINGERPRINT", fingerprintText);
+                return true;
+            }
+        }
+    }
+
+    private static final void closeConnections(SshTunnelManager sshTunnelManager) {
+        sshTunnelManager.sshSession.stop();
+        M4.b_2 connection = sshTunnelManager.sshConnection;
+        if (connection != null) {
+            O4.f acceptThread = connection.a;
+            try {
+                acceptThread.n.close();
+            } catch (IOException e) {
+                // The listening socket is being discarded anyway.
+            }
+        }
+        M4.a_2 handler = sshTunnelManager.connectionHandler;
+        synchronized (handler) {
+            handler.c(new Throwable("Closed due to user request."));
+        }
+    }
+
+    private final void waitForNetwork() throws InterruptedException {
+        r5.a_2 networkSupplier = this.networkSupplier;
+        boolean available = false;
+        if (networkSupplier != null && ((Boolean) networkSupplier.a()).booleanValue()) {
+            available = true;
+        }
+        if (!available) {
+            reportNoNetwork();
+        }
+        while (!available) {
+            Thread.sleep(300L);
+            r5.a_2 networkSupplier2 = this.networkSupplier;
+            available = networkSupplier2 != null && ((Boolean) networkSupplier2.a()).booleanValue();
+        }
+    }
+
+    public final void reopenConnection() {
+        try {
+            M4.b_2 connection = this.sshConnection;
+            if (connection != null) {
+                O4.f acceptThread = connection.a;
+                try {
+                    acceptThread.n.close();
+                } catch (IOException e) {
+                    // The listening socket is being replaced anyway.
+                }
+            }
+            this.sshConnection = this.connectionHandler.a(((Number) this.config.socksPort.getValue()).intValue(), this.config.socksAddress);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void setNetworkSupplier(r5.a_2 supplier) {
+        this.networkSupplier = supplier;
+    }
+
+    public final void setReadySupplier(r5.a_2 supplier) {
+        this.readySupplier = supplier;
+    }
+
+    public final boolean authenticate() {
+        this.state = TunnelState.AUTHENTICATING;
+        ServiceMessage serviceMessage = ServiceMessage.MSG_STATE_AUTH;
+        SshVpnService vpnService = (SshVpnService) this.service;
+        vpnService.getClass();
+        serviceMessage.send(vpnService, "");
+        this.logger.log("LBL_STATE_AUTH");
+        boolean authenticated = false;
+        try {
+            M4.a_2 handler = this.connectionHandler;
+            TunnelConfig tunnelConfig = this.config;
+            authenticated = handler.e(tunnelConfig.username, tunnelConfig.password);
+        } catch (Exception e) {
+            String message = e.getMessage();
+            boolean interrupted = false;
+            if (message != null && !k_2.A(message, "Password authentication failed", false) && (e.getCause() instanceof InterruptedIOException)) {
+                interrupted = true;
+            }
+            if (interrupted) {
+                return false;
+            }
+        }
+        if (authenticated) {
+            this.state = TunnelState.RUNNING;
+            ServiceMessage serviceMessage2 = ServiceMessage.MSG_STATE_AUTH_SUCCESS;
+            SshVpnService vpnService2 = (SshVpnService) this.service;
+            vpnService2.getClass();
+            serviceMessage2.send(vpnService2, "");
+            this.logger.log("LBL_AUTHENTICATION_SUCCESS");
+        } else {
+            ServiceMessage serviceMessage3 = ServiceMessage.MSG_STATE_AUTH_FAILED;
+            SshVpnService vpnService3 = (SshVpnService) this.service;
+            vpnService3.getClass();
+            serviceMessage3.send(vpnService3, "");
+            this.logger.log("LBL_AUTHENTICATION_FAILED_TEXT");
+        }
+        return authenticated;
+    }
+
+    public final boolean start() {
+        this.state = TunnelState.STARTING;
+        try {
+            return connectWithRetry();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public final void stop() {
+        this.state = TunnelState.STOPPED;
+        new Thread(new MultiTaskRunnable(20, this)).start();
+    }
+}

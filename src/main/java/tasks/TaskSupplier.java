@@ -1,0 +1,515 @@
+package tasks;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.LocalSocket;
+import android.net.LocalSocketAddress;
+import android.os.ParcelFileDescriptor;
+import android.util.Log;
+
+import appconfig.LocalAppConfigRepository;
+import appconfig.RemoteAppConfigRepository;
+
+import apptext.LocalTextRepository;
+import apptext.RemoteTextRepository;
+
+import buffers.BufferedSource;
+
+import closeables.ResultHelper;
+
+import com.google.android.gms.internal.measurement.I1_2;
+import com.google.android.gms.internal.measurement.J1_2;
+import com.google.android.gms.internal.measurement.e2_2;
+import com.google.android.gms.internal.measurement.z1_2;
+import com.selnoza.service.HysteriaService;
+import com.velrifen.service.SshVpnServiceManager;
+import com.tencent.mmkv.MMKV;
+
+import compat.ServiceStarter;
+
+import connection.RealCall;
+
+import descriptors.Descriptor;
+import descriptors.DescriptorKinds;
+
+import dispatching.LocalSocketServer;
+
+import app.functions.Supplier;
+
+import http.Call;
+import http.HttpClient;
+import http.ResponseBody;
+import http.UrlBuilder;
+
+import http2.ErrorCode;
+import http2.Http2Connection;
+import http2.Http2Reader;
+import http2.Http2Stream;
+import http2.Settings;
+
+import httputil.Util;
+
+import intrinsics.Intrinsics;
+import intrinsics.ObjectRef;
+
+import jsonchecks.Checks;
+
+import jsonnames.NameAnnotation;
+import jsonnames.NameHolder;
+
+import lines.ReaderLines;
+
+import logging.Logger2;
+import logging.ServiceMessage;
+
+import maps.EmptyMap;
+import maps.MapUtils;
+
+import metadata.EmojiMetadata;
+
+import notifications.NotificationBuilder;
+
+import platform.Platform;
+
+import preferences.PreferenceWriter;
+
+import sequences.IterableSequence;
+
+import serialization.NameConflictException;
+
+import sessions.DispatchFunction;
+
+import taskqueue.TaskRunner;
+
+import text.Charsets;
+import text.Splitter;
+import text.StringPrefixes;
+import text.StringUtils;
+
+import throwables.Throwables;
+
+import tun.TunnelBridge;
+
+import tunnel.TunnelDescriptor;
+
+import unit.UnitValue;
+
+import app.viewmodel.AppConfigViewModel;
+import app.viewmodel.OneShotValue;
+import app.viewmodel.TextViewModel;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.InterruptedIOException;
+import java.lang.ref.SoftReference;
+import java.nio.charset.Charset;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+// Deferred task; kind selects which body runs on target and argument.
+public final class TaskSupplier implements Supplier {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public TaskSupplier(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    /**
+     * Runs the body chosen by kind. Checked throwables from any body pass out unchanged through
+     * sneakyThrow, since Supplier.get declares none.
+     */
+    @Override
+    public final Object get() {
+        try {
+            switch (this.kind) {
+                case 0:
+                    I1_2 holder = (I1_2) this.target;
+                    String url = (String) this.argument;
+                    // Returns an empty string without building a request when holder.l is set.
+                    if (holder.l) {
+                        return "";
+                    }
+                    EmojiMetadata metadata = new EmojiMetadata(6);
+                    String rest;
+                    if (StringUtils.startsWith(url, "ws:", true)) {
+                        rest = url.substring(3);
+                        url = "http:".concat(rest);
+                    } else if (StringUtils.startsWith(url, "wss:", true)) {
+                        rest = url.substring(4);
+                        url = "https:".concat(rest);
+                    }
+                    UrlBuilder urlBuilder = new UrlBuilder();
+                    urlBuilder.parse(null, url);
+                    metadata.url = urlBuilder.build();
+                    PreferenceWriter request = new PreferenceWriter(metadata);
+                    HttpClient client = (HttpClient) holder.m;
+                    RealCall realCall = new RealCall(client, request);
+                    holder.n = realCall;
+                    // A RealCall runs once; a second attempt finds the flag already true and
+                    // throws.
+                    if (!realCall.executed.compareAndSet(false, true)) {
+                        throw new IllegalStateException("Already Executed");
+                    }
+                    realCall.timeout.enter();
+                    realCall.callStackTrace = Platform.INSTANCE.captureStackTrace();
+                    Call response;
+                    try {
+                        LocalSocketServer dispatcher = client.dispatcher;
+                        // Registered as running under the dispatcher lock. Each add is paired with
+                        // exactly one finished() call, on the failure path and on the success
+                        // path.
+                        synchronized (dispatcher) {
+                            ((ArrayDeque) dispatcher.runningCalls).add(realCall);
+                        }
+                        response = realCall.getResponse();
+                    } catch (Throwable throwable32) {
+                        realCall.client.dispatcher.finished(realCall);
+                        throw throwable32;
+                    }
+                    client.dispatcher.finished(realCall);
+                    ResponseBody body = response.body;
+                    BufferedSource buffered = body.source();
+                    Throwable failure = null;
+                    String result1 = null;
+                    try {
+                        // The charset is detected from the body and its content type. A read
+                        // failure closes the source and attaches any close failure as suppressed.
+                        // A close failure after a good read is thrown instead of returning the
+                        // text.
+                        result1 = buffered.readString(Util.detectCharset(buffered, z1_2.a(body.contentType())));
+                    } catch (Throwable throwable12) {
+                        failure = throwable12;
+                        try {
+                            buffered.close();
+                        } catch (Throwable throwable22) {
+                            Throwables.addSuppressed(failure, throwable22);
+                        }
+                    }
+                    if (failure == null) {
+                        try {
+                            buffered.close();
+                        } catch (Throwable throwable22) {
+                            failure = throwable22;
+                        }
+                    }
+                    if (failure != null) {
+                        throw failure;
+                    }
+                    return result1;
+                case 1:
+                    Descriptor descriptor = (Descriptor) this.target;
+                    NameHolder json = (NameHolder) this.argument;
+                    // Maps each suggested name to its element index, in declaration order.
+                    Map names = new LinkedHashMap<>();
+                    Checks.validate(descriptor, json);
+                    int count = descriptor.getElementsCount();
+                    for (int index = 0; index < count; index++) {
+                        Iterable annotations = descriptor.getElementAnnotations(index);
+                        ArrayList matches = new ArrayList<>();
+                        for (Object annotation : annotations) {
+                            if (annotation instanceof NameAnnotation) {
+                                matches.add(annotation);
+                            }
+                        }
+                        // Only an element with exactly one NameAnnotation contributes; elements
+                        // with none or several are skipped.
+                        NameAnnotation nameAnnotation = (NameAnnotation) (matches.size() == 1 ? matches.get(0) : null);
+                        if (nameAnnotation != null) {
+                            String[] arr = nameAnnotation.names();
+                            if (arr != null) {
+                                for (String name : arr) {
+                                    String elementKind = Intrinsics.areEqual(descriptor.getKind(), DescriptorKinds.ENUM)
+                                            ? "enum value" : "property";
+                                    // A name may map to one element only. A repeat throws and
+                                    // names both elements, even when the repeat is within the same
+                                    // element.
+                                    if (names.containsKey(name)) {
+                                        String message = "The suggested name '" + name + "' for " + elementKind + " " + descriptor.getElementName(index) + " is already one of the names for " + elementKind + " " + descriptor.getElementName(((Number) MapUtils.getValue(names, name)).intValue()) + " in " + descriptor;
+                                        throw new NameConflictException(message);
+                                    }
+                                    names.put(name, index);
+                                }
+                            }
+                        }
+                    }
+                    // An empty result is returned as EmptyMap.INSTANCE instead of the new map.
+                    return names.isEmpty() ? EmptyMap.INSTANCE : names;
+                case 2:
+                    AppConfigViewModel appconfigviewmodel = (AppConfigViewModel) this.target;
+                    RemoteAppConfigRepository remoteappconfigrepository = appconfigviewmodel.remoteAppConfigRepository;
+                    String configJson = (String) this.argument;
+                    try {
+                        LocalAppConfigRepository localappconfigrepository = appconfigviewmodel.localAppConfigRepository;
+                        int version = remoteappconfigrepository.getVersion(configJson);
+                        MMKV storage = localappconfigrepository.storage;
+                        // The stored version is a string defaulting to "0", and null counts as 0.
+                        // Only a strictly newer remote version is applied. A non-numeric stored
+                        // value ends in the catch below.
+                        String string = storage.decodeString("app_config_version", "0");
+                        if ((string != null ? Integer.parseInt(string) : 0) < version) {
+                            // The version is written last, so a failure part way leaves the old
+                            // version stored and the newer-version check still passes next time.
+                            storage.encode("app_config", remoteappconfigrepository.getConfig(configJson));
+                            appconfigviewmodel.appConfigData.post(localappconfigrepository.load());
+                            storage.encode("app_config_version", String.valueOf(version));
+                            appconfigviewmodel.logData.post(new OneShotValue("LBL_APP_CONFIG_UPDATED"));
+                        }
+                    } catch (Exception configError) {
+                        configError.printStackTrace();
+                    }
+                    return UnitValue.INSTANCE;
+                case 3:
+                    TextViewModel textviewmodel = (TextViewModel) this.target;
+                    RemoteTextRepository remotetextrepository = textviewmodel.remoteTextRepository;
+                    String textJson = (String) this.argument;
+                    try {
+                        LocalTextRepository localtextrepository = textviewmodel.localTextRepository;
+                        int version = remotetextrepository.getVersion(textJson);
+                        String string = localtextrepository.storage.decodeString("app_text_version", "0");
+                        // Same rule as the config update: null counts as 0, only a higher remote
+                        // version is saved, and the version is written after the texts.
+                        if ((string != null ? Integer.parseInt(string) : 0) < version) {
+                            localtextrepository.save(remotetextrepository.getTexts(textJson));
+                            textviewmodel.textData.post(localtextrepository.load());
+                            localtextrepository.storage.encode("app_text_version", String.valueOf(version));
+                            textviewmodel.loadingData.post(new OneShotValue("LBL_APP_TEXT_UPDATED"));
+                        }
+                    } catch (Exception textError) {
+                        textError.printStackTrace();
+                    }
+                    return UnitValue.INSTANCE;
+                case 4:
+                    Http2Connection http2connection = (Http2Connection) this.target;
+                    Http2Stream http2stream = (Http2Stream) this.argument;
+                    try {
+                        // the called code may throw IOException without declaring it
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        // A listener IOException closes only this stream, with PROTOCOL_ERROR; a
+                        // failure of that close is ignored.
+                        http2connection.listener.onStream(http2stream);
+                    } catch (IOException listenerError) {
+                        Platform.INSTANCE.log("Http2Connection.Listener failure for " + http2connection.connectionName, 4, listenerError);
+                        try {
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            http2stream.close(ErrorCode.PROTOCOL_ERROR, listenerError);
+                        } catch (IOException unused) {
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                case 5:
+                    Http2Reader http2reader = (Http2Reader) this.target;
+                    Settings newSettings = (Settings) this.argument;
+                    ObjectRef settingsRef = new ObjectRef();
+                    Http2Connection connection = http2reader.connection;
+                    Http2Stream[] streamsToUpdate = null;
+                    long delta;
+                    // The lock order is writer, then connection. Settings are merged and swapped
+                    // while both locks are held, and the ack is written under the writer lock.
+                    synchronized (connection.writer) {
+                        synchronized (connection) {
+                            Settings previous = connection.peerSettings;
+                            Settings merged = new Settings();
+                            merged.merge(previous);
+                            merged.merge(newSettings);
+                            settingsRef.element = merged;
+                            // Long arithmetic keeps the difference exact: growing the initial
+                            // window from 65535 to 1048576 gives +983041.
+                            delta = (long) merged.getInitialWindowSize() - previous.getInitialWindowSize();
+                            // Streams are snapshotted under the lock and adjusted after both locks
+                            // are released.
+                            if (delta != 0L && !connection.streams.isEmpty()) {
+                                streamsToUpdate = (Http2Stream[]) connection.streams.values().toArray(new Http2Stream[0]);
+                            }
+                            connection.peerSettings = (Settings) settingsRef.element;
+                            // The listener callback runs later on the settings queue as kind 6,
+                            // not on this thread.
+                            TaskRunner.execute(connection.settingsQueue, connection.connectionName + " onSettings", new TaskSupplier(connection, 6, settingsRef));
+                        }
+                        try {
+                            connection.writer.applyAndAckSettings((Settings) settingsRef.element);
+                        } catch (IOException iOException) {
+                            ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
+                            // If the ack cannot be written, the whole connection closes with
+                            // PROTOCOL_ERROR.
+                            connection.close(errorCode, errorCode, iOException);
+                        }
+                    }
+                    if (streamsToUpdate != null) {
+                        for (Http2Stream stream : streamsToUpdate) {
+                            synchronized (stream) {
+                                // Every open stream gets the change, which may be negative. Only
+                                // growth calls notifyAll on the stream.
+                                stream.writeBytesMaximum += delta;
+                                if (delta > 0L) {
+                                    stream.notifyAll();
+                                }
+                            }
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                case 6:
+                    Http2Connection notifiedConnection = (Http2Connection) this.target;
+                    ObjectRef objectref = (ObjectRef) this.argument;
+                    notifiedConnection.listener.onSettings(notifiedConnection, (Settings) objectref.element);
+                    return UnitValue.INSTANCE;
+                case 7:
+                    DispatchFunction dispatch = (DispatchFunction) this.target;
+                    // argument is the supplier run for each line containing "connected".
+                    TaskSupplier onConnected = (TaskSupplier) this.argument;
+                    try {
+                        // With no process or no output stream there is nothing to read, and the
+                        // task returns at once.
+                        Process process = J1_2.b;
+                        if (process == null) {
+                            return UnitValue.INSTANCE;
+                        }
+                        InputStream inputStream = process.getInputStream();
+                        if (inputStream == null) {
+                            return UnitValue.INSTANCE;
+                        }
+                        Charset charset = Charsets.UTF_8;
+                        // Reads the process output as UTF-8 lines and logs each one.
+                        BufferedReader reader1 = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
+                        try {
+                            Iterator lines = ((IterableSequence) ReaderLines.lineSequence(reader1)).iterator();
+                            // The loop ends at end of output, on a failure line, or when the
+                            // thread is interrupted between lines. An InterruptedIOException
+                            // during a read is logged as "stopped".
+                            do {
+                                if (!lines.hasNext()) {
+                                    break;
+                                }
+                                String line = (String) lines.next();
+                                Log.v("HYSTERIA", line);
+                                // The failure check runs first and ends the loop. "connected" may
+                                // match many lines, and each match calls onConnected again. Both
+                                // checks ignore case.
+                                if (StringPrefixes.contains(line, "failed to initialize client", true)) {
+                                    dispatch.onFailure(line);
+                                    break;
+                                }
+                                if (StringPrefixes.contains(line, "connected", true)) {
+                                    onConnected.get();
+                                }
+                            } while (!Thread.interrupted());
+                        } catch (Throwable throwable4) {
+                            ResultHelper.closeFinally(reader1, throwable4);
+                            throw throwable4;
+                        }
+                        reader1.close();
+                    } catch (InterruptedIOException interruptedIOReader) {
+                        Log.v("HYSTERIA", "stopped");
+                    } catch (Exception exception3) {
+                        exception3.printStackTrace();
+                    }
+                    return UnitValue.INSTANCE;
+                case 8:
+                    Context filesContext = (Context) this.target;
+                    FileDescriptor fileDescriptor = (FileDescriptor) this.argument;
+                    File dir = filesContext.getFilesDir();
+                    // Sends the descriptor over a filesystem-namespace socket at files/sock_path.
+                    // setFileDescriptorsForSend attaches it to the next write, the single byte
+                    // below.
+                    String socketPath = new File(dir, "sock_path").getAbsolutePath();
+                    int attempt = 0;
+                    // Up to 6 attempts, and the first success ends the loop. After each failure it
+                    // sleeps 50 << attempt ms: 50, 100, 200, 400, 800, 1600. An interrupt during a
+                    // sleep escapes through sneakyThrow. If every attempt fails, it returns
+                    // normally.
+                    while (attempt < 6) {
+                        try {
+                            LocalSocket sock = new LocalSocket();
+                            try {
+                                LocalSocketAddress address = new LocalSocketAddress(socketPath, LocalSocketAddress.Namespace.FILESYSTEM);
+                                sock.connect(address);
+                                sock.setFileDescriptorsForSend(new FileDescriptor[]{fileDescriptor});
+                                sock.getOutputStream().write(42);
+                            } catch (Throwable throwable1) {
+                                ResultHelper.closeFinally(sock, throwable1);
+                                throw throwable1;
+                            }
+                            sock.close();
+                            break;
+                        } catch (Exception exception6) {
+                            Log.e("Tun2Socks", "Failed to send fd (attempt " + (attempt + 1) + ")", exception6);
+                            Thread.sleep(50L << attempt);
+                        }
+                        attempt++;
+                    }
+                    return UnitValue.INSTANCE;
+                case 9:
+                    HysteriaService hysteriaService = (HysteriaService) this.target;
+                    TunnelDescriptor tunnelInfo = (TunnelDescriptor) this.argument;
+                    Logger2 logger = hysteriaService.stateLogger;
+                    try {
+                        ParcelFileDescriptor parcelFileDescriptor = hysteriaService.tunnelDescriptor;
+                        FileDescriptor fd = parcelFileDescriptor == null ? null : parcelFileDescriptor.getFileDescriptor();
+                        // Without a descriptor the start fails into the catch, which logs the
+                        // message and stops the tunnel.
+                        if (fd == null) {
+                            throw new IllegalStateException("Failed to get file descriptor");
+                        }
+                        // Port 53 is appended to the DNS server: "X" becomes "X:53".
+                        TunnelBridge.start(hysteriaService, fd, tunnelInfo.dnsServer.concat(":53"));
+                        String title = tunnelInfo.name;
+                        // The notification update is skipped when e2_2.b or e2_2.a is null.
+                        // Posting with id 100 replaces an earlier notification that has that id.
+                        NotificationBuilder builder = e2_2.b;
+                        if (builder != null) {
+                            builder.contentTitle = NotificationBuilder.limitLength(title);
+                            builder.setContentText("Conectado");
+                            builder.notification.icon = 2131230861;
+                            NotificationManager notificationmanager = e2_2.a;
+                            if (notificationmanager != null) {
+                                notificationmanager.notify(100, builder.build());
+                            }
+                        }
+                        ServiceMessage.MSG_STATE_START_SUCCESS.send(hysteriaService, "");
+                        logger.log("LBL_VPN_ESTABLISHED");
+                    } catch (Exception startError) {
+                        String message = startError.getMessage();
+                        // An exception without a message is logged with a fixed text.
+                        logger.log(message == null ? "failed start tunnel" : message);
+                        hysteriaService.stopTunnel();
+                    }
+                    return UnitValue.INSTANCE;
+                case 10:
+                    Context serviceContext = (Context) this.target;
+                    Intent intent = (Intent) this.argument;
+                    SoftReference serviceReference = SshVpnServiceManager.serviceReference;
+                    // Hands the intent to ServiceStarter, which starts the service with
+                    // serviceContext.
+                    ServiceStarter.start(serviceContext, intent);
+                    return UnitValue.INSTANCE;
+                default:
+                    // Any other kind splits argument with the target Splitter.
+                    Splitter splitter = (Splitter) this.target;
+                    return splitter.split((CharSequence) this.argument);
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // rethrows the original throwable without wrapping it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

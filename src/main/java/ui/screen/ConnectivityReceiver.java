@@ -1,0 +1,46 @@
+package ui.screen;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+
+import app.viewmodel.MainViewModel;
+
+import com.quatanix.presentation.ui.MainActivity;
+
+import s5.Intrinsics;
+
+/**
+ * Kind 0 updates the airplane-mode flag; any other kind restarts the status tracker.
+ */
+public final class ConnectivityReceiver extends BroadcastReceiver {
+    public final MainActivity activity;
+    public final int kind;
+
+    public ConnectivityReceiver(MainActivity mainActivity, int n) {
+        this.kind = n;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        switch (this.kind) {
+            default: {
+                MainActivity mainActivity = this.activity;
+                mainActivity.getStatusTracker().reset();
+                mainActivity.getStatusTracker().start();
+                return;
+            }
+            // Case 0 falls out of the switch into the code below.
+            case 0:
+        }
+        Intrinsics.e("context", context);
+        Intrinsics.e("intent", intent);
+        MainActivity mainActivity = this.activity;
+        MainViewModel mainViewModel = mainActivity.getMainViewModel();
+        // The setting counts as on for any nonzero value, and as off when absent.
+        boolean airplaneMode = Settings.System.getInt(mainActivity.getContentResolver(), "airplane_mode_on", 0) != 0;
+        mainViewModel.flagState.i(airplaneMode);
+    }
+}

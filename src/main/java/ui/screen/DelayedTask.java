@@ -1,0 +1,46 @@
+package ui.screen;
+
+import A5.z_2;
+
+import android.app.Activity;
+
+import androidx.lifecycle.O_2;
+
+import app.viewmodel.MainViewModel;
+import app.viewmodel.RefreshCoroutine;
+
+import com.quatanix.presentation.ui.MainActivity;
+
+import java.util.TimerTask;
+
+import app.tasks.MultiTaskRunnable;
+
+/**
+ * Kind 0 posts work to the UI thread of the activity; any other kind launches a refresh coroutine
+ * in the view model's scope.
+ */
+public final class DelayedTask extends TimerTask {
+    public final Object payload;
+    public final int kind;
+
+    public DelayedTask(int n, Object object) {
+        this.kind = n;
+        this.payload = object;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                Activity mainActivity = (MainActivity)this.payload;
+                mainActivity.runOnUiThread(new MultiTaskRunnable(10, mainActivity));
+                return;
+            default: {
+                MainViewModel mainViewModel = (MainViewModel)this.payload;
+                RefreshCoroutine refreshCoroutine = new RefreshCoroutine(mainViewModel, null);
+                z_2.l(O_2.g(mainViewModel), null, null, refreshCoroutine, 3);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package ui.screen;
+
+import androidx.lifecycle.Observer;
+
+import d5.Function;
+
+import app.functions.Function1;
+
+import s5.FunctionAdapter;
+
+/**
+ * Observer that forwards each value to delegate; every kind behaves the same.
+ */
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1 delegate;
+    public final int kind;
+
+    public FunctionObserver(Function1 converter, int n) {
+        this.kind = n;
+        this.delegate = converter;
+    }
+
+    /**
+     * Exposes the delegate so two adapters wrapping the same function can compare equal.
+     */
+    @Override
+    public final Function a() {
+        switch (this.kind) {
+            case 0:
+                return this.delegate;
+            case 1:
+                return this.delegate;
+            case 2:
+                return this.delegate;
+            case 3:
+                return this.delegate;
+            case 4:
+                return this.delegate;
+            case 5:
+                return this.delegate;
+            case 6:
+                return this.delegate;
+            case 7:
+                return this.delegate;
+            default:
+                return this.delegate;
+        }
+    }
+
+    /**
+     * Passes the observed value unchanged, null included.
+     */
+    @Override
+    public final void b(Object object) {
+        switch (this.kind) {
+            case 0:
+                this.delegate.i(object);
+                return;
+            case 1:
+                this.delegate.i(object);
+                return;
+            case 2:
+                this.delegate.i(object);
+                return;
+            case 3:
+                this.delegate.i(object);
+                return;
+            case 4:
+                this.delegate.i(object);
+                return;
+            case 5:
+                this.delegate.i(object);
+                return;
+            case 6:
+                this.delegate.i(object);
+                return;
+            case 7:
+                this.delegate.i(object);
+                return;
+            default:
+                this.delegate.i(object);
+                return;
+        }
+    }
+
+    /**
+     * Equal only to another object that is both an Observer and a FunctionAdapter and whose
+     * wrapped function equals delegate; kind is not compared.
+     */
+    @Override
+    public final boolean equals(Object object) {
+        switch (this.kind) {
+            case 0: {
+                boolean bl;
+                if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
+                    bl = false;
+                    return bl;
+                }
+                Function function = ((FunctionAdapter)object).a();
+                bl = this.delegate.equals(function);
+                return bl;
+            }
+            case 1: {
+                boolean bl;
+                if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
+                    bl = false;
+                    return bl;
+                }
+                Function function = ((FunctionAdapter)object).a();
+                bl = this.delegate.equals(function);
+                return bl;
+            }
+            case 2: {
+                boolean bl;
+                if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
+                    bl = false;
+                    return bl;
+                }
+                Function function = ((FunctionAdapter)object).a();
+                bl = this.delegate.equals(function);
+                return bl;
+            }
+            case 3: {
+                boolean bl;
+                if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
+                    bl = false;
+                    return bl;
+                }
+                Function function = ((FunctionAdapter)object).a();
+                bl = this.delegate.equals(function);
+                return bl;
+            }
+            case 4: {
+                boolean bl;
+                if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
+                    bl = false;
+                    return bl;
+                }
+                Function function = ((FunctionAdapter)object).a();
+                bl = this.delegate.equals(function);
+                return bl;
+            }
+            case 5: {
+                boolean bl;
+                if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
+                    bl = false;
+                    return bl;
+                }
+                Function function = ((FunctionAdapter)object).a();
+                bl = this.delegate.equals(function);
+                return bl;
+            }
+            case 6: {
+                boolean bl;
+                if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
+                    bl = false;
+                    return bl;
+                }
+                Function function = ((FunctionAdapter)object).a();
+                bl = this.delegate.equals(function);
+                return bl;
+            }
+            case 7: {
+                boolean bl;
+                if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
+                    bl = false;
+                    return bl;
+                }
+                Function function = ((FunctionAdapter)object).a();
+                bl = this.delegate.equals(function);
+                return bl;
+            }
+            default: {
+                boolean bl;
+                if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
+                    bl = false;
+                    return bl;
+                }
+                Function function = ((FunctionAdapter)object).a();
+                bl = this.delegate.equals(function);
+                return bl;
+            }
+        }
+    }
+
+    /**
+     * Hash of the delegate alone, matching equals, which ignores kind.
+     */
+    @Override
+    public final int hashCode() {
+        switch (this.kind) {
+            case 0:
+                return this.delegate.hashCode();
+            case 1:
+                return this.delegate.hashCode();
+            case 2:
+                return this.delegate.hashCode();
+            case 3:
+                return this.delegate.hashCode();
+            case 4:
+                return this.delegate.hashCode();
+            case 5:
+                return this.delegate.hashCode();
+            case 6:
+                return this.delegate.hashCode();
+            case 7:
+                return this.delegate.hashCode();
+            default:
+                return this.delegate.hashCode();
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package ui.screen;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import app.viewmodel.OneShotValue;
+
+import com.quatanix.presentation.ui.MainActivity;
+
+import e0.DialogFragment;
+import e0.FragmentManager;
+
+import s5.Intrinsics;
+
+import service.ServiceMessage;
+
+/**
+ * Kind 0 reacts to a Boolean state for MainActivity; any other kind handles a dialog's lifecycle
+ * owner.
+ */
+public final class ObserverCallback implements Observer {
+    public final int kind;
+    public final Object target;
+
+    public ObserverCallback(int n, Object object) {
+        this.kind = n;
+        this.target = object;
+    }
+
+    @Override
+    public final void b(Object object) {
+        switch (this.kind) {
+            case 0: {
+                Boolean vpnState = (Boolean)object;
+                MainActivity mainActivity = (MainActivity)this.target;
+                // When true a stop message is sent; otherwise the tunnel starts and this observer
+                // removes itself so it runs once.
+                if (Intrinsics.a(vpnState, Boolean.TRUE)) {
+                    ServiceMessage messageCode = ServiceMessage.MSG_STATE_STOP;
+                    messageCode.send(mainActivity);
+                    return;
+                }
+                OneShotValue event = new OneShotValue(null);
+                mainActivity.startTunnel(event);
+                mainActivity.getMainViewModel().connectedState.h(this);
+                return;
+            }
+            default: {
+                LifecycleOwner lifecycleOwner = (LifecycleOwner)object;
+                DialogFragment dialogFragment = (DialogFragment)this.target;
+                // Skips a null owner and dialogs with k0 unset.
+                if (lifecycleOwner == null || !dialogFragment.k0) return;
+                View view = dialogFragment.N();
+                // The dialog's view must not already have a parent; attaching it elsewhere throws.
+                if (view.getParent() != null) {
+                    throw new IllegalStateException("DialogFragment can not be attached to a container view");
+                }
+                // With no o0 there is nothing to set the view on.
+                if (dialogFragment.o0 == null) return;
+                if (FragmentManager.G(3)) {
+                    Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.o0);
+                }
+                dialogFragment.o0.setContentView(view);
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package ui.screen;
+
+import app.ui.config.ConfigBinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Field 0 acts on the password input and its icon, any other value acts on the username input and
+ * the menu icon.
+ */
+public final class PasswordToggleListener implements View.OnClickListener {
+    public final int field;
+    public final SettingsFragment fragment;
+
+    public PasswordToggleListener(SettingsFragment meuFragmento, int i) {
+        this.field = i;
+        this.fragment = meuFragmento;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.field) {
+            case 0:
+                ConfigBinding fragBinding = this.fragment.binding;
+                if (fragBinding != null) {
+                    TextView editText = fragBinding.mInputPassword;
+                    if (editText != null) {
+                        int inputType = editText.getInputType();
+                        // Toggles between the two input types 129 and 145; any other current type
+                        // is set to 129.
+                        editText.setInputType(inputType == 129 ? 145 : 129); // Alterna entre visível e oculto
+                    }
+                }
+
+                ConfigBinding fragBinding2 = this.fragment.binding;
+                if (fragBinding2 != null) {
+                    EditText input = fragBinding2.mInputPassword;
+                    if (input != null) {
+                        CharSequence text = input.getText();
+                        // A null text ends the click early, so the icon below is not updated.
+                        if (text == null) return;
+                        // Moves the cursor to the end, since changing the input type can reset the
+                        // selection.
+                        input.setSelection(text.length());
+                    }
+                }
+
+                ConfigBinding fragBinding3 = this.fragment.binding;
+                if (fragBinding3 != null) {
+                    ImageView imageView = fragBinding3.mIconUsername;
+                    if (imageView != null) {
+                        TextView editText = fragBinding3.mInputPassword;
+                        // Reads the type after the toggle, so the icon shows the new state.
+                        boolean isVisible = editText != null && editText.getInputType() == 129; // Verifica se a senha está oculta
+                        imageView.setImageResource(isVisible ? 2131230846 : 2131230847);
+                    }
+                }
+
+                break;
+
+            default:
+                ConfigBinding fragBinding4 = this.fragment.binding;
+                if (fragBinding4 != null) {
+                    TextView editText = fragBinding4.mInputUsername;
+                    if (editText != null) {
+                        int inputType = editText.getInputType();
+                        editText.setInputType(inputType == 129 ? 145 : 129); // Alterna entre visível e oculto
+                    }
+                }
+
+                ConfigBinding fragBinding5 = this.fragment.binding;
+                if (fragBinding5 != null) {
+                    EditText input = fragBinding5.mInputUsername;
+                    if (input != null) {
+                        CharSequence text = input.getText();
+                        if (text == null) return;
+                        input.setSelection(text.length());
+                    }
+                }
+
+                ConfigBinding fragBinding6 = this.fragment.binding;
+                if (fragBinding6 != null) {
+                    ImageView imageView = fragBinding6.mIconMenu;
+                    if (imageView != null) {
+                        TextView editText = fragBinding6.mInputUsername;
+                        boolean isVisible = editText != null && editText.getInputType() == 129; // Verifica se a senha está oculta
+                        imageView.setImageResource(isVisible ? 2131230846 : 2131230847);
+                    }
+                }
+
+                break;
+        }
+    }
+}
