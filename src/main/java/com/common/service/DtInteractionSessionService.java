@@ -1,6 +1,6 @@
 package com.common.service;
 
-import voice.PromptDialog;
+import app.receivers.AirplaneModeVoiceSession;
 
 import android.os.Bundle;
 import android.service.voice.VoiceInteractionSession;
@@ -12,8 +12,8 @@ public final class DtInteractionSessionService extends VoiceInteractionSessionSe
     @Override
     public final VoiceInteractionSession onNewSession(final Bundle bundle) {
         // Fails fast on a missing bundle before any session is built; every session is a new
-        // PromptDialog.
+        // AirplaneModeVoiceSession.
         j_2.e("bundle", bundle);
-        return new PromptDialog(this);
+        return new AirplaneModeVoiceSession(this);
     }
 }
