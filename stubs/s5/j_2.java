@@ -1,8 +1,70 @@
 package s5;
 
-/** Kotlin's null checks under the names the code calls; the parameter name comes first. */
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin's Intrinsics under the names the code calls, handed on to kotlin.jvm.internal.Intrinsics.
+ * The checks take the parameter name FIRST (the reverse of Kotlin). The other names extend this.
+ */
 public class j_2 {
+    protected j_2() {
+    }
+
+    /** checkNotNullParameter. */
     public static void e(final String name, final Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** checkNotNullExpressionValue. */
+    public static void d(final String expression, final Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** checkNotNull. */
+    public static void b(final Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** areEqual. */
+    public static boolean a(final Object first, final Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNullParameter(final String name, final Object value) {
+        e(name, value);
+    }
+
+    public static void checkParameter(final String name, final Object value) {
+        e(name, value);
+    }
+
+    public static void requireNotNull(final String name, final Object value) {
+        e(name, value);
+    }
+
+    public static void checkNotNullValue(final String expression, final Object value) {
+        d(expression, value);
+    }
+
+    public static void checkNotNull(final Object value) {
+        b(value);
+    }
+
+    public static boolean areEqual(final Object first, final Object second) {
+        return a(first, second);
+    }
+
+    /** Throws UninitializedPropertyAccessException (a RuntimeException) for the lateinit property. */
+    public static void throwUninitializedProperty(final String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void uninitialized(final String propertyName) {
+        throwUninitializedProperty(propertyName);
+    }
+
+    /** stringPlus: prefix + value. */
+    public static String concat(final String prefix, final Object value) {
+        return Intrinsics.stringPlus(prefix, value);
     }
 }

@@ -11,4 +11,10 @@ public interface AppLogger extends ObserverRegistry {
     List entries();
 
     void log(String str, Object... objArr);
+
+    default void subscribe(app.viewmodel.MainViewModel observer) { addObserver(observer); }
+
+    default void unsubscribe(app.viewmodel.MainViewModel observer) { removeObserver(observer); }
+
+    default List<LogEntry> getEntries() { return entries(); }
 }

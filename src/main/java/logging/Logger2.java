@@ -9,7 +9,7 @@ import app.viewmodel.MainViewModel;
 /**
  * Logger backed only by the shared static LogStore; it holds no entries or observers of its own.
  */
-public final class Logger2 implements AppLogger, ObserverRegistry {
+public class Logger2 implements AppLogger, ObserverRegistry {
     public final LogStore store = LogStore.instance;
 
     @Override

@@ -99,9 +99,9 @@ public final class DispatchFunction implements l_2 {
             // Startup block: declares the Android context module first, then loads the app
             // modules.
             case 1: {
-                DtApplication application = (DtApplication) target;
+                android.app.Application application = (android.app.Application) target;
                 w6.a_2 koinApplication = (w6.a_2) p0;
-                int registrationId = DtApplication.registrationId;
+                int registrationId = DtApplication.l;
                 j_2.e("$this$startKoin", koinApplication);
                 I_2 koin = koinApplication.a;
                 Z4.c_2 logger = (Z4.c_2) koin.o;
@@ -283,7 +283,7 @@ public final class DispatchFunction implements l_2 {
                 // Marking the event handled before showing makes the dialog appear once per event.
                 NoticeScreen noticeScreen = (NoticeScreen) target;
                 OneShotValue event = (OneShotValue) p0;
-                if (!event.handled) {
+                if (!event.consumed) {
                     event.markHandled();
                     Dialog dialog4 = noticeScreen.noticeDialog;
                     if (dialog4 != null) {
@@ -296,7 +296,7 @@ public final class DispatchFunction implements l_2 {
                 PromptScreen promptScreen = (PromptScreen) target;
                 OneShotValue event2 = (OneShotValue) p0;
                 // Unlike the notice screen, a null event is accepted here and ignored.
-                if (event2 != null && !event2.handled) {
+                if (event2 != null && !event2.consumed) {
                     event2.markHandled();
                     Dialog dialog5 = promptScreen.promptDialog;
                     if (dialog5 != null) {

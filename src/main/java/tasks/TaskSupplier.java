@@ -401,7 +401,7 @@ public final class TaskSupplier implements Supplier {
                                 // match many lines, and each match calls onConnected again. Both
                                 // checks ignore case.
                                 if (StringPrefixes.contains(line, "failed to initialize client", true)) {
-                                    dispatch.onFailure(line);
+                                    dispatch.i(line);
                                     break;
                                 }
                                 if (StringPrefixes.contains(line, "connected", true)) {

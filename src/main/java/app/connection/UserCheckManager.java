@@ -166,8 +166,8 @@ public final class UserCheckManager implements KoinComponent {
      */
     public static void stopChecks() {
         WorkerState state = (WorkerState) workerHolder.worker;
-        state.closed = true;
-        RealCall worker = (RealCall) state.call;
+        state.l = true;
+        RealCall worker = (RealCall) state.n;
         if (worker != null) {
             worker.cancel();
         }

@@ -49,7 +49,7 @@ import logging.SimpleLogger;
  * Shared two-argument function: indices 0-6 fold context elements,
  * the remaining indices create dependency definitions.
  */
-public final class DefinitionFactory implements BinaryOperator {
+public class DefinitionFactory implements BinaryOperator {
 
     /**
      * Picks the branch in apply. It is fixed at construction, so one instance always performs the

@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * Implementation:
  * DIRECT instance provides a static reference to the executor
  */
-public final class DirectExecutor implements Executor {
+public final class DirectExecutor implements Executor, executors.DirectExecutor {
 
     public static final DirectExecutor DIRECT = new DirectExecutor();
 

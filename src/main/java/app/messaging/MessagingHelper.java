@@ -35,6 +35,7 @@ import executors.TaskExecutor;
 
 public abstract class MessagingHelper {
     public static String defaultTag;
+    public static String userId;
     public final int kind;
 
     public MessagingHelper(int kind) {

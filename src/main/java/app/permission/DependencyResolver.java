@@ -36,10 +36,10 @@ public final class DependencyResolver extends Lambda implements Function0 {
             case 1:
                 return ScopeProvider.scopeOf(this.owner).get(null, null, Reflection.getOrCreateKotlinClass(MMKV.class));
             case 2:
-                ClassReference modelClass = Reflection.getOrCreateKotlinClass(AppConfigViewModel.class);
+                ClassReference modelClass = (ClassReference) Reflection.getOrCreateKotlinClass(AppConfigViewModel.class);
                 return ViewModelLookup.resolve(this.owner, null, modelClass, null);
             default:
-                ClassReference modelClass2 = Reflection.getOrCreateKotlinClass(TextViewModel.class);
+                ClassReference modelClass2 = (ClassReference) Reflection.getOrCreateKotlinClass(TextViewModel.class);
                 return ViewModelLookup.resolve(this.owner, null, modelClass2, null);
         }
     }

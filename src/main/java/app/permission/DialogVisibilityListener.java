@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import app.viewmodel.OneShotValue;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 
 /**
  * Maps a one-shot event to the owner's dialog: kind 0 shows it, 1 dismisses it, any other kind

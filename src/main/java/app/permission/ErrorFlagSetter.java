@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import config.AppConfigResult;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 
 /**
  * Kind 0 reads the error switch with default false; other kinds read the notification switch with

@@ -12,7 +12,7 @@ import config.AppConfigResult;
 import config.AppLabels;
 import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import views.ViewExtensions;
 
 import com.tencent.mmkv.MMKV;

@@ -17,7 +17,7 @@ import results.ResultHelper;
  * Sends one location fix with its provider through DeviceApi; any exception is logged and
  * swallowed, so the coroutine always completes.
  */
-public final class LocationUploadTask extends SuspendTask implements Function2 {
+public final class LocationUploadTask extends SuspendTask implements Function2<Object, Object, Object> {
     public final LocationPermissionFragment owner;
     public final String provider;
     public final Location location;

@@ -26,10 +26,10 @@ public final class SecondaryViewModelResolver extends Lambda implements Function
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                ClassReference modelClass = Reflection.getOrCreateKotlinClass(AppConfigViewModel.class);
+                ClassReference modelClass = (ClassReference) Reflection.getOrCreateKotlinClass(AppConfigViewModel.class);
                 return ViewModelLookup.resolve(this.owner, null, modelClass, null);
             default:
-                ClassReference modelClass2 = Reflection.getOrCreateKotlinClass(MainViewModel.class);
+                ClassReference modelClass2 = (ClassReference) Reflection.getOrCreateKotlinClass(MainViewModel.class);
                 return ViewModelLookup.resolve(this.owner, null, modelClass2, null);
         }
     }

@@ -29,18 +29,18 @@ public final class ViewModelResolver extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                ClassReference modelClass = Reflection.getOrCreateKotlinClass(CategoryViewModel.class);
+                ClassReference modelClass = (ClassReference) Reflection.getOrCreateKotlinClass(CategoryViewModel.class);
                 // The same index must match the cast at the call site, or the fragment gets a
                 // ClassCastException.
                 return ViewModelLookup.resolve(this.owner, null, modelClass, null);
             case 1:
-                ClassReference modelClass2 = Reflection.getOrCreateKotlinClass(AppConfigViewModel.class);
+                ClassReference modelClass2 = (ClassReference) Reflection.getOrCreateKotlinClass(AppConfigViewModel.class);
                 return ViewModelLookup.resolve(this.owner, null, modelClass2, null);
             case 2:
-                ClassReference modelClass3 = Reflection.getOrCreateKotlinClass(TextViewModel.class);
+                ClassReference modelClass3 = (ClassReference) Reflection.getOrCreateKotlinClass(TextViewModel.class);
                 return ViewModelLookup.resolve(this.owner, null, modelClass3, null);
             default:
-                ClassReference modelClass4 = Reflection.getOrCreateKotlinClass(MainViewModel.class);
+                ClassReference modelClass4 = (ClassReference) Reflection.getOrCreateKotlinClass(MainViewModel.class);
                 return ViewModelLookup.resolve(this.owner, null, modelClass4, null);
         }
     }

@@ -11,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Text extends GeneratedMessageLite implements TextOrBuilder {
+public final class Text extends GeneratedMessageLite<Text, TextBuilder> implements TextOrBuilder {
     private static final Text DEFAULT_INSTANCE;
     public static final int LABEL_FIELD_NUMBER = 1;
     private static volatile Parser PARSER = null;

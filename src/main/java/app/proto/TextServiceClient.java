@@ -77,8 +77,24 @@ public final class TextServiceClient extends AbstractStub {
     }
 
     @Override
-    public final AbstractStub create(Channel channel, CallOptions callOptions) {
+    public final AbstractStub create(P4.d_2 channel, P4.c_2 callOptions) {
         return new TextServiceClient(channel, callOptions);
+    }
+
+    // AbstractStub's night-mode receiver role is not this stub's.
+    @Override
+    public final android.content.IntentFilter createIntentFilter() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void dispatch() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final int getType() {
+        throw new UnsupportedOperationException();
     }
 
     public TextServiceClient(Channel channel, CallOptions callOptions) {

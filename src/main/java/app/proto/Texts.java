@@ -62,7 +62,7 @@ public final class Texts extends
 
     private void ensureTextsIsMutable() {
         Internal.ProtobufList<Text> tmp = texts_;
-        if (!((com.google.protobuf.AbstractProtobufList<Text>)tmp).l) {
+        if (!tmp.isModifiable()) {
             texts_ =
                     GeneratedMessageLite.mutableCopy(tmp);
         }

@@ -39,7 +39,7 @@ import support.RuntimeHelpers;
  * One receiver class serves several owners; type picks the branch and target must be the matching
  * class, or the cast fails.
  */
-public final class TypedBroadcastReceiver extends BroadcastReceiver
+public class TypedBroadcastReceiver extends BroadcastReceiver
 {
     // Selects which kind of owner (target) this receiver serves.
     public final int type;
@@ -147,14 +147,14 @@ public final class TypedBroadcastReceiver extends BroadcastReceiver
                         sshconnection.stop();
                         // The hold release and state commands are sent only when the connection
                         // was held; otherwise stopping is enough.
-                        if (sshconnection.held)
+                        if (sshconnection.holdActive)
                         {
                             // The pending hold callback is removed before the flag is cleared and
                             // release is sent, so it cannot fire after release.
-                            sshconnection.handler.removeCallbacks(sshconnection.holdRunnable);
-                            sshconnection.held = false;
-                            sshconnection.send("hold release\n");
-                            sshconnection.send("state on\n");
+                            sshconnection.handler.removeCallbacks(sshconnection.releaseHoldRunnable);
+                            sshconnection.holdActive = false;
+                            sshconnection.sendCommand("hold release\n");
+                            sshconnection.sendCommand("state on\n");
                             return;
                         }
                     }

@@ -45,7 +45,7 @@ import management.SshConnection;
 import socket.LocalSocketServer;
 import socket.SessionChannel;
 
-import handler.SocketHandler;
+import app.crashlytics.delivery.SocketHandler;
 
 import prefs.PreferenceWriter;
 
@@ -370,15 +370,15 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 case 10: {
                     MainActivity mainActivity = (MainActivity) subject;
-                    int flags = MainActivity.DEFAULT_FLAGS;
-                    MainViewModel viewModel = mainActivity.getViewModel();
+                    int flags = MainActivity.DEFAULT_MODE;
+                    MainViewModel viewModel = mainActivity.w();
                     String deviceName = DeviceUtils.getDeviceName();
                     viewModel.getClass();
-                    viewModel.deviceName.update(deviceName);
-                    MainViewModel viewModel2 = mainActivity.getViewModel();
+                    viewModel.deviceName.i(deviceName);
+                    MainViewModel viewModel2 = mainActivity.w();
                     String deviceId = DeviceUtils.getDeviceId(mainActivity);
                     viewModel2.getClass();
-                    viewModel2.deviceId.update(deviceId);
+                    viewModel2.deviceId.i(deviceId);
                     return;
                 }
                 case 11:
@@ -514,13 +514,13 @@ public final class MultiTaskRunnable implements Runnable {
                     SshTunnelManager sshTunnelManager2 = SshVpnServiceManager.tunnel;
                     // A failed start ends the task silently; a failed authentication is reported
                     // as AUTH_ERROR, but only while the service is still marked running.
-                    if (sshTunnelManager2 != null && !sshTunnelManager2.start2()) {
+                    if (sshTunnelManager2 != null && !sshTunnelManager2.start()) {
                         return;
                     }
                     SshTunnelManager sshTunnelManager3 = SshVpnServiceManager.tunnel;
                     if (sshTunnelManager3 != null && !sshTunnelManager3.authenticate()) {
                         if (SshVpnServiceManager.running) {
-                            SshVpnServiceManager.status = "AUTH_ERROR";
+                            SshVpnServiceManager.connectionState = "AUTH_ERROR";
                             SshVpnServiceManager.notifyStatus();
                         }
                         return;
@@ -558,7 +558,7 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                     ServiceMessage.MSG_STATE_START_SUCCESS.send((SshVpnService) service, "");
                     SshVpnServiceManager.notifier.post("LBL_VPN_ESTABLISHED");
-                    SshVpnServiceManager.status = "CONNECTED";
+                    SshVpnServiceManager.connectionState = "CONNECTED";
                     SshVpnServiceManager.notifyStatus();
                     return;
                 }
@@ -571,7 +571,7 @@ public final class MultiTaskRunnable implements Runnable {
                         workerThread.join();
                     }
                     SshVpnServiceManager.workerThread = null;
-                    SshVpnServiceManager.status = "DISCONNECTED";
+                    SshVpnServiceManager.connectionState = "DISCONNECTED";
                     ServiceMessage.MSG_STATE_STOP_SUCCESS.send(service, "");
                     SshVpnServiceManager.notifier.post("LBL_DISCONNECTED");
                     return;

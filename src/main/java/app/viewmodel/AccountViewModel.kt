@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import user.UserRepository
 
 class AccountViewModel(
-    val userRepository: UserRepository
+    @JvmField val userRepository: UserRepository
 ) : ViewModel() {
 
     // Observable properties
@@ -18,16 +18,16 @@ class AccountViewModel(
      * Reading the lazy value here forces its creation during construction, so the state exists
      * before any update call.
      */
-    val usernameState =
+    @JvmField val usernameData =
 
               usernameLazy.value as C_2<String?>
 
-    val passwordState =
+    @JvmField val passwordData =
 
 
             passwordLazy.value as C_2<String?>
 
-    val uuidState =
+    @JvmField val uuidData =
 
 
         uuidLazy.value as C_2<String?>
@@ -45,7 +45,7 @@ class AccountViewModel(
             userRepository.saveProfile(profile)
 
             // Update state
-            usernameState.i(profile.username)
+            usernameData.i(profile.username)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -59,7 +59,7 @@ class AccountViewModel(
             userRepository.saveProfile(profile)
 
             // Update state
-            passwordState.i(profile.password)
+            passwordData.i(profile.password)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -73,7 +73,7 @@ class AccountViewModel(
             userRepository.saveProfile(profile)
 
             // Update state
-            uuidState.i(profile.uuid)
+            uuidData.i(profile.uuid)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -29,6 +29,8 @@ public final class AppConfigViewModel extends ViewModel {
     public final C_2 themeData;
     public final RemoteAppConfigRepository remoteAppConfigRepository;
     public final C_2 remoteConfigData;
+    /** Told when the VPN consent is refused. */
+    public final C_2 resultData = new C_2();
 
     public AppConfigViewModel(LocalAppConfigRepository localAppConfigRepository, RemoteAppConfigRepository remoteAppConfigRepository) {
         Intrinsics.checkNotNullParameter("localAppConfigRepository", localAppConfigRepository);

@@ -10,7 +10,7 @@ import java.util.Locale
 import org.json.JSONObject
 import coroutines.CoroutineBuilders
 import scheduling.IoDispatcher
-import scope.AppScope
+import app.vpn.AppScope
 import services.UpdateLastSeenService
 import logging.AppLogger
 import model.AppConfigResult
@@ -21,33 +21,35 @@ import config.ConfigRepository
 import user.UserRepository
 import device.DeviceApi
 import app.config.proto.DeviceUtils
+import app.connection.UserCheckManager
+import account.AccountInfo
 
 class MainViewModel(
     private val application: Application,
 
     // REPOSITORIES
-    val mmkv : MMKV,
-    val localTextRepository: LocalTextRepository,
-    val localAppConfigRepository: LocalAppConfigRepository,
-    val configRepository: ConfigRepository,
-    val userRepository: UserRepository,
-    val deviceGRPC: DeviceApi,
+    @JvmField val mmkv : MMKV,
+    @JvmField val localTextRepository: LocalTextRepository,
+    @JvmField val localAppConfigRepository: LocalAppConfigRepository,
+    @JvmField val serverRepository: ConfigRepository,
+    @JvmField val userRepository: UserRepository,
+    @JvmField val deviceGRPC: DeviceApi,
 
     // SERVICES
-    val updateLastSeenService: UpdateLastSeenService,
+    @JvmField val lastSeenService: UpdateLastSeenService,
     val logger: AppLogger
 ) : ViewModel( ) {
 
     // ==================== STATE MANAGEMENT ====================
     lateinit var sessionState: AppScope
     val loadingState = C_2<Boolean>()
-    val errorState = C_2<OneShotValue<String>>()
+    @JvmField val errorState = C_2<OneShotValue<String>>()
     val progressState = C_2<Int>()
     val syncState = C_2<Boolean>()
 
     val deviceState = C_2<HashMap<String, List<iCollectData>>?>()
-    val logLines = C_2<List<String>>()
-    val versionState = C_2<AppConfigResult?>()
+    @JvmField val logLines = C_2<List<String>>()
+    @JvmField val versionState = C_2<OneShotValue<Any?>?>()
     val hostState = C_2<String?>()
     val portState = C_2<Int>()
     val tokenState = C_2<String?>()
@@ -61,7 +63,7 @@ class MainViewModel(
     val statusText = C_2<String?>()
 
     val nameText = C_2("")
-    val flagState = C_2(false)
+    @JvmField val flagState = C_2(false)
     val dialogEvent = C_2<OneShotValue<Boolean>>()
 
     val flagValue = C_2(false)
@@ -69,25 +71,49 @@ class MainViewModel(
     val labelText = C_2("")
     val codeText = C_2("00")
 
-   val countState = C_2<Int>()
-    val timeState = C_2<Long?>()
-    val connectedState = C_2<Boolean>()
+   @JvmField val countState = C_2<Int>()
+    @JvmField val timeState = C_2<Long?>()
+    @JvmField val connectedState = C_2<Boolean>()
     val ipState = C_2<String?>()
     val keyState = C_2<String?>()
-    val sizeState = C_2<Long?>()
-    val modeState = C_2<String?>()
+    @JvmField val sizeState = C_2<Long?>()
+    @JvmField val modeState = C_2<String?>()
 
-    val optionState = C_2<Boolean?>()
-    val itemState = C_2<List<List<String>>?>()
+    @JvmField val optionState = C_2<Boolean?>()
+    @JvmField val itemState = C_2<List<List<String>>?>()
     val detailState = C_2<Map<String, Any?>?>()
     val extraState = C_2<List<List<Any>>?>()
+
+    // Service events (app.vpn.AppScope) and device facts (app.tasks.MultiTaskRunnable)
+    @JvmField val connectedEvent = C_2<OneShotValue<Any?>>()
+    @JvmField val disconnectedEvent = C_2<OneShotValue<Any?>>()
+    @JvmField val authFailedEvent = C_2<OneShotValue<Any?>>()
+    @JvmField val airplaneModeEvent = C_2<OneShotValue<Boolean>>()
+    @JvmField val sessionResetEvent = C_2<OneShotValue<Any?>>()
+    @JvmField val noticeEvent = C_2<OneShotValue<Any?>>()
+    @JvmField val warningEvent = C_2<OneShotValue<Any?>>()
+    @JvmField val errorEvent = C_2<OneShotValue<Any?>>()
+    @JvmField val infoEvent = C_2<OneShotValue<Any?>>()
+    @JvmField val updateEvent = C_2<OneShotValue<Any?>>()
+    @JvmField val accountInfoEvent = C_2<OneShotValue<AccountInfo?>>()
+    @JvmField val serverMessageEvent = C_2<OneShotValue<String?>>()
+    @JvmField val serviceLog = C_2<String>()
+    @JvmField val statusFlag = C_2(false)
+    @JvmField val deviceName = C_2<String>()
+    @JvmField val deviceId = C_2<String>()
+    @JvmField val notifier = Notifier()
+
+    /** Shows a label message on the screen. */
+    inner class Notifier {
+        fun show(key: String) = messageState.i(OneShotValue(key))
+    }
 
     // ==================== COMPUTED PROPERTIES ====================
     val deviceInfoLazy = lazy(SourceSupplier(this, 0))
     val appConfigLazy = lazy(SourceSupplier(this, 1))
 
    // Get the version info - lazy access
-    val versionInfo: AppConfigResult
+    val config: AppConfigResult
 
         get() = appConfigLazy.value as AppConfigResult
 
@@ -150,7 +176,7 @@ class MainViewModel(
    fun collectMobileInfo() {
 
 
-        logger.log( "LBL_APP_VERSION", arrayOf<Any?>(
+        logger.log( "LBL_APP_VERSION", *arrayOf<Any?>(
             getApplication().getString(2131755037),
             "4.5.6",
             20
@@ -166,7 +192,7 @@ class MainViewModel(
 
         )
         logger.log(
-            "LBL_MOBILE_INFO", info
+            "LBL_MOBILE_INFO", *info
         )
         logger.log( "LBL_LOCAL_IP", DeviceUtils.getLocalIp())
     }
@@ -221,6 +247,21 @@ class MainViewModel(
        notificationEvent.i(showNotification)
     }
 
+
+    /** Connected: check the account, with the connection limiter. */
+    fun onConnected() {
+        UserCheckManager.startUserCheck(getApplication(), true)
+    }
+
+    /** The service asks for the account info again. */
+    fun reloadSession() {
+        UserCheckManager.startUserCheck(getApplication(), false)
+    }
+
+    /** Airplane mode is on: ask the screen to turn it off again. */
+    fun finishAirplaneModeToggle() {
+        airplaneModeEvent.i(OneShotValue(false))
+    }
 
     fun updateConnectionStatus(status: String) {
         statusText.i(status)

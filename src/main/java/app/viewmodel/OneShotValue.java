@@ -3,11 +3,11 @@ package app.viewmodel;
 /**
  * Wraps a value so it is delivered at most once.
  */
-public final class OneShotValue {
+public final class OneShotValue<T> {
     public boolean consumed;
-    public final Object value;
+    public final T value;
 
-    public OneShotValue(Object obj) {
+    public OneShotValue(T obj) {
         this.value = obj;
     }
 
@@ -15,11 +15,15 @@ public final class OneShotValue {
      * The first call returns the value and later calls return null, so a stored null cannot be
      * told apart from an already consumed one.
      */
-    public final Object take() {
+    public final T take() {
         if (this.consumed) {
             return null;
         }
         this.consumed = true;
         return this.value;
     }
+
+    public final T getContent() { return take(); }
+
+    public final void markHandled() { this.consumed = true; }
 }

@@ -9,7 +9,7 @@ import text.RemoteTextRepository;
 /**
  * Exposes locally stored text at once; loading and error holders start empty.
  */
-public final class TextViewModel extends ViewModel {
+public final class TextViewModel extends viewmodel.LabelsViewModel {
     public final C_2 errorData;
     public final C_2 loadingData;
     public final LocalTextRepository localTextRepository;
@@ -22,6 +22,7 @@ public final class TextViewModel extends ViewModel {
         this.remoteTextRepository = remoteTextRepository;
         this.localTextRepository = localTextRepository;
         this.textData = new C_2();
+        this.labels = this.textData;
         this.loadingData = new C_2();
         this.errorData = new C_2();
         // No try/catch here, so an exception from the local repository propagates out of the

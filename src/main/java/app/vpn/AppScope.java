@@ -180,7 +180,7 @@ public final class AppScope extends BroadcastReceiver {
                                 {
                                     viewModel.connectedEvent.i(new OneShotValue(null));
                                     viewModel.updateConnectionStatus("CONNECTED");
-                                    String savedUsername = viewModel.preferences.getString("CURRENT_USERNAME_SAVE_IN_SERVER", "");
+                                    String savedUsername = viewModel.mmkv.getString("CURRENT_USERNAME_SAVE_IN_SERVER", "");
                                     UserProfile profile = viewModel.userRepository.get();
                                     SelectedServer server = viewModel.serverRepository.get();
                                     ServerCredentials credentials;
@@ -280,7 +280,7 @@ public final class AppScope extends BroadcastReceiver {
                                         break;
                                     }
                                     viewModel.notifier.show("LBL_FORCE_AIRPLANE_MODE_TOGGLE");
-                                    Object active = viewModel.airplaneModeActive.d();
+                                    Object active = viewModel.flagState.d();
                                     Boolean enabled = Boolean.TRUE;
                                     if (j_2.a(active, enabled)) {
                                         viewModel.finishAirplaneModeToggle();

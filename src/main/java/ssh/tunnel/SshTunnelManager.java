@@ -1,7 +1,7 @@
 package ssh.tunnel;
 
-import messaging.AppLogger;
-import messaging.ServiceMessage;
+import logging.AppLogger;
+import logging.ServiceMessage;
 
 import config.TunnelConfig;
 

@@ -7,7 +7,9 @@ import java.net.Socket;
 import session.MessageCallback;
 import session.SocketProtector;
 
-public final class VpnCallbackAdapter implements MessageCallback, SocketProtector {
+import com.trilead.ssh2.ServerHostKeyVerifier;
+
+public final class VpnCallbackAdapter implements MessageCallback, SocketProtector, ServerHostKeyVerifier {
     public final SshTunnelManager manager;
 
     public VpnCallbackAdapter(SshTunnelManager sshTunnelManager) {
@@ -22,5 +24,10 @@ public final class VpnCallbackAdapter implements MessageCallback, SocketProtecto
     @Override // session.SocketProtector
     public boolean protect(Socket socket) {
         return SshTunnelManager.protectSocket(this.manager, socket);
+    }
+
+    @Override // passed to the SSH connection's connect() as its host-key verifier
+    public boolean verifyServerHostKey(String host, int port, String keyType, byte[] hostKey) {
+        return SshTunnelManager.checkHostKey(this.manager, host, port, keyType, hostKey);
     }
 }

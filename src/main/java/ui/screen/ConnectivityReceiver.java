@@ -38,7 +38,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         Intrinsics.e("context", context);
         Intrinsics.e("intent", intent);
         MainActivity mainActivity = this.activity;
-        MainViewModel mainViewModel = mainActivity.getMainViewModel();
+        MainViewModel mainViewModel = mainActivity.w();
         // The setting counts as on for any nonzero value, and as off when absent.
         boolean airplaneMode = Settings.System.getInt(mainActivity.getContentResolver(), "airplane_mode_on", 0) != 0;
         mainViewModel.flagState.i(airplaneMode);

@@ -15,7 +15,7 @@ import e0.FragmentManager;
 
 import s5.Intrinsics;
 
-import service.ServiceMessage;
+import logging.ServiceMessage;
 
 /**
  * Kind 0 reacts to a Boolean state for MainActivity; any other kind handles a dialog's lifecycle
@@ -45,7 +45,7 @@ public final class ObserverCallback implements Observer {
                 }
                 OneShotValue event = new OneShotValue(null);
                 mainActivity.startTunnel(event);
-                mainActivity.getMainViewModel().connectedState.h(this);
+                mainActivity.w().connectedState.h(this);
                 return;
             }
             default: {

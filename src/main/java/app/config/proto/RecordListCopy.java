@@ -1,7 +1,6 @@
 package app.config.proto;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -67,7 +66,7 @@ public final class RecordListCopy extends GeneratedMessageLite implements Messag
     // a frozen list is replaced by a mutable copy before it is changed
     private void ensureDataIsMutable() {
         Internal.ProtobufList list = this.data_;
-        if (!((AbstractProtobufList) list).isMutable) {
+        if (!list.isModifiable()) {
             this.data_ = GeneratedMessageLite.mutableCopy(list);
         }
     }

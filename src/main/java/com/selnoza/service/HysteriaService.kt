@@ -25,10 +25,10 @@ import status.ServiceMessage
 import support.NotificationSupport
 
 class HysteriaService : VpnService() {
-    private var tunnelDescriptor: ParcelFileDescriptor? = null
-    private var running = false
+    @JvmField var tunnelDescriptor: ParcelFileDescriptor? = null
+    @JvmField var running = false
     private var stateReceiver: ServiceActionReceiver? = null
-    private val stateLogger = Logger2()
+    @JvmField val stateLogger = Logger2()
 
     private fun startForegroundNotification(profile: VpnProfile) {
         val activityIntent = Intent()
@@ -123,7 +123,7 @@ class HysteriaService : VpnService() {
         )
     }
 
-    private fun stopTunnel() {
+    fun stopTunnel() {
         // Makes stopping idempotent; it can be reached from the error callback, the start failure
         // path and onDestroy.
         if (!running) return
@@ -256,5 +256,9 @@ class HysteriaService : VpnService() {
                 START_STICKY
             }
         } ?: START_NOT_STICKY
+    }
+
+    companion object {
+        const val defaultFlags = 0
     }
 }

@@ -11,7 +11,7 @@ import network.CidrAddress
 import network.RouteTable
 
 import vpn.VpnServiceStarter
-import vpn.VpnNetworkCallback
+import app.vpn.VpnNetworkCallback
 
 import routing.ReflectiveRoute
 import routing.RouteEntry

@@ -113,4 +113,19 @@ public final class MainActivity extends ActivityMenuHost {
     public final native void y(Bundle savedInstanceState);
 
     public final native void z(OneShotValue event);
+
+    // Members that the screen's handlers call; hidden and unbound like the natives above.
+    public final native void startTunnel(OneShotValue event);
+
+    public final native void showMessage(OneShotValue event);
+
+    public final native AppConfigViewModel getConfigModel();
+
+    public final native StatusTracker getStatusTracker();
+
+    public interface StatusTracker {
+        void reset();
+
+        void start();
+    }
 }

@@ -181,7 +181,7 @@ public final class WebViewActivity extends ActivityMenuHost {
                     }
                 }
 
-                C_2 liveData = ((AppConfigViewModel) ((LazyValue) this.webViewModel).getValue()).configData;
+                C_2 liveData = ((AppConfigViewModel) ((LazyValue) this.webViewModel).getValue()).appConfigData;
                 WebConfigLoader loader = new WebConfigLoader(this, savedInstanceState, url);
                 // The config observer is tied to this activity's lifecycle and gets the saved
                 // state and URL.

@@ -1,0 +1,16 @@
+package app.category;
+
+import app.network.HostAddress;
+import app.network.RemoteService;
+import app.session.SessionRepository;
+import app.session.SessionService;
+
+/**
+ * Categories from the config host (ConfigService). Its callers are CategoryViewModel's native
+ * methods, so which calls they make is not known; it holds the host and channel source.
+ */
+public final class RemoteCategoryRepository extends RemoteService implements category.RemoteCategoryRepository {
+    public RemoteCategoryRepository(HostAddress address, SessionRepository sessionRepository, SessionService sessionService) {
+        super(address, sessionRepository, sessionService);
+    }
+}

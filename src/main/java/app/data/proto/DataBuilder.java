@@ -1,0 +1,13 @@
+package app.data.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * DataMessage.newBuilder casts to this type, so DataMessage.dynamicMethod must keep creating it.
+ */
+public final class DataBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public DataBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,33 @@
+package app.network;
+
+import P4.c_2;
+import P4.d_2;
+import P4.e_2;
+
+import app.session.SessionRepository;
+import app.session.SessionService;
+
+import java.util.concurrent.TimeUnit;
+
+/** What the remote repositories and DeviceApi share: their backend host, its interceptor and channels. */
+public abstract class RemoteService {
+    public final HostAddress address;
+    public final SessionRepository sessionRepository;
+    public final SessionService sessionService;
+
+    protected RemoteService(HostAddress address, SessionRepository sessionRepository, SessionService sessionService) {
+        this.address = address;
+        this.sessionRepository = sessionRepository;
+        this.sessionService = sessionService;
+    }
+
+    /** The host's channel with the session interceptor in front. */
+    protected final d_2 channel() {
+        return new e_2(sessionService.open(address), (session.SessionRepository) sessionRepository);
+    }
+
+    /** Call options with the same 10 s deadline AbstractStub.withDeadline sets. */
+    protected static c_2 options() {
+        return new c_2(io.grpc.CallOptions.DEFAULT.withDeadlineAfter(10, TimeUnit.SECONDS));
+    }
+}

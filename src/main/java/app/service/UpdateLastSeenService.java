@@ -1,0 +1,5 @@
+package app.service;
+
+/** Another name of {@link presence.UpdateLastSeenService}. */
+public class UpdateLastSeenService extends services.UpdateLastSeenService {
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.StateBinding;
+import app.viewmodel.AppConfigViewModel;
+import app.viewmodel.CategoryViewModel;
+import com.quatanix.R;
+import databinding.ItemCategoryBinding;
+import model.Category;
+
+import java.util.List;
+
+/**
+ * Category list: one item_category row per item, the chosen category's row selected.
+ */
+public final class CategoryItemAdapter extends RecyclerView.Adapter<StateBinding> {
+    public final AppConfigViewModel appConfigViewModel;
+    public final CategoryViewModel categoryViewModel;
+    public List items = java.util.Collections.emptyList();
+    public Category category;
+
+    public CategoryItemAdapter(final AppConfigViewModel appConfigViewModel, final CategoryViewModel categoryViewModel) {
+        this.appConfigViewModel = appConfigViewModel;
+        this.categoryViewModel = categoryViewModel;
+    }
+
+    public void filterByCategory(final List items, final Category category) {
+        this.items = items;
+        this.category = category;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public StateBinding onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        return new StateBinding((ItemCategoryBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_category, parent));
+    }
+
+    @Override
+    public void onBindViewHolder(final StateBinding holder, final int position) {
+        Object item = items.get(position);
+        TextView row = (TextView) holder.state.source;
+        row.setText(String.valueOf(item));
+        row.setSelected(item.equals(category));
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ChainedBinding;
+import app.viewmodel.AppConfigViewModel;
+import com.quatanix.R;
+import databinding.ItemLoggerBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Log list: one item_logger row per line, refilled in place by TaskUtils.bindRecyclerViewList.
+ */
+public final class StringListAdapter extends RecyclerView.Adapter<ChainedBinding> {
+    public final AppConfigViewModel appConfigViewModel;
+    public final ArrayList items = new ArrayList();
+
+    public StringListAdapter(final AppConfigViewModel appConfigViewModel) {
+        this.appConfigViewModel = appConfigViewModel;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public ChainedBinding onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        return new ChainedBinding(this, (ItemLoggerBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_logger, parent));
+    }
+
+    @Override
+    public void onBindViewHolder(final ChainedBinding holder, final int position) {
+        ((ItemLoggerBinding) holder.second).logText.setText(String.valueOf(items.get(position)));
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.config;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of the log row layout "item_logger" (both orientations).
+ */
+public abstract class ChainConfig extends ViewDataBinding {
+    public final View source;
+
+    protected ChainConfig(final View root) {
+        super(root, 0);
+        this.source = root;
+    }
+}

@@ -1,0 +1,4 @@
+package app.viewmodel
+
+/** One collected device fact of MainViewModel.deviceState. */
+class iCollectData

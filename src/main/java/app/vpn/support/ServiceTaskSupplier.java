@@ -1,0 +1,33 @@
+package app.vpn.support;
+
+import app.tasks.MultiTaskRunnable;
+
+import java.util.concurrent.Executors;
+
+/**
+ * Kind 22 (with the service): the SSH stop report, MultiTaskRunnable's default case.
+ * Kinds 4 and 6: a single-thread scheduled executor; 5 and 7: a single-thread executor.
+ */
+public final class ServiceTaskSupplier implements Runnable, r5.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public ServiceTaskSupplier(final int kind) {
+        this(kind, null);
+    }
+
+    public ServiceTaskSupplier(final int kind, final Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        new MultiTaskRunnable(kind, target).run();
+    }
+
+    @Override
+    public Object a() {
+        return kind == 4 || kind == 6 ? Executors.newSingleThreadScheduledExecutor() : Executors.newSingleThreadExecutor();
+    }
+}

@@ -1,0 +1,5 @@
+package appconfig;
+
+/** Dependency of the local app-config repository (a container single). */
+public class AppRepository {
+}

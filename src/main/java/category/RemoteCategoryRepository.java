@@ -1,0 +1,5 @@
+package category;
+
+/** Another name of {@link app.category.RemoteCategoryRepository}. */
+public interface RemoteCategoryRepository {
+}

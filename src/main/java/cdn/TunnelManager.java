@@ -1,0 +1,12 @@
+package cdn;
+
+import android.content.Context;
+
+/** A container single of the config module (nothing in the code calls it). */
+public class TunnelManager {
+    public final Context context;
+
+    public TunnelManager(final Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,10 @@
+package config;
+
+import com.tencent.mmkv.MMKV;
+
+/** Another name of {@link repository.ConfigRepository}. */
+public class ConfigRepository extends network.ConfigRepository {
+    public ConfigRepository(final MMKV storage) {
+        super(storage);
+    }
+}

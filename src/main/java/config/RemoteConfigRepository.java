@@ -1,0 +1,5 @@
+package config;
+
+/** Another name of {@link app.config.RemoteConfigRepository}. */
+public interface RemoteConfigRepository extends network.RemoteConfigRepository {
+}

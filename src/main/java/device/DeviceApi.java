@@ -1,0 +1,5 @@
+package device;
+
+/** Another name of {@link api.DeviceApi}. */
+public interface DeviceApi extends api.DeviceApi {
+}

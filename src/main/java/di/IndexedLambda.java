@@ -1,0 +1,8 @@
+package di;
+
+/** The module definitions of A5.s_2; see app.lambda.IndexedLambda. */
+public final class IndexedLambda extends app.lambda.IndexedLambda {
+    public IndexedLambda(final int index) {
+        super(index);
+    }
+}

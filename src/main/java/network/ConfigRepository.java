@@ -1,0 +1,10 @@
+package network;
+
+import com.tencent.mmkv.MMKV;
+
+/** Another name of {@link repository.ConfigRepository}. */
+public class ConfigRepository extends profiles.ConfigRepository {
+    public ConfigRepository(final MMKV storage) {
+        super(storage);
+    }
+}

@@ -1,0 +1,5 @@
+package network;
+
+/** Another name of {@link app.config.RemoteConfigRepository}. */
+public interface RemoteConfigRepository {
+}

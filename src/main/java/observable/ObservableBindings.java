@@ -1,0 +1,17 @@
+package observable;
+
+import androidx.lifecycle.C_2;
+
+import app.viewmodel.OneShotValue;
+
+/**
+ * Posts one-shot events on a LiveData (a click or a result observed once).
+ */
+public class ObservableBindings {
+    protected ObservableBindings() {
+    }
+
+    public static void emit(final Object value, final C_2 liveData) {
+        liveData.g(new OneShotValue(value));
+    }
+}

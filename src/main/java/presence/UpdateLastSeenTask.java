@@ -1,0 +1,42 @@
+package presence;
+
+import app.functions.BinaryOperator;
+import continuation.SuspendBlock;
+import coroutinecontext.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.DelayKt;
+import lang.UnitValue;
+import work.ResultHelper;
+
+/** Records the last-seen time now and then once a minute, until its job is cancelled. */
+public final class UpdateLastSeenTask extends SuspendBlock implements BinaryOperator {
+    public final UpdateLastSeenService service;
+
+    public UpdateLastSeenTask(final UpdateLastSeenService service, final Continuation completion) {
+        super(2, completion);
+        this.service = service;
+    }
+
+    @Override
+    public final Object apply(final Object scope, final Object completion) {
+        return ((UpdateLastSeenTask) create((Continuation) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(final Continuation completion, final Object value) {
+        return new UpdateLastSeenTask(this.service, completion);
+    }
+
+    /** Each resume after the delay runs the same step again: record, then wait. */
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        ResultHelper.throwOnFailure(result);
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        while (true) {
+            service.update();
+            if (DelayKt.delay(60000L, this) == suspended) {
+                return suspended;
+            }
+        }
+    }
+}

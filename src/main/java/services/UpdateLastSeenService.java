@@ -1,0 +1,5 @@
+package services;
+
+/** Another name of {@link presence.UpdateLastSeenService}. */
+public class UpdateLastSeenService extends presence.UpdateLastSeenService {
+}

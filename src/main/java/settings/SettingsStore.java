@@ -1,0 +1,5 @@
+package settings;
+
+/** A container single of the first module (nothing in the code calls it). */
+public final class SettingsStore {
+}

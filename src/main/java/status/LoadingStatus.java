@@ -1,0 +1,7 @@
+package status;
+
+/** Whether an app config was read from storage. */
+public enum LoadingStatus {
+    EMPTY,
+    LOADED
+}

@@ -1,0 +1,9 @@
+package status;
+
+/** State of the SSH tunnel manager. */
+public enum TunnelState {
+    STOPPED,
+    STARTING,
+    AUTHENTICATING,
+    RUNNING
+}

@@ -1,0 +1,41 @@
+package tunnel;
+
+import app.functions.BinaryOperator;
+import continuation.SuspendBlock;
+import coroutinecontext.Continuation;
+import lang.UnitValue;
+import logging.ServiceMessage;
+import work.ResultHelper;
+
+/** A pushed "action" names a service message; it is passed on to the screen. */
+public final class HandleActionTask extends SuspendBlock implements BinaryOperator {
+    public final TunnelViewModel owner;
+    public final String action;
+
+    public HandleActionTask(final TunnelViewModel owner, final Continuation completion, final String action) {
+        super(2, completion);
+        this.owner = owner;
+        this.action = action;
+    }
+
+    @Override
+    public final Object apply(final Object scope, final Object completion) {
+        return ((HandleActionTask) create((Continuation) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(final Continuation completion, final Object value) {
+        return new HandleActionTask(this.owner, completion, this.action);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        ResultHelper.throwOnFailure(result);
+        try {
+            ServiceMessage.valueOf(this.action).send(this.owner.context, "");
+        } catch (IllegalArgumentException unknownAction) {
+            unknownAction.printStackTrace();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ViewStateBinding;
+import app.viewmodel.AppConfigViewModel;
+import app.viewmodel.CategoryViewModel;
+import app.viewmodel.MainViewModel;
+import com.quatanix.R;
+import databinding.ItemConfigBinding;
+
+import java.util.List;
+
+/**
+ * Config list: one item_config row per item.
+ */
+public final class ItemAdapter extends RecyclerView.Adapter<ViewStateBinding> {
+    public final AppConfigViewModel appConfigViewModel;
+    public final CategoryViewModel categoryViewModel;
+    public final MainViewModel mainViewModel;
+    public List items = java.util.Collections.emptyList();
+    public List secondaryItems;
+
+    public ItemAdapter(final AppConfigViewModel appConfigViewModel, final CategoryViewModel categoryViewModel, final MainViewModel mainViewModel) {
+        this.appConfigViewModel = appConfigViewModel;
+        this.categoryViewModel = categoryViewModel;
+        this.mainViewModel = mainViewModel;
+    }
+
+    public void setItems(final List items, final List secondaryItems) {
+        this.items = items;
+        this.secondaryItems = secondaryItems;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public ViewStateBinding onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        return new ViewStateBinding((ItemConfigBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_config, parent));
+    }
+
+    @Override
+    public void onBindViewHolder(final ViewStateBinding holder, final int position) {
+        ((TextView) holder.ownerState.source).setText(String.valueOf(items.get(position)));
+    }
+}

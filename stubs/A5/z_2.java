@@ -1,0 +1,49 @@
+package A5;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * kotlinx BuildersKt/CoroutineScopeKt under their merged name, handed on to kotlinx-coroutines
+ * (coroutines.CoroutineBuilders extends it). Blocks are real suspend lambdas (kotlin Function2).
+ */
+public class z_2 {
+    protected z_2() {
+    }
+
+    /** launch$default: mask bit 1 = default context, bit 2 = default start. */
+    public static e0_2 l(final CoroutineScope scope, final CoroutineContext context, final CoroutineStart start, final Function2 block, final int mask) {
+        CoroutineContext realContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : i5.h_2.real(context);
+        CoroutineStart realStart = (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start;
+        return e0_2.of(BuildersKt.launch(scope, realContext, realStart, block));
+    }
+
+    /** runBlocking. */
+    public static Object p(final CoroutineContext context, final Function2 block) {
+        try {
+            return BuildersKt.runBlocking(i5.h_2.real(context), block);
+        } catch (InterruptedException e) {
+            throw sneaky(e);
+        }
+    }
+
+    /** CoroutineScope(context): a Job is added when the context has none. */
+    public static F5.c_2 a(final CoroutineContext context) {
+        return new F5.c_2(CoroutineScopeKt.CoroutineScope(i5.h_2.real(context)).getCoroutineContext());
+    }
+
+    /** hexAddress. */
+    public static String h(final Object object) {
+        return kotlinx.coroutines.DebugStringsKt.getHexAddress(object);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(final Throwable exception) throws T {
+        throw (T) exception;
+    }
+}

@@ -1,0 +1,27 @@
+package F5;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * LimitedDispatcher of the merged library: runs at most parallelism blocks at once on dispatcher,
+ * through kotlinx's limitedParallelism.
+ */
+public final class g_2 extends A5.u_2 {
+    private final CoroutineDispatcher limited;
+
+    public g_2(final A5.u_2 dispatcher, final int parallelism) {
+        CoroutineDispatcher real = new CoroutineDispatcher() {
+            @Override
+            public void dispatch(final CoroutineContext context, final Runnable block) {
+                dispatcher.D(i5.h_2.of(context), block);
+            }
+        };
+        this.limited = real.limitedParallelism(parallelism, null);
+    }
+
+    @Override
+    public void D(final i5.h_2 context, final Runnable runnable) {
+        limited.dispatch(context, runnable);
+    }
+}

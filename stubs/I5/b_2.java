@@ -1,0 +1,5 @@
+package I5;
+
+/** The mutex's waiting continuation with its owner (kotlinx CancellableContinuationWithOwner); a type only. */
+public interface b_2 {
+}

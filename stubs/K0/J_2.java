@@ -1,0 +1,9 @@
+package K0;
+
+/** WorkerWrapper's log tag. */
+public final class J_2 {
+    public static final String a = "WM-WorkerWrapper";
+
+    private J_2() {
+    }
+}

@@ -1,0 +1,13 @@
+package K0;
+
+import java.util.concurrent.CancellationException;
+
+/** WorkerStoppedException: l = the stop reason. */
+public final class v_2 extends CancellationException {
+    public final int l;
+
+    public v_2(final int reason) {
+        super("Worker stopped (" + reason + ")");
+        this.l = reason;
+    }
+}

@@ -1,0 +1,24 @@
+package O4;
+
+import com.trilead.ssh2.DynamicPortForwarder;
+
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+
+/** Stand-in for the SSH-2 library's DynamicAcceptThread (obfuscated name): exposes sshlib's listening socket. */
+public class f {
+    public final ServerSocket n;
+
+    public f(final DynamicPortForwarder forwarder) {
+        try {
+            Field dat = DynamicPortForwarder.class.getDeclaredField("dat");
+            dat.setAccessible(true);
+            Object acceptThread = dat.get(forwarder);
+            Field ss = acceptThread.getClass().getDeclaredField("ss");
+            ss.setAccessible(true);
+            this.n = (ServerSocket) ss.get(acceptThread);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package P0;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.List;
+
+/** Merged Function0: kind 3 DataStore's produceFile, kind 4 KoinApplication's loadModules. */
+public final class a_2 implements r5.a_2 {
+    public final Object target;
+    public final int kind;
+    public final Object arg;
+
+    public a_2(final Object target, final int kind, final Object arg) {
+        this.target = target;
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object a() {
+        if (kind == 3) {
+            // preferencesDataStoreFile(name)
+            return new File(((Context) target).getApplicationContext().getFilesDir(),
+                    "datastore/" + ((X.a_2) arg).name + ".preferences_pb");
+        }
+        w6.a_2 application = (w6.a_2) target;
+        application.a.p((List) arg, application.b);
+        return d5.p_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package P4;
+
+import cache.CacheEntryHolder;
+
+/** gRPC CallOptions (AbstractStub): c() is toBuilder(), the builder ctor is build(). */
+public final class c_2 extends rpccore.CallOptions {
+    public static final c_2 DEFAULT = new c_2(io.grpc.CallOptions.DEFAULT);
+
+    public c_2(io.grpc.CallOptions real) {
+        super(real);
+    }
+
+    public c_2(CacheEntryHolder builder) {
+        super(builder.options.withDeadline(builder.deadline == null ? null : builder.deadline.real));
+    }
+
+    public static CacheEntryHolder c(c_2 callOptions) {
+        CacheEntryHolder builder = new CacheEntryHolder(callOptions.real);
+        io.grpc.Deadline deadline = callOptions.real.getDeadline();
+        builder.deadline = deadline == null ? null : new q_2(deadline);
+        return builder;
+    }
+}

@@ -1,0 +1,12 @@
+package P4;
+
+import io.grpc.ClientInterceptors;
+
+import session.SessionRepository;
+
+/** gRPC ClientInterceptors.InterceptorChannel: the channel with one interceptor in front. */
+public final class e_2 extends d_2 {
+    public e_2(d_2 channel, SessionRepository interceptor) {
+        super(ClientInterceptors.intercept(channel, interceptor));
+    }
+}

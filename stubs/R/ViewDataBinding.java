@@ -1,0 +1,248 @@
+package R;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.m_2;
+import androidx.lifecycle.w_2;
+
+/**
+ * ViewDataBinding, with both name sets: f/mRoot = root, z/mapBindings, s/notifyPropertyChanged,
+ * C/requestRebind, F/setLifecycleOwner. Observed live data mark fields dirty (onFieldChange) and a
+ * rebind on the main looper runs executeBindings once the root is attached and the owner started.
+ */
+public abstract class ViewDataBinding {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    public final View f;
+    public final View mRoot;
+    private final LiveDataListener[] listeners;
+    private LifecycleOwner lifecycleOwner;
+    private final w_2.EventObserver onStart = (owner, event) -> {
+        if (event == m_2.ON_START) {
+            executePendingBindings();
+        }
+    };
+    private boolean pendingRebind;
+    private boolean executing;
+    private boolean registering;
+
+    protected ViewDataBinding(final View root, final int localFieldCount) {
+        this.f = root;
+        this.mRoot = root;
+        this.listeners = new LiveDataListener[localFieldCount];
+    }
+
+    public abstract void executeBindings();
+
+    public abstract boolean hasPendingBindings();
+
+    public abstract boolean onFieldChange(int localFieldId, int fieldId, Object object);
+
+    public static Object[] z(final View root, final int numBindings, final SparseIntArray viewsWithIds) {
+        final Object[] bindings = new Object[numBindings];
+        map(root, bindings, viewsWithIds, true);
+        return bindings;
+    }
+
+    public static Object[] mapBindings(final View root, final int numBindings, final SparseIntArray viewsWithIds) {
+        return z(root, numBindings, viewsWithIds);
+    }
+
+    /** Tag "layout/..._N" on the root, "binding_N" below it, or an id listed in viewsWithIds, gives index N. */
+    private static void map(final View view, final Object[] bindings, final SparseIntArray viewsWithIds, final boolean isRoot) {
+        final Object tagObject = view.getTag();
+        final String tag = tagObject instanceof String ? (String) tagObject : null;
+        int index = -1;
+        if (isRoot && tag != null && tag.startsWith("layout")) {
+            index = number(tag, tag.lastIndexOf('_') + 1);
+        } else if (tag != null && tag.startsWith("binding_")) {
+            index = number(tag, 8);
+        }
+        if (index < 0 && view.getId() > 0 && viewsWithIds != null) {
+            index = viewsWithIds.get(view.getId(), -1);
+        }
+        if (index >= 0 && index < bindings.length && bindings[index] == null) {
+            bindings[index] = view;
+        }
+        if (view instanceof ViewGroup) {
+            final ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                map(group.getChildAt(i), bindings, viewsWithIds, false);
+            }
+        }
+    }
+
+    private static int number(final String tag, final int start) {
+        if (start <= 0 || start >= tag.length()) {
+            return -1;
+        }
+        int value = 0;
+        for (int i = start; i < tag.length(); i++) {
+            final char c = tag.charAt(i);
+            if (c < '0' || c > '9') {
+                return -1;
+            }
+            value = value * 10 + (c - '0');
+        }
+        return value;
+    }
+
+    public static boolean unboxBoolean(final Boolean value) {
+        return value != null && value;
+    }
+
+    public static int unboxInt(final Integer value) {
+        return value == null ? 0 : value;
+    }
+
+    public final void setRootTag(final View view) {
+        view.setTag(com.quatanix.R.id.dataBinding, this);
+    }
+
+    /** notifyPropertyChanged: this app registers no property-changed callbacks, so nobody is told. */
+    public final void s(final int fieldId) {
+    }
+
+    public final void notifyPropertyChanged(final int fieldId) {
+        s(fieldId);
+    }
+
+    /** requestRebind. */
+    public final void C() {
+        if (lifecycleOwner != null && !lifecycleOwner.getLifecycle().isAtLeast(w_2.STARTED)) {
+            return;
+        }
+        synchronized (this) {
+            if (pendingRebind) {
+                return;
+            }
+            pendingRebind = true;
+        }
+        MAIN.post(this::rebind);
+    }
+
+    public final void requestRebind() {
+        C();
+    }
+
+    private void rebind() {
+        synchronized (this) {
+            pendingRebind = false;
+        }
+        if (!mRoot.isAttachedToWindow()) {
+            mRoot.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(final View v) {
+                    v.removeOnAttachStateChangeListener(this);
+                    executePendingBindings();
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(final View v) {
+                }
+            });
+            return;
+        }
+        executePendingBindings();
+    }
+
+    public final void executePendingBindings() {
+        if (executing) {
+            C();
+            return;
+        }
+        if (!hasPendingBindings()) {
+            return;
+        }
+        executing = true;
+        try {
+            executeBindings();
+        } finally {
+            executing = false;
+        }
+    }
+
+    /** setLifecycleOwner: observed live data follow the new owner; its start runs pending bindings. */
+    public final void F(final LifecycleOwner owner) {
+        if (lifecycleOwner == owner) {
+            return;
+        }
+        if (lifecycleOwner != null) {
+            lifecycleOwner.getLifecycle().removeObserver(onStart);
+        }
+        lifecycleOwner = owner;
+        if (owner != null) {
+            owner.getLifecycle().addObserver(onStart);
+        }
+        for (final LiveDataListener listener : listeners) {
+            if (listener != null) {
+                listener.observe();
+            }
+        }
+    }
+
+    public final void setLifecycleOwner(final LifecycleOwner owner) {
+        F(owner);
+    }
+
+    /** updateLiveDataRegistration: slot localFieldId now watches liveData (null stops watching). */
+    public final boolean observeLiveData(final int localFieldId, final C_2 liveData) {
+        final LiveDataListener old = listeners[localFieldId];
+        if (old != null) {
+            if (old.target == liveData) {
+                return false;
+            }
+            old.stop();
+            listeners[localFieldId] = null;
+        }
+        if (liveData == null) {
+            return false;
+        }
+        final LiveDataListener listener = new LiveDataListener(localFieldId, liveData);
+        listeners[localFieldId] = listener;
+        listener.observe();
+        return true;
+    }
+
+    private final class LiveDataListener implements Observer<Object> {
+        final int localFieldId;
+        final C_2 target;
+
+        LiveDataListener(final int localFieldId, final C_2 target) {
+            this.localFieldId = localFieldId;
+            this.target = target;
+        }
+
+        @SuppressWarnings("unchecked")
+        void observe() {
+            target.h(this);
+            if (lifecycleOwner != null) {
+                registering = true;
+                try {
+                    target.e(lifecycleOwner, this);
+                } finally {
+                    registering = false;
+                }
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        void stop() {
+            target.h(this);
+        }
+
+        @Override
+        public void b(final Object value) {
+            if (!registering && onFieldChange(localFieldId, 0, target)) {
+                C();
+            }
+        }
+    }
+}

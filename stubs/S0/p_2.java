@@ -1,0 +1,139 @@
+package S0;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import androidx.work.impl.WorkDatabase_Impl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * WorkSpecDao. States go in and out as WorkInfo.State ordinals + 1 (1 ENQUEUED, 2 RUNNING,
+ * 3 SUCCEEDED, 4 FAILED, 5 BLOCKED, 6 CANCELLED; 0 = no such work); the table keeps them 0-based.
+ */
+public final class p_2 {
+    public final WorkDatabase_Impl database;
+
+    public p_2(final WorkDatabase_Impl database) {
+        this.database = database;
+    }
+
+    private SQLiteDatabase db() {
+        return database.db();
+    }
+
+    private void update(final String id, final String column, final Object value) {
+        final ContentValues values = new ContentValues();
+        if (value instanceof Long) {
+            values.put(column, (Long) value);
+        } else if (value instanceof Integer) {
+            values.put(column, (Integer) value);
+        } else {
+            values.put(column, (byte[]) value);
+        }
+        db().update("workspec", values, "id=?", new String[]{id});
+    }
+
+    /** getState. */
+    public int g(final String id) {
+        try (Cursor c = db().rawQuery("SELECT state FROM workspec WHERE id=?", new String[]{id})) {
+            return c.moveToFirst() ? c.getInt(0) + 1 : 0;
+        }
+    }
+
+    /** setState. */
+    public void n(final int state, final String id) {
+        update(id, "state", state - 1);
+    }
+
+    /** setOutput. */
+    public void m(final String id, final J0.i output) {
+        update(id, "output", output.toByteArray());
+    }
+
+    /** setLastEnqueueTime. */
+    public void l(final long time, final String id) {
+        update(id, "last_enqueue_time", time);
+    }
+
+    /** setStopReason. */
+    public void o(final int reason, final String id) {
+        update(id, "stop_reason", reason);
+    }
+
+    /** markWorkSpecScheduled. */
+    public void j(final long time, final String id) {
+        update(id, "schedule_requested_at", time);
+    }
+
+    public void incrementRunAttemptCount(final String id) {
+        db().execSQL("UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?", new Object[]{id});
+    }
+
+    public void resetRunAttemptCount(final String id) {
+        update(id, "run_attempt_count", 0);
+    }
+
+    public void insert(final n_2 spec) {
+        final ContentValues v = new ContentValues();
+        v.put("id", spec.id);
+        v.put("state", spec.state);
+        v.put("worker_class_name", spec.workerClassName);
+        v.put("input", spec.input.toByteArray());
+        v.put("output", spec.output.toByteArray());
+        v.put("initial_delay", spec.initialDelay);
+        v.put("interval_duration", spec.intervalDuration);
+        v.put("backoff_policy", spec.backoffPolicy);
+        v.put("backoff_delay_duration", spec.backoffDelayDuration);
+        v.put("last_enqueue_time", spec.lastEnqueueTime);
+        v.put("run_attempt_count", spec.runAttemptCount);
+        v.put("stop_reason", spec.stopReason);
+        v.put("schedule_requested_at", spec.scheduleRequestedAt);
+        db().insertOrThrow("workspec", null, v);
+    }
+
+    public n_2 get(final String id) {
+        final List<n_2> specs = query("id=?", id);
+        return specs.isEmpty() ? null : specs.get(0);
+    }
+
+    /** The specs in the given table state (0-based), e.g. 0 for ENQUEUED. */
+    public List<n_2> inState(final int tableState) {
+        return query("state=?", String.valueOf(tableState));
+    }
+
+    /** Ids of the unfinished work (enqueued, running, blocked) under a unique name. */
+    public List<String> unfinishedIdsForName(final String name) {
+        final ArrayList<String> ids = new ArrayList<>();
+        try (Cursor c = db().rawQuery("SELECT id FROM workspec WHERE state IN (0,1,4) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)", new String[]{name})) {
+            while (c.moveToNext()) {
+                ids.add(c.getString(0));
+            }
+        }
+        return ids;
+    }
+
+    private List<n_2> query(final String where, final String arg) {
+        final ArrayList<n_2> specs = new ArrayList<>();
+        try (Cursor c = db().query("workspec", null, where, new String[]{arg}, null, null, null)) {
+            while (c.moveToNext()) {
+                final n_2 s = new n_2(c.getString(c.getColumnIndexOrThrow("id")), c.getString(c.getColumnIndexOrThrow("worker_class_name")));
+                s.state = c.getInt(c.getColumnIndexOrThrow("state"));
+                s.input = J0.i.fromByteArray(c.getBlob(c.getColumnIndexOrThrow("input")));
+                s.output = J0.i.fromByteArray(c.getBlob(c.getColumnIndexOrThrow("output")));
+                s.initialDelay = c.getLong(c.getColumnIndexOrThrow("initial_delay"));
+                s.intervalDuration = c.getLong(c.getColumnIndexOrThrow("interval_duration"));
+                s.backoffPolicy = c.getInt(c.getColumnIndexOrThrow("backoff_policy"));
+                s.backoffDelayDuration = c.getLong(c.getColumnIndexOrThrow("backoff_delay_duration"));
+                s.lastEnqueueTime = c.getLong(c.getColumnIndexOrThrow("last_enqueue_time"));
+                s.runAttemptCount = c.getInt(c.getColumnIndexOrThrow("run_attempt_count"));
+                s.stopReason = c.getInt(c.getColumnIndexOrThrow("stop_reason"));
+                s.scheduleRequestedAt = c.getLong(c.getColumnIndexOrThrow("schedule_requested_at"));
+                specs.add(s);
+            }
+        }
+        return specs;
+    }
+}

@@ -1,0 +1,102 @@
+package U;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.Semaphore;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * DataStoreImpl: the current preferences, read once from storage after the initializers (migrations)
+ * ran; edits run one at a time and are written before they are seen. A corrupt file is rethrown
+ * (the handler, Z4.c_2 kind 16, does not replace data).
+ */
+public final class O_2 {
+    public final T storage;
+    public final List initializers;
+    public final Object corruptionHandler;
+    public final Object scope;
+    private final Semaphore permit = new Semaphore(1);
+    private Y.c_2 current;
+
+    public O_2(final T storage, final List initializers, final Object corruptionHandler, final Object scope) {
+        this.storage = storage;
+        this.initializers = initializers;
+        this.corruptionHandler = corruptionHandler;
+        this.scope = scope;
+    }
+
+    public synchronized Y.c_2 read() throws IOException {
+        if (current == null) {
+            Y.c_2 data = storage.read();
+            final Y.c_2 stored = data;
+            for (final Object initializer : initializers) {
+                data = ((e_2) initializer).run(data);
+            }
+            if (!data.equals(stored)) {
+                storage.write(data);
+            }
+            current = data;
+        }
+        return current.copy();
+    }
+
+    /** edit: transform (a suspend (MutablePreferences) -> Unit) changes a copy, which is then stored. */
+    public Object edit(final Function2 transform, final Continuation continuation) throws IOException {
+        permit.acquireUninterruptibly();
+        final Y.c_2 editing;
+        try {
+            editing = read();
+        } catch (final IOException | RuntimeException e) {
+            permit.release();
+            throw e;
+        }
+        final async.SuspendCallback after = new async.SuspendCallback() {
+            @Override
+            public CoroutineContext getContext() {
+                return continuation.getContext();
+            }
+
+            @Override
+            public void resumeWith(final Object outcome) {
+                Object result;
+                try {
+                    ResultKt.throwOnFailure(outcome);
+                    result = commit(editing);
+                } catch (final Throwable t) {
+                    result = ResultKt.createFailure(t);
+                }
+                continuation.resumeWith(result);
+            }
+        };
+        final Object outcome;
+        try {
+            outcome = j5.a_2.real(transform.invoke(editing, after));
+        } catch (final RuntimeException e) {
+            permit.release();
+            throw e;
+        }
+        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return outcome;
+        }
+        return commit(editing);
+    }
+
+    private Y.c_2 commit(final Y.c_2 edited) throws IOException {
+        try {
+            synchronized (this) {
+                if (!edited.equals(current)) {
+                    storage.write(edited);
+                    current = edited.copy();
+                }
+                return current.copy();
+            }
+        } finally {
+            permit.release();
+        }
+    }
+}

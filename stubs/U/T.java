@@ -1,0 +1,63 @@
+package U;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.HashMap;
+
+/** FileStorage: reads and writes the preferences file (written to a scratch file, then renamed). */
+public final class T {
+    /** The files in use (activeFiles). */
+    public static final Object d = new java.util.HashSet<String>();
+
+    public final Y.i serializer;
+    public final S coordinators;
+    public final A0.h_2 produceFile;
+    private File file;
+
+    public T(final Y.i serializer, final S coordinators, final A0.h_2 produceFile) {
+        this.serializer = serializer;
+        this.coordinators = coordinators;
+        this.produceFile = produceFile;
+    }
+
+    private synchronized File file() {
+        if (file == null) {
+            file = produceFile.a();
+        }
+        return file;
+    }
+
+    public Y.c_2 read() throws IOException {
+        final File f = file();
+        synchronized (coordinators.lockFor(f)) {
+            try (FileInputStream in = new FileInputStream(f)) {
+                return serializer.readFrom(in);
+            } catch (final FileNotFoundException missing) {
+                return new Y.c_2(new HashMap<>());
+            } catch (final IOException e) {
+                throw new b_2("Unable to parse preferences file " + f, e);
+            }
+        }
+    }
+
+    public void write(final Y.c_2 preferences) throws IOException {
+        final File f = file();
+        synchronized (coordinators.lockFor(f)) {
+            final File parent = f.getParentFile();
+            if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
+                throw new IOException("Unable to create parent directories of " + f);
+            }
+            final File scratch = new File(f.getAbsolutePath() + ".tmp");
+            try (FileOutputStream out = new FileOutputStream(scratch)) {
+                serializer.writeTo(preferences, out);
+                out.getFD().sync();
+            }
+            if (!scratch.renameTo(f)) {
+                throw new IOException("Unable to rename " + scratch + " to " + f);
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package X;
+
+import java.util.Map;
+import java.util.Set;
+
+import prefs.PrefsHolder;
+
+/** getMigrationFunction (kind 3): copies the shared preferences not yet in the preferences. */
+public final class i {
+    public final int kind;
+
+    public i(final int kind, final i5.c_2 unused) {
+        this.kind = kind;
+    }
+
+    public Y.c_2 migrate(final PrefsHolder view, final Y.c_2 current) {
+        final Y.c_2 migrated = current.copy();
+        final Map existing = current.a();
+        for (final Map.Entry<String, ?> e : view.prefs.getAll().entrySet()) {
+            final Set keys = view.keys;
+            final Y.f key = new Y.f(e.getKey());
+            if ((keys == null || keys.contains(e.getKey())) && !existing.containsKey(key)) {
+                migrated.d(key, e.getValue());
+            }
+        }
+        return migrated;
+    }
+}

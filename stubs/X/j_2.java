@@ -1,0 +1,24 @@
+package X;
+
+import java.util.Set;
+
+/** shouldRunMigration: run unless every key to migrate is already in the preferences. */
+public final class j_2 {
+    public final Set keysToMigrate;
+
+    public j_2(final Set keysToMigrate, final i5.c_2 unused) {
+        this.keysToMigrate = keysToMigrate;
+    }
+
+    public boolean shouldRun(final Y.c_2 preferences) {
+        if (keysToMigrate == k_2.a) {
+            return true;
+        }
+        for (final Object key : keysToMigrate) {
+            if (!preferences.a().containsKey(new Y.f((String) key))) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,49 @@
+package Y;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+/** MutablePreferences: a = asMap (a copy), d = set (null removes), c = remove. */
+public final class c_2 {
+    private final Map<f, Object> map;
+
+    public c_2(final Map<f, Object> values) {
+        this.map = new LinkedHashMap<>(values);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Map a() {
+        return Collections.unmodifiableMap(new LinkedHashMap<>(map));
+    }
+
+    public void d(final f key, final Object value) {
+        if (value == null) {
+            map.remove(key);
+        } else if (value instanceof Set) {
+            map.put(key, Collections.unmodifiableSet(new LinkedHashSet<>((Set<?>) value)));
+        } else {
+            map.put(key, value);
+        }
+    }
+
+    public Object c(final f key) {
+        return map.remove(key);
+    }
+
+    public c_2 copy() {
+        return new c_2(map);
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        return o instanceof c_2 && ((c_2) o).map.equals(map);
+    }
+
+    @Override
+    public int hashCode() {
+        return map.hashCode();
+    }
+}

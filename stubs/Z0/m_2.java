@@ -1,0 +1,18 @@
+package Z0;
+
+import kotlin.reflect.KClass;
+
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.qualifier.Qualifier;
+
+/** Koin's indexKey ("class:qualifier:scope") and the KClass the code hands to Koin. */
+public final class m_2 {
+    public static String k(final Object type, final Object qualifier, final F6.a_2 scopeQualifier) {
+        return BeanDefinitionKt.indexKey(c(type), (Qualifier) qualifier, scopeQualifier);
+    }
+
+    /** The kotlin KClass behind the code's class references (runtime.ClassReference). */
+    public static KClass c(final Object type) {
+        return type instanceof runtime.ClassReference ? ((runtime.ClassReference) type).kClass : (KClass) type;
+    }
+}

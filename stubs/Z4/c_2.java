@@ -1,0 +1,29 @@
+package Z4;
+
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+
+/**
+ * Koin's EmptyLogger (level NONE, prints nothing), the container's default logger; merged with
+ * DataStore's no-op corruption handler (kind 16, SessionDataStore).
+ */
+public final class c_2 extends Logger {
+    public final int kind;
+
+    public c_2(final int kind) {
+        super(Level.NONE);
+        this.kind = kind;
+    }
+
+    @Override
+    public void display(final Level level, final String msg) {
+    }
+
+    public final boolean n(final C6.a_2 level) {
+        return isAt(Level.valueOf(level.name()));
+    }
+
+    public final void l(final C6.a_2 level, final String msg) {
+        log(Level.valueOf(level.name()), msg);
+    }
+}

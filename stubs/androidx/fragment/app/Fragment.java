@@ -1,0 +1,175 @@
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ContextMenu;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.w_2;
+
+/**
+ * Fragment, hosted by base.ActivityMenuHost through e0.FragmentManager, which moves it with its
+ * activity's state: created (view made, onCreateView then onViewCreated), started, resumed and back
+ * down (onDestroyView, which must set mCalled).
+ */
+public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCreateContextMenuListener {
+    public boolean mCalled;
+    /** mView. */
+    public View view;
+    public Activity host;
+    public e0.FragmentManager manager;
+    public int containerId;
+    public String tag;
+    private final w_2 lifecycle = new w_2(this);
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final C_2<LifecycleOwner> viewOwnerData = new C_2<>();
+    private fragment.ActivityHost viewOwner;
+
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container) {
+        return null;
+    }
+
+    public void onViewCreated(final View view) {
+    }
+
+    public void onDestroyView() {
+        mCalled = true;
+    }
+
+    public void onStart() {
+    }
+
+    public void onStop() {
+    }
+
+    /** Called once the fragment has its host, before any view exists. */
+    public void onAttached() {
+    }
+
+    @Override
+    public final w_2 getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    public final ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    public final LifecycleOwner getViewLifecycleOwner() {
+        if (viewOwner == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+        }
+        return viewOwner;
+    }
+
+    public final C_2<LifecycleOwner> getViewLifecycleOwnerLiveData() {
+        return viewOwnerData;
+    }
+
+    public final View getView() {
+        return view;
+    }
+
+    public final View requireView() {
+        if (view == null) {
+            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");
+        }
+        return view;
+    }
+
+    public final Activity requireActivity() {
+        if (host == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return host;
+    }
+
+    public final Context requireContext() {
+        return requireActivity();
+    }
+
+    @Override
+    public void onCreateContextMenu(final ContextMenu menu, final View v, final ContextMenu.ContextMenuInfo menuInfo) {
+        requireActivity().onCreateContextMenu(menu, v, menuInfo);
+    }
+
+    /** Moves this fragment step by step to target (a w_2 state), calling the overridden hooks. */
+    public final void moveToState(final int target) {
+        if (lifecycle.state < w_2.CREATED && target >= w_2.CREATED) {
+            onAttached();
+            lifecycle.setState(w_2.CREATED);
+            createView();
+        }
+        if (lifecycle.state < w_2.STARTED && target >= w_2.STARTED) {
+            onStart();
+            setViewState(w_2.STARTED);
+            lifecycle.setState(w_2.STARTED);
+        }
+        if (lifecycle.state < w_2.RESUMED && target >= w_2.RESUMED) {
+            setViewState(w_2.RESUMED);
+            lifecycle.setState(w_2.RESUMED);
+        }
+        if (lifecycle.state == w_2.RESUMED && target < w_2.RESUMED) {
+            setViewState(w_2.STARTED);
+            lifecycle.setState(w_2.STARTED);
+        }
+        if (lifecycle.state == w_2.STARTED && target < w_2.STARTED) {
+            setViewState(w_2.CREATED);
+            lifecycle.setState(w_2.CREATED);
+            onStop();
+        }
+        if (lifecycle.state >= w_2.CREATED && target < w_2.CREATED) {
+            destroyView();
+            lifecycle.setState(w_2.DESTROYED);
+            viewModelStore.clear();
+            host = null;
+        }
+    }
+
+    private void setViewState(final int state) {
+        if (viewOwner != null) {
+            viewOwner.registry.setState(state);
+        }
+    }
+
+    private void createView() {
+        final ViewGroup container = containerId != 0 ? (ViewGroup) host.findViewById(containerId) : null;
+        viewOwner = new fragment.ActivityHost();
+        view = onCreateView(host.getLayoutInflater(), container);
+        if (view == null) {
+            viewOwner = null;
+            return;
+        }
+        viewOwner.registry.setState(w_2.CREATED);
+        if (container != null) {
+            container.addView(view);
+        }
+        onViewCreated(view);
+        viewOwnerData.i(viewOwner);
+    }
+
+    private void destroyView() {
+        if (view == null) {
+            return;
+        }
+        viewOwner.registry.setState(w_2.DESTROYED);
+        mCalled = false;
+        onDestroyView();
+        if (!mCalled) {
+            throw new IllegalStateException("Fragment " + this + " did not call through to super.onDestroyView()");
+        }
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        view = null;
+        viewOwner = null;
+        viewOwnerData.i(null);
+    }
+}

@@ -1,0 +1,163 @@
+package androidx.lifecycle;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * MutableLiveData: keeps its value and hands it to active observers on the main looper.
+ * d = getValue, i = setValue (main thread), g/post = postValue (any thread), e/observe = observe,
+ * h = removeObserver.
+ */
+public class C_2<T> {
+    private static final Object NOT_SET = new Object();
+    private static Handler mainHandler;
+
+    private final Map<Observer<? super T>, Binding> observers = new LinkedHashMap<>();
+    private final Object pendingLock = new Object();
+    private Object value = NOT_SET;
+    private Object pending = NOT_SET;
+    private int version = -1;
+
+    public C_2() {
+    }
+
+    public C_2(final T value) {
+        this.value = value;
+        this.version = 0;
+    }
+
+    /** getValue. */
+    @SuppressWarnings("unchecked")
+    public final T d() {
+        return value == NOT_SET ? null : (T) value;
+    }
+
+    /** setValue. */
+    public void i(final T newValue) {
+        if (!Looper.getMainLooper().isCurrentThread()) {
+            throw new IllegalStateException("Cannot invoke setValue on a background thread");
+        }
+        version++;
+        value = newValue;
+        for (final Binding binding : new java.util.ArrayList<>(observers.values())) {
+            binding.consider();
+        }
+    }
+
+    /** postValue. */
+    public void g(final T newValue) {
+        final boolean post;
+        synchronized (pendingLock) {
+            post = pending == NOT_SET;
+            pending = newValue;
+        }
+        if (post) {
+            handler().post(this::applyPending);
+        }
+    }
+
+    public final void post(final T newValue) {
+        g(newValue);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void applyPending() {
+        final Object newValue;
+        synchronized (pendingLock) {
+            newValue = pending;
+            pending = NOT_SET;
+        }
+        i((T) newValue);
+    }
+
+    /** observe. */
+    public final void e(final LifecycleOwner owner, final Observer<? super T> observer) {
+        final w_2 lifecycle = owner.getLifecycle();
+        if (lifecycle.state == w_2.DESTROYED || observers.containsKey(observer)) {
+            return;
+        }
+        final Binding binding = new Binding(observer, lifecycle);
+        observers.put(observer, binding);
+        lifecycle.addObserver(binding);
+    }
+
+    public final void observe(final LifecycleOwner owner, final Observer<? super T> observer) {
+        e(owner, observer);
+    }
+
+    /** observeForever: the observer stays active until removed. */
+    public final void observeForever(final Observer<? super T> observer) {
+        if (observers.containsKey(observer)) {
+            return;
+        }
+        final Binding binding = new Binding(observer, null);
+        observers.put(observer, binding);
+        binding.setActive(true);
+    }
+
+    /** removeObserver. */
+    public final void h(final Observer<? super T> observer) {
+        final Binding binding = observers.remove(observer);
+        if (binding != null) {
+            binding.detach();
+        }
+    }
+
+    private static synchronized Handler handler() {
+        if (mainHandler == null) {
+            mainHandler = new Handler(Looper.getMainLooper());
+        }
+        return mainHandler;
+    }
+
+    /** One observer, bound to an owner's lifecycle (or to none for observeForever). */
+    private final class Binding implements w_2.EventObserver {
+        final Observer<? super T> observer;
+        final w_2 lifecycle;
+        boolean active;
+        int lastVersion = -1;
+
+        Binding(final Observer<? super T> observer, final w_2 lifecycle) {
+            this.observer = observer;
+            this.lifecycle = lifecycle;
+        }
+
+        @Override
+        public void onStateChanged(final LifecycleOwner owner, final m_2 event) {
+            if (lifecycle.state == w_2.DESTROYED) {
+                h(observer);
+                return;
+            }
+            setActive(lifecycle.isAtLeast(w_2.STARTED));
+        }
+
+        void setActive(final boolean nowActive) {
+            if (active == nowActive) {
+                return;
+            }
+            active = nowActive;
+            if (active) {
+                consider();
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        void consider() {
+            if (!active || lastVersion >= version || value == NOT_SET) {
+                return;
+            }
+            lastVersion = version;
+            observer.b((T) value);
+        }
+
+        void detach() {
+            active = false;
+            if (lifecycle != null) {
+                lifecycle.removeObserver(this);
+            }
+        }
+    }
+}

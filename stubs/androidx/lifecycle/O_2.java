@@ -1,0 +1,22 @@
+package androidx.lifecycle;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.SupervisorKt;
+
+/** ViewModelKt: g = viewModelScope, a supervisor scope on the main looper, cancelled when the view model is cleared. */
+public final class O_2 {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final CoroutineDispatcher MAIN_DISPATCHER = ExecutorsKt.from(MAIN::post);
+
+    private O_2() {
+    }
+
+    public static k0.a_2 g(final ViewModel viewModel) {
+        return viewModel.keep("androidx.lifecycle.viewModelScope",
+                () -> new k0.a_2(SupervisorKt.SupervisorJob(null).plus(MAIN_DISPATCHER)));
+    }
+}

@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/** ViewModelStoreOwner. */
+public interface ViewModelStoreOwner {
+    ViewModelStore getViewModelStore();
+}

@@ -1,0 +1,22 @@
+package androidx.lifecycle;
+
+/** Lifecycle.Event; each event leads to the state (w_2.DESTROYED..RESUMED) that it names. */
+public enum m_2 {
+    ON_CREATE(2), ON_START(3), ON_RESUME(4), ON_PAUSE(3), ON_STOP(2), ON_DESTROY(0), ON_ANY(-1);
+
+    public final int targetState;
+
+    m_2(final int targetState) {
+        this.targetState = targetState;
+    }
+
+    /** The event that moves a registry up from state to the next one. */
+    public static m_2 upFrom(final int state) {
+        return state == 1 ? ON_CREATE : state == 2 ? ON_START : state == 3 ? ON_RESUME : null;
+    }
+
+    /** The event that moves a registry down from state to the one below. */
+    public static m_2 downFrom(final int state) {
+        return state == 4 ? ON_PAUSE : state == 3 ? ON_STOP : state == 2 ? ON_DESTROY : null;
+    }
+}

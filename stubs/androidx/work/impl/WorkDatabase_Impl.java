@@ -1,0 +1,56 @@
+package androidx.work.impl;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/** The WorkManager database file (androidx.work.workdb) and its DAOs. */
+public final class WorkDatabase_Impl extends WorkDatabase {
+    private final SQLiteOpenHelper helper;
+    private final S0.l_2 workProgressDao;
+    private final S0.p_2 workSpecDao;
+    private final S0.c_2 dependencyDao;
+
+    public WorkDatabase_Impl(final Context context) {
+        helper = new SQLiteOpenHelper(context, "androidx.work.workdb", null, 1) {
+            @Override
+            public void onCreate(final SQLiteDatabase db) {
+                db.execSQL("CREATE TABLE workspec (id TEXT PRIMARY KEY NOT NULL, state INTEGER NOT NULL, worker_class_name TEXT NOT NULL,"
+                        + " input BLOB, output BLOB, initial_delay INTEGER NOT NULL, interval_duration INTEGER NOT NULL,"
+                        + " backoff_policy INTEGER NOT NULL, backoff_delay_duration INTEGER NOT NULL, last_enqueue_time INTEGER NOT NULL,"
+                        + " run_attempt_count INTEGER NOT NULL, stop_reason INTEGER NOT NULL, schedule_requested_at INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE dependency (work_spec_id TEXT NOT NULL, prerequisite_id TEXT NOT NULL, PRIMARY KEY(work_spec_id, prerequisite_id))");
+                db.execSQL("CREATE TABLE workname (name TEXT NOT NULL, work_spec_id TEXT NOT NULL, PRIMARY KEY(name, work_spec_id))");
+                db.execSQL("CREATE TABLE worktag (tag TEXT NOT NULL, work_spec_id TEXT NOT NULL, PRIMARY KEY(tag, work_spec_id))");
+                db.execSQL("CREATE TABLE WorkProgress (work_spec_id TEXT PRIMARY KEY NOT NULL, progress BLOB NOT NULL)");
+            }
+
+            @Override
+            public void onUpgrade(final SQLiteDatabase db, final int oldVersion, final int newVersion) {
+            }
+        };
+        workProgressDao = new S0.l_2(this, new S0.g_2(this));
+        workSpecDao = new S0.p_2(this);
+        dependencyDao = new S0.c_2(this);
+    }
+
+    @Override
+    public SQLiteDatabase db() {
+        return helper.getWritableDatabase();
+    }
+
+    @Override
+    public S0.l_2 s() {
+        return workProgressDao;
+    }
+
+    @Override
+    public S0.p_2 workSpecDao() {
+        return workSpecDao;
+    }
+
+    @Override
+    public S0.c_2 dependencyDao() {
+        return dependencyDao;
+    }
+}

@@ -1,0 +1,5 @@
+package api;
+
+/** Play-services connection callbacks / connection-failed listener. */
+public interface ConnectionListener {
+}

@@ -1,0 +1,19 @@
+package api;
+
+/**
+ * Measurement upload job (29 = triggers for a service, 28 = batches for a receiver). Play-services
+ * measurement can't be had here, so there is nothing to upload.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public TaskRunnable(final int kind, final Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,55 @@
+package app.inject;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+/** Koin's Scope: get(qualifier, parameters, class) under the names the code calls. */
+public final class DependencyScope {
+    public final Scope scope;
+
+    public DependencyScope(final Scope scope) {
+        this.scope = scope;
+    }
+
+    /**
+     * The decompiled code names one class under several packages (text.LocalTextRepository,
+     * app.text.LocalTextRepository ...): the modules register it under one name and callers ask
+     * under another. A class with no definition gets the definition of the same simple name whose
+     * instance is of that class.
+     */
+    public final Object resolve(final Object qualifier, final Object params, final Object type) {
+        KClass kClass = Z0.m_2.c(type);
+        try {
+            return scope.get(kClass, (Qualifier) qualifier, (Function0) params);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Exception e) {
+            // Koin's NoDefinitionFoundException, a checked exception to Java.
+            Class wanted = JvmClassMappingKt.getJavaClass(kClass);
+            for (InstanceFactory factory : scope.get_koin().getInstanceRegistry().getInstances().values()) {
+                KClass named = factory.getBeanDefinition().getPrimaryType();
+                Class found = JvmClassMappingKt.getJavaClass(named);
+                if (found != wanted && found.getSimpleName().equals(wanted.getSimpleName())) {
+                    Object instance = scope.get(named, (Qualifier) qualifier, (Function0) params);
+                    if (wanted.isInstance(instance)) {
+                        return instance;
+                    }
+                }
+            }
+            throw e;
+        }
+    }
+
+    public final Object a(final Object qualifier, final Object params, final Object type) {
+        return resolve(qualifier, params, type);
+    }
+
+    public final Object get(final Object qualifier, final Object params, final Object type) {
+        return resolve(qualifier, params, type);
+    }
+}

@@ -1,0 +1,23 @@
+package base;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.internal.measurement.z1_2;
+
+/**
+ * ToolbarActionBar: makes the toolbar the activity's action bar (the framework's Activity.setActionBar
+ * builds the bar and handles its panel menu itself, so menuCallback stays null).
+ */
+public final class ToolbarBar extends z1_2 {
+    public final Object menuCallback = null;
+
+    public ToolbarBar(final Toolbar toolbar, final CharSequence title, final ActivityDelegate.WindowCallback windowCallback) {
+        super(install(toolbar, title, windowCallback));
+    }
+
+    private static android.app.ActionBar install(final Toolbar toolbar, final CharSequence title, final ActivityDelegate.WindowCallback windowCallback) {
+        toolbar.setTitle(title);
+        windowCallback.activity.setActionBar(toolbar);
+        return windowCallback.activity.getActionBar();
+    }
+}

@@ -1,0 +1,9 @@
+package binder;
+
+import features.ApiFeature;
+
+/** The client-telemetry feature set. */
+public final class TelemetryFeatures {
+    public static final ApiFeature CLIENT_TELEMETRY = new ApiFeature("CLIENT_TELEMETRY", 1L);
+    public static final ApiFeature[] ALL_FEATURES = {CLIENT_TELEMETRY};
+}

@@ -1,0 +1,6 @@
+package callback;
+
+/** Stand-in (library not identified): completion callback run by MultiTaskRunnable 4. */
+public interface TunnelCallback {
+    void complete(Object result);
+}

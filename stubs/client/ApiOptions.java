@@ -1,0 +1,5 @@
+package client;
+
+/** Play-services Api.ApiOptions. */
+public interface ApiOptions {
+}

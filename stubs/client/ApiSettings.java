@@ -1,0 +1,5 @@
+package client;
+
+/** Play-services GoogleApi.Settings. */
+public class ApiSettings {
+}

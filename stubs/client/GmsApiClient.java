@@ -1,0 +1,32 @@
+package client;
+
+import android.content.Context;
+
+import com.google.android.gms.common.api.Status;
+
+import api.RequestOptions;
+import errors.ApiException;
+import registry.ApiDescriptor;
+import tasks.PendingTask;
+import tasks.TaskImpl;
+import ui.ActivityMenuHost;
+
+/**
+ * Stand-in for GoogleApi (Play services can't be had here): every call fails with status 17,
+ * API_NOT_CONNECTED, as it does on a device without Play services.
+ */
+public class GmsApiClient {
+    public final Context context;
+    public final ApiDescriptor api;
+
+    public GmsApiClient(final Context context, final ActivityMenuHost activity, final ApiDescriptor api, final ApiOptions options, final ApiSettings settings) {
+        this.context = context;
+        this.api = api;
+    }
+
+    public final PendingTask execute(final int method, final RequestOptions call) {
+        TaskImpl task = new TaskImpl();
+        task.setException(new ApiException(new Status(17, null)));
+        return task;
+    }
+}

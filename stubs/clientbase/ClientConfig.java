@@ -1,0 +1,5 @@
+package clientbase;
+
+/** Play-services ClientSettings. */
+public class ClientConfig {
+}

@@ -1,0 +1,5 @@
+package clientbase;
+
+/** Play-services TelemetryData. */
+public class TelemetryData {
+}

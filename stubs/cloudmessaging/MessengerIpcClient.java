@@ -1,0 +1,29 @@
+package cloudmessaging;
+
+import android.content.Context;
+
+import java.io.IOException;
+
+import tasks.TaskImpl;
+
+/**
+ * Stand-in for the Play-services messenger client (Play services can't be had here): every request
+ * fails as the SDK's does when the service is missing.
+ */
+public final class MessengerIpcClient {
+    private static MessengerIpcClient instance;
+    public int nextRequestId;
+
+    public static synchronized MessengerIpcClient getInstance(final Context context) {
+        if (instance == null) {
+            instance = new MessengerIpcClient();
+        }
+        return instance;
+    }
+
+    public TaskImpl sendRequest(final IpcRequest request) {
+        TaskImpl task = new TaskImpl();
+        task.setException(new IOException("MISSING_INSTANCEID_SERVICE"));
+        return task;
+    }
+}

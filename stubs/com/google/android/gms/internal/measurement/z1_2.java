@@ -1,0 +1,60 @@
+package com.google.android.gms.internal.measurement;
+
+import android.app.ActionBar;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.Locale;
+
+/**
+ * ActionBar (AppCompat) over the framework's bar: m = onDestroy, r = setDisplayHomeAsUpEnabled,
+ * s = setDisplayShowHomeEnabled(true). Merged statics: x = MoreObjects.toStringHelper,
+ * y = Kotlin's `until`, a = OkHttp's charset of a content type (UTF-8 by default).
+ */
+public class z1_2 {
+    public final ActionBar bar;
+
+    public z1_2(final ActionBar bar) {
+        this.bar = bar;
+    }
+
+    public void m() {
+    }
+
+    public void r(final boolean enabled) {
+        if (bar != null) {
+            bar.setDisplayHomeAsUpEnabled(enabled);
+        }
+    }
+
+    public void s() {
+        if (bar != null) {
+            bar.setDisplayShowHomeEnabled(true);
+        }
+    }
+
+    public static J0.y_2 x(final Object self) {
+        return new J0.y_2(self);
+    }
+
+    public static ranges.IndexRange y(final int from, final int toExclusive) {
+        return new ranges.IndexRange(from, toExclusive - 1);
+    }
+
+    /** The charset parameter of a media type ("text/plain; charset=utf-8"), or UTF-8. */
+    public static Charset a(final Object mediaType) {
+        if (mediaType != null) {
+            for (final String part : mediaType.toString().split(";")) {
+                final String p = part.trim();
+                if (p.toLowerCase(Locale.ROOT).startsWith("charset=")) {
+                    try {
+                        return Charset.forName(p.substring(8).replace("\"", "").trim());
+                    } catch (final IllegalArgumentException ignored) {
+                        return StandardCharsets.UTF_8;
+                    }
+                }
+            }
+        }
+        return StandardCharsets.UTF_8;
+    }
+}

@@ -1,0 +1,6 @@
+package constraints;
+
+/** StorageNotLowTracker's log tag. */
+public final class StorageTags {
+    public static final String TAG = "WM-StorageNotLowTracker";
+}

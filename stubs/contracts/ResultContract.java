@@ -1,0 +1,40 @@
+package contracts;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import e.ActivityResult;
+
+/** ActivityResultContracts: kind 2 = RequestPermission (String -> Boolean), 3 = StartActivityForResult (Intent -> ActivityResult). */
+public final class ResultContract {
+    public final int kind;
+
+    public ResultContract(final int kind) {
+        if (kind != 2 && kind != 3) {
+            throw new IllegalArgumentException("unknown contract " + kind);
+        }
+        this.kind = kind;
+    }
+
+    /** Starts the request; returns a result at once when none needs asking (a held permission). */
+    public Object launch(final Activity activity, final int requestCode, final Object input) {
+        if (kind == 3) {
+            activity.startActivityForResult((Intent) input, requestCode);
+            return null;
+        }
+        if (activity.checkSelfPermission((String) input) == PackageManager.PERMISSION_GRANTED) {
+            return Boolean.TRUE;
+        }
+        activity.requestPermissions(new String[]{(String) input}, requestCode);
+        return null;
+    }
+
+    public Object parseResult(final int resultCode, final Intent data) {
+        return new ActivityResult(resultCode, data);
+    }
+
+    public Object parsePermissions(final int[] grantResults) {
+        return grantResults != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+    }
+}

@@ -1,0 +1,5 @@
+package core;
+
+/** Crashlytics on-demand report counter. */
+public class ReportListener {
+}

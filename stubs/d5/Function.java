@@ -1,0 +1,5 @@
+package d5;
+
+/** kotlin.Function under its merged name. */
+public interface Function extends kotlin.Function<Object> {
+}

@@ -1,0 +1,17 @@
+package d5;
+
+/**
+ * kotlin.Unit of the merged library (the code stores it as d5.p_2, which kotlin.Unit can't be).
+ * outcome/unit/lang.UnitValue hand out this same object.
+ */
+public final class p_2 {
+    public static final p_2 a = new p_2();
+
+    private p_2() {
+    }
+
+    @Override
+    public String toString() {
+        return kotlin.Unit.INSTANCE.toString();
+    }
+}

@@ -1,0 +1,6 @@
+package e;
+
+/** ActivityResultCallback; b is onActivityResult. */
+public interface ActivityResultCallback {
+    void b(Object result);
+}

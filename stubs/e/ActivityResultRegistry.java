@@ -1,0 +1,112 @@
+package e;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.m_2;
+import androidx.lifecycle.w_2;
+
+import contracts.ResultContract;
+import launcher.ResultLauncher;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * ActivityResultRegistry of one activity: each key gets a request code; a result reaches the key's
+ * callback while its owner is started, and waits for the next start otherwise.
+ */
+public final class ActivityResultRegistry {
+    private final Activity activity;
+    private final Map<String, Entry> byKey = new HashMap<>();
+    private final Map<Integer, Entry> byCode = new HashMap<>();
+    private int nextCode = 0x10000;
+
+    public ActivityResultRegistry(final Activity activity) {
+        this.activity = activity;
+    }
+
+    public ResultLauncher register(final String key, final LifecycleOwner owner, final ResultContract contract, final ActivityResultCallback callback) {
+        final Entry entry = new Entry(nextCode++, contract, callback);
+        byKey.put(key, entry);
+        byCode.put(entry.code, entry);
+        owner.getLifecycle().addObserver(new w_2.EventObserver() {
+            @Override
+            public void onStateChanged(final LifecycleOwner source, final m_2 event) {
+                if (event == m_2.ON_START) {
+                    entry.started = true;
+                    entry.deliverPending();
+                } else if (event == m_2.ON_STOP) {
+                    entry.started = false;
+                } else if (event == m_2.ON_DESTROY) {
+                    byKey.remove(key);
+                    byCode.remove(entry.code);
+                }
+            }
+        });
+        return new ResultLauncher(this, key);
+    }
+
+    public void launch(final String key, final Object input) {
+        final Entry entry = byKey.get(key);
+        if (entry == null) {
+            throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with key " + key);
+        }
+        final Object immediate = entry.contract.launch(activity, entry.code, input);
+        if (immediate != null) {
+            entry.deliver(immediate);
+        }
+    }
+
+    public boolean dispatchResult(final int requestCode, final int resultCode, final Intent data) {
+        final Entry entry = byCode.get(requestCode);
+        if (entry == null) {
+            return false;
+        }
+        entry.deliver(entry.contract.parseResult(resultCode, data));
+        return true;
+    }
+
+    public boolean dispatchPermissions(final int requestCode, final int[] grantResults) {
+        final Entry entry = byCode.get(requestCode);
+        if (entry == null) {
+            return false;
+        }
+        entry.deliver(entry.contract.parsePermissions(grantResults));
+        return true;
+    }
+
+    private static final class Entry {
+        final int code;
+        final ResultContract contract;
+        final ActivityResultCallback callback;
+        boolean started;
+        Object pending;
+        boolean hasPending;
+
+        Entry(final int code, final ResultContract contract, final ActivityResultCallback callback) {
+            this.code = code;
+            this.contract = contract;
+            this.callback = callback;
+        }
+
+        void deliver(final Object result) {
+            if (started) {
+                callback.b(result);
+            } else {
+                pending = result;
+                hasPending = true;
+            }
+        }
+
+        void deliverPending() {
+            if (hasPending) {
+                hasPending = false;
+                final Object result = pending;
+                pending = null;
+                callback.b(result);
+            }
+        }
+    }
+}

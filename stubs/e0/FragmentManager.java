@@ -1,0 +1,61 @@
+package e0;
+
+import android.app.Activity;
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.w_2;
+
+import java.util.ArrayList;
+
+/** FragmentManager of one activity: its fragments follow the activity's lifecycle state. */
+public class FragmentManager {
+    public final Activity host;
+    private final ArrayList<Fragment> fragments = new ArrayList<>();
+    private int state = w_2.INITIALIZED;
+
+    public FragmentManager(final Activity host) {
+        this.host = host;
+    }
+
+    /** isLoggingEnabled. */
+    public static boolean G(final int level) {
+        return Log.isLoggable("FragmentManager", level);
+    }
+
+    /** Adds fragment into the container view with that id (0 for none) and brings it up to date. */
+    public void add(final int containerViewId, final Fragment fragment, final String tag) {
+        fragment.host = host;
+        fragment.manager = this;
+        fragment.containerId = containerViewId;
+        fragment.tag = tag;
+        fragments.add(fragment);
+        fragment.moveToState(state);
+    }
+
+    public void remove(final Fragment fragment) {
+        if (fragments.remove(fragment)) {
+            fragment.moveToState(w_2.DESTROYED);
+            fragment.manager = null;
+        }
+    }
+
+    public Fragment findFragmentByTag(final String tag) {
+        for (final Fragment fragment : fragments) {
+            if (tag != null && tag.equals(fragment.tag)) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    /** Moves every fragment to the activity's new state (downwards in reverse order). */
+    public void dispatch(final int newState) {
+        final boolean up = newState > state;
+        state = newState;
+        final ArrayList<Fragment> list = new ArrayList<>(fragments);
+        for (int i = 0; i < list.size(); i++) {
+            list.get(up ? i : list.size() - 1 - i).moveToState(newState);
+        }
+    }
+}

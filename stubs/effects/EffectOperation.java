@@ -1,0 +1,15 @@
+package effects;
+
+import androidx.fragment.app.Fragment;
+
+import fragment.FragmentOperation;
+
+/** SpecialEffectsController.Operation under its other name; owner is the fragment. */
+public class EffectOperation extends FragmentOperation {
+    public final Fragment owner;
+
+    public EffectOperation(final Fragment fragment, final int finalState, final Runnable onFinish) {
+        super(fragment, finalState, onFinish);
+        this.owner = fragment;
+    }
+}

@@ -1,0 +1,6 @@
+package events;
+
+/** DataTransport Priority. */
+public enum EventPriority {
+    HIGHEST
+}

@@ -1,0 +1,57 @@
+package h;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.koin.core.Koin;
+import org.koin.core.module.Module;
+import org.koin.mp.KoinPlatformTools;
+
+import registry.BindingRegistry;
+
+/**
+ * Koin's container under the names the code uses (h.I_2, di.Koin, base.Injector); it hands every
+ * call on to the real org.koin.core.Koin, so real-Koin callers see the same definitions.
+ */
+public class I_2 {
+    private static base.Injector last;
+
+    public final Koin koin;
+    /** The logger (a Z4.c_2 when started through w6.a_2.startKoin). */
+    public final Object o;
+    /** The instance registry; its field n is the map of definitions. */
+    public final Object n;
+    /** A scope.QualifierHolder over the scope registry. */
+    public final Object scopeRegistry;
+
+    public I_2(final Koin koin) {
+        this.koin = koin;
+        this.o = koin.getLogger();
+        this.n = new S0.l_2(koin.getInstanceRegistry().getInstances());
+        this.scopeRegistry = new scope.QualifierHolder(koin.getScopeRegistry());
+    }
+
+    /** The started container (KoinComponent.getKoin()), one wrapper per real Koin. */
+    public static synchronized base.Injector global() {
+        Koin koin = KoinPlatformTools.INSTANCE.defaultContext().get();
+        if (last == null || last.koin != koin) {
+            last = new base.Injector(koin);
+        }
+        return last;
+    }
+
+    /** loadModules: each BindingRegistry becomes a Koin module holding the same factories. */
+    public final void p(final List modules, final boolean allowOverride) {
+        List<Module> loaded = new ArrayList<>();
+        for (Object registry : modules) {
+            Module module = new Module();
+            for (Object entry : ((BindingRegistry) registry).bindings.entrySet()) {
+                Map.Entry binding = (Map.Entry) entry;
+                module.saveMapping((String) binding.getKey(), ((B6.b_2) binding.getValue()).f);
+            }
+            loaded.add(module);
+        }
+        koin.loadModules(loaded, allowOverride, false);
+    }
+}

@@ -1,0 +1,37 @@
+package i5;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * kotlin AbstractCoroutineContextElement under its merged name, keyed by l. Kotlin's get/minusKey
+ * with one of the merged keys go through the merged A/f, so subclasses that override those answer
+ * real callers too.
+ */
+public abstract class a_2 extends kotlin.coroutines.AbstractCoroutineContextElement implements app.coroutine.ContextElement {
+    public final g_2 l;
+
+    public a_2(final g_2 key) {
+        super(key);
+        this.l = key;
+    }
+
+    @Override
+    public f A(final g_2 key) {
+        return l == key ? this : null;
+    }
+
+    @Override
+    public h_2 f(final g_2 key) {
+        return l == key ? i.l : this;
+    }
+
+    @Override
+    public Element get(final Key key) {
+        return key instanceof g_2 ? A((g_2) key) : super.get(key);
+    }
+
+    @Override
+    public CoroutineContext minusKey(final Key key) {
+        return key instanceof g_2 ? h_2.real(f((g_2) key)) : super.minusKey(key);
+    }
+}

@@ -1,0 +1,76 @@
+package i5;
+
+import app.coroutine.ContextElement;
+import app.coroutine.ContextScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * kotlin CoroutineContext under its merged name (app.coroutine.ContextScope extends it): f is
+ * minusKey. of() views any real context as one.
+ */
+public interface h_2 extends CoroutineContext {
+    h_2 f(g_2 key);
+
+    default ContextScope plus(final ContextElement element) {
+        return of(plus((CoroutineContext) element));
+    }
+
+    static ContextScope of(final CoroutineContext context) {
+        return context instanceof ContextScope ? (ContextScope) context : new View(context);
+    }
+
+    /** The real context behind a view (a view of the empty context is EmptyCoroutineContext). */
+    static CoroutineContext real(final CoroutineContext context) {
+        return context instanceof View ? ((View) context).context : context;
+    }
+
+    /** A real context seen as a ContextScope. */
+    final class View implements ContextScope {
+        final CoroutineContext context;
+
+        View(final CoroutineContext context) {
+            this.context = context;
+        }
+
+        @Override
+        public h_2 f(final g_2 key) {
+            return of(context.minusKey(key));
+        }
+
+        @Override
+        public Element get(final Key key) {
+            return context.get(key);
+        }
+
+        @Override
+        public Object fold(final Object initial, final Function2 operation) {
+            return context.fold(initial, operation);
+        }
+
+        @Override
+        public CoroutineContext plus(final CoroutineContext other) {
+            return context.plus(real(other));
+        }
+
+        @Override
+        public CoroutineContext minusKey(final Key key) {
+            return context.minusKey(key);
+        }
+
+        @Override
+        public boolean equals(final Object other) {
+            return other instanceof View && context.equals(((View) other).context);
+        }
+
+        @Override
+        public int hashCode() {
+            return context.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return context.toString();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package intrinsics;
+
+/** kotlin Ref.ObjectRef under this name. */
+public final class ObjectRef {
+    public Object element;
+}

@@ -1,0 +1,17 @@
+package k5;
+
+import kotlin.coroutines.Continuation;
+
+/** kotlin ContinuationImpl under its merged name: m is invokeSuspend. */
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements async.SuspendCallback {
+    protected c_2(final Continuation completion) {
+        super(completion);
+    }
+
+    public abstract Object m(Object result);
+
+    @Override
+    protected final Object invokeSuspend(final Object result) {
+        return j5.a_2.real(m(result));
+    }
+}

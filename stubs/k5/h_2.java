@@ -1,0 +1,24 @@
+package k5;
+
+import i5.c_2;
+
+/** kotlin SuspendLambda under its merged name: k is create(completion, value), m is invokeSuspend. */
+public abstract class h_2 extends coroutines.SuspendTask {
+    protected h_2(final int arity, final c_2 completion) {
+        super(arity, completion);
+    }
+
+    public abstract c_2 k(c_2 completion, Object value);
+
+    public abstract Object m(Object result);
+
+    @Override
+    public final kotlin.coroutines.Continuation create(final kotlin.coroutines.Continuation completion, final Object value) {
+        return k(c_2.of(completion), value);
+    }
+
+    @Override
+    protected final Object invokeSuspend(final Object result) {
+        return j5.a_2.real(m(result));
+    }
+}

@@ -1,0 +1,7 @@
+package lazy;
+
+/** kotlin.LazyThreadSafetyMode under this name (constants map by name). */
+public enum LazyMode {
+    SYNCHRONIZED,
+    NONE
+}

@@ -1,0 +1,8 @@
+package loader;
+
+/**
+ * Glide ModelLoaderFactory.
+ */
+public interface DataSourceProvider {
+    DataSource createDataSource(DataRegistry registry);
+}

@@ -1,0 +1,6 @@
+package messaging;
+
+/** The callable Tasks.call runs. */
+public interface ValueTask {
+    Object compute() throws Exception;
+}

@@ -1,0 +1,76 @@
+package prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * SharedPreferencesMigration (W.c_2 extends it): copies a shared-preferences file into the store once
+ * (execute = migrate) and removes the migrated keys afterwards (cleanUp).
+ */
+public class PromptDialog {
+    public final Context context;
+    public final String name;
+    public final Set keySet;
+    public final X.j_2 shouldRunMigration;
+    public final X.i migrate;
+    private SharedPreferences sharedPrefs;
+
+    public PromptDialog(final Context context, final String name, final Set keys, final X.j_2 shouldRunMigration, final X.i migrate) {
+        this.context = context;
+        this.name = name;
+        this.keySet = keys == W.d_2.a ? null : new LinkedHashSet(keys);
+        this.shouldRunMigration = shouldRunMigration;
+        this.migrate = migrate;
+    }
+
+    private SharedPreferences prefs() {
+        if (sharedPrefs == null) {
+            sharedPrefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+        }
+        return sharedPrefs;
+    }
+
+    public boolean shouldMigrate(final Y.c_2 currentData) {
+        if (!shouldRunMigration.shouldRun(currentData)) {
+            return false;
+        }
+        if (keySet == null) {
+            return !prefs().getAll().isEmpty();
+        }
+        for (final Object key : keySet) {
+            if (prefs().contains((String) key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** migrate(currentData); a resumed continuation brings the migrated data back. */
+    public Object execute(final Object currentData, final ResumeContinuation continuation) {
+        if (continuation != null && (continuation.label & Integer.MIN_VALUE) != 0) {
+            continuation.label -= Integer.MIN_VALUE;
+            return continuation.result;
+        }
+        return migrate.migrate(new PrefsHolder(prefs(), keySet), (Y.c_2) currentData);
+    }
+
+    public void cleanUp() {
+        final SharedPreferences.Editor editor = prefs().edit();
+        if (keySet == null) {
+            editor.clear();
+        } else {
+            for (final Object key : keySet) {
+                editor.remove((String) key);
+            }
+        }
+        if (!editor.commit()) {
+            throw new IllegalStateException("Unable to delete migrated keys from SharedPreferences.");
+        }
+        if (prefs().getAll().isEmpty()) {
+            PrefsKt.deletePrefs(context, name);
+        }
+    }
+}

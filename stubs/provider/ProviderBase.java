@@ -1,0 +1,5 @@
+package provider;
+
+/** Provider base; every provider is a ProviderRegistry (library unidentified). */
+public abstract class ProviderBase extends registry.ProviderRegistry {
+}

@@ -1,0 +1,15 @@
+package push;
+
+import android.os.Bundle;
+
+import maps.DataMap;
+
+/** FCM RemoteMessage: the raw bundle and the data map built from it on first use. */
+public final class PushMessage {
+    public final Bundle bundle;
+    public DataMap data;
+
+    public PushMessage(final Bundle bundle) {
+        this.bundle = bundle;
+    }
+}

@@ -1,0 +1,5 @@
+package qualifier;
+
+/** Koin's Qualifier. */
+public interface Qualifier extends org.koin.core.qualifier.Qualifier {
+}

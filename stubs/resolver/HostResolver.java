@@ -1,0 +1,6 @@
+package resolver;
+
+/** gRPC DnsNameResolver: the host it resolves. */
+public class HostResolver {
+    public String host;
+}

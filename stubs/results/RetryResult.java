@@ -1,0 +1,5 @@
+package results;
+
+/** Result.retry(). */
+public final class RetryResult extends J0.t_2 {
+}

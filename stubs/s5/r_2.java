@@ -1,0 +1,25 @@
+package s5;
+
+import runtime.ClassReference;
+
+/** kotlin.jvm.internal.Reflection under its merged name; the other Reflection names extend it. */
+public class r_2 {
+    /** The reflection factory (read only for its null check). */
+    public static final kotlin.jvm.internal.ReflectionFactory a = new kotlin.jvm.internal.ReflectionFactory();
+
+    protected r_2() {
+    }
+
+    /** getOrCreateKotlinClass. */
+    public static ClassReference a(final Class jClass) {
+        return new ClassReference(jClass);
+    }
+
+    public static ClassReference getOrCreateKotlinClass(final Class jClass) {
+        return a(jClass);
+    }
+
+    public static ClassReference of(final Class jClass) {
+        return a(jClass);
+    }
+}

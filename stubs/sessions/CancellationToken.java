@@ -1,0 +1,52 @@
+package sessions;
+
+import J0.E_2;
+
+import app.functions.l_2;
+import app.functions.p_2;
+
+import i5.c_2;
+import k5.h_2;
+
+/** firebase-common JavaDataStorage.editSync block: edits the store with action, for runBlocking. */
+public final class CancellationToken extends h_2 implements p_2 {
+    public final SessionDataStore owner;
+    public final l_2 action;
+    public int label;
+
+    public CancellationToken(final SessionDataStore owner, final l_2 action, final c_2 completion) {
+        super(2, completion);
+        this.owner = owner;
+        this.action = action;
+    }
+
+    @Override
+    public Object h(final Object scope, final Object completion) {
+        return ((CancellationToken) k((c_2) completion, scope)).m(d5.p_2.a);
+    }
+
+    @Override
+    public c_2 k(final c_2 completion, final Object value) {
+        return new CancellationToken(owner, action, completion);
+    }
+
+    /** Label 0 starts the edit (which may suspend); label 1 takes its result, the stored preferences. */
+    @Override
+    public Object m(final Object result) {
+        E_2.p(result);
+        if (label != 0) {
+            return result;
+        }
+        label = 1;
+        try {
+            return owner.dataStore.edit(new SessionCollector(action, null), this);
+        } catch (java.io.IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

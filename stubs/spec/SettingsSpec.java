@@ -1,0 +1,5 @@
+package spec;
+
+/** Marker for Play-services API options (DefaultSettings). */
+public interface SettingsSpec {
+}

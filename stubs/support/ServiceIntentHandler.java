@@ -1,0 +1,15 @@
+package support;
+
+import android.content.Intent;
+
+import tasks.TaskCompletionSource;
+
+/** Firebase Messaging bind request: the intent and the completion set when it is handled. */
+public final class ServiceIntentHandler {
+    public final Intent intent;
+    public final TaskCompletionSource completion = new TaskCompletionSource();
+
+    public ServiceIntentHandler(final Intent intent) {
+        this.intent = intent;
+    }
+}

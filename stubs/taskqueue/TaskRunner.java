@@ -1,0 +1,20 @@
+package taskqueue;
+
+import kotlin.Unit;
+
+import okhttp3.internal.concurrent.TaskQueue;
+
+import tasks.TaskSupplier;
+
+/** OkHttp TaskQueue.execute: runs the block once on the queue. */
+public final class TaskRunner {
+    private TaskRunner() {
+    }
+
+    public static void execute(Object queue, String name, TaskSupplier block) {
+        ((TaskQueue) queue).execute(name, 0L, true, () -> {
+            block.get();
+            return Unit.INSTANCE;
+        });
+    }
+}

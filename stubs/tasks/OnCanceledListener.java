@@ -1,0 +1,6 @@
+package tasks;
+
+/** Play-services OnCanceledListener under the code's name. */
+public interface OnCanceledListener {
+    void onCanceled();
+}

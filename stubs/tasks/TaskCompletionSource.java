@@ -1,0 +1,18 @@
+package tasks;
+
+/** Play-services TaskCompletionSource: the writer side of its task. */
+public class TaskCompletionSource {
+    public final TaskImpl task = new TaskImpl();
+
+    public final void setResult(final Object result) {
+        task.setResult(result);
+    }
+
+    public final boolean trySetResult(final Object result) {
+        return task.trySet(result, null, false);
+    }
+
+    public final boolean trySetException(final Exception error) {
+        return task.trySet(null, error, false);
+    }
+}

@@ -1,0 +1,5 @@
+package threads;
+
+/** Firebase DelegatingScheduledFuture. */
+public class ExecutorFuture extends futures.ResolvableFuture {
+}

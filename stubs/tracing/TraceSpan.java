@@ -1,0 +1,5 @@
+package tracing;
+
+/** PerfMark Link/Tag of a traced task. */
+public final class TraceSpan {
+}

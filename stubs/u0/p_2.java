@@ -1,0 +1,24 @@
+package u0;
+
+/** RoomSQLiteQuery: f = acquire(argCount, sql), e = bindString, i = release. */
+public final class p_2 {
+    public final String sql;
+    public final String[] args;
+
+    private p_2(final int argCount, final String sql) {
+        this.sql = sql;
+        this.args = new String[argCount];
+    }
+
+    public static p_2 f(final int argCount, final String sql) {
+        return new p_2(argCount, sql);
+    }
+
+    public void e(final int index, final String value) {
+        args[index - 1] = value;
+    }
+
+    public void i() {
+        java.util.Arrays.fill(args, null);
+    }
+}

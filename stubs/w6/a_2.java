@@ -1,0 +1,25 @@
+package w6;
+
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+
+/** Koin's KoinApplication: the container (a) and its allowOverride flag (b). */
+public final class a_2 {
+    public final h.I_2 a;
+    public boolean b = true;
+
+    public a_2(final KoinApplication application) {
+        application.getKoin().setupLogger(new Z4.c_2(0));
+        GlobalContext.INSTANCE.startKoin(application);
+        this.a = h.I_2.global();
+    }
+
+    /** Koin's startKoin { ... }: the declaration (a Function1 such as sessions.DispatchFunction) gets this. */
+    public static a_2 startKoin(final app.functions.l_2 declaration) {
+        KoinApplication application = KoinApplication.Companion.init();
+        a_2 koinApplication = new a_2(application);
+        declaration.i(koinApplication);
+        application.createEagerInstances();
+        return koinApplication;
+    }
+}

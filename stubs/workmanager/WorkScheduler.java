@@ -1,0 +1,154 @@
+package workmanager;
+
+import android.content.ContentValues;
+import android.content.Context;
+
+import androidx.work.impl.WorkDatabase_Impl;
+
+import app.work.ExecutionListener;
+import app.work.WorkProcessor;
+import app.work.WorkToken;
+
+import core.WorkId;
+
+import executors.SerialRunner;
+
+import java.util.ArrayDeque;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import work.WorkRequest;
+
+/**
+ * WorkManager: keeps work in its database, applies the unique-work policy (0 REPLACE, 1 KEEP,
+ * 2 APPEND, 3 APPEND_OR_REPLACE) and runs enqueued work once it is due, again after a retry's backoff.
+ */
+public final class WorkScheduler implements ExecutionListener {
+    private static WorkScheduler instance;
+
+    public final Context context;
+    public final WorkDatabase_Impl database;
+    public final SerialRunner taskExecutor;
+    public final WorkProcessor processor;
+    private final ScheduledExecutorService timer;
+
+    private WorkScheduler(final Context context) {
+        this.context = context.getApplicationContext();
+        final ExecutorService pool = Executors.newCachedThreadPool(r -> {
+            final Thread t = new Thread(r, "WM.task");
+            t.setDaemon(true);
+            return t;
+        });
+        this.timer = Executors.newSingleThreadScheduledExecutor(r -> {
+            final Thread t = new Thread(r, "WM.timer");
+            t.setDaemon(true);
+            return t;
+        });
+        this.database = new WorkDatabase_Impl(this.context);
+        this.taskExecutor = new SerialRunner(pool);
+        this.processor = new WorkProcessor(this.context, database, pool);
+        processor.addExecutionListener(this);
+        taskExecutor.execute(() -> {
+            // Work left RUNNING by a previous process is enqueued again.
+            database.db().execSQL("UPDATE workspec SET state=0 WHERE state=1");
+            scheduleNow();
+        });
+    }
+
+    public static synchronized WorkScheduler getInstance(final Context context) {
+        if (instance == null) {
+            instance = new WorkScheduler(context);
+        }
+        return instance;
+    }
+
+    public void enqueueUniqueWork(final String name, final int policy, final WorkRequest request) {
+        taskExecutor.execute(() -> {
+            database.runInTransaction(() -> enqueue(name, policy, request));
+            scheduleNow();
+        });
+    }
+
+    private Void enqueue(final String name, final int policy, final WorkRequest request) {
+        final S0.p_2 dao = database.workSpecDao();
+        final List<String> existing = dao.unfinishedIdsForName(name);
+        final S0.n_2 spec = request.workSpec;
+        spec.state = 0;
+        if (!existing.isEmpty()) {
+            if (policy == 1) {
+                return null;
+            }
+            if (policy == 0) {
+                for (final String id : existing) {
+                    cancel(id);
+                }
+            } else {
+                spec.state = 4;
+            }
+        }
+        spec.lastEnqueueTime = System.currentTimeMillis();
+        dao.insert(spec);
+        if (spec.state == 4) {
+            for (final String id : existing) {
+                database.dependencyDao().insert(spec.id, id);
+            }
+        }
+        final ContentValues named = new ContentValues();
+        named.put("name", name);
+        named.put("work_spec_id", spec.id);
+        database.db().insertOrThrow("workname", null, named);
+        for (final String tag : request.tags) {
+            final ContentValues tagged = new ContentValues();
+            tagged.put("tag", tag);
+            tagged.put("work_spec_id", spec.id);
+            database.db().insertOrThrow("worktag", null, tagged);
+        }
+        return null;
+    }
+
+    /** Cancels the work and what depends on it. */
+    private void cancel(final String rootId) {
+        final ArrayDeque<String> ids = new ArrayDeque<>();
+        ids.add(rootId);
+        while (!ids.isEmpty()) {
+            final String id = ids.remove();
+            final int state = database.workSpecDao().g(id);
+            if (state != 3 && state != 4) {
+                database.workSpecDao().n(6, id);
+            }
+            ids.addAll(database.dependencyDao().K(id));
+            processor.stopWork(new WorkToken(new WorkId(id, 0)), -512);
+        }
+    }
+
+    public void schedule() {
+        taskExecutor.execute(this::scheduleNow);
+    }
+
+    private void scheduleNow() {
+        final long now = System.currentTimeMillis();
+        long next = Long.MAX_VALUE;
+        for (final S0.n_2 spec : database.workSpecDao().inState(0)) {
+            final long due = spec.calculateNextRunTime();
+            if (processor.isRunning(spec.id)) {
+                continue;
+            }
+            if (due <= now) {
+                processor.startWork(new WorkToken(new WorkId(spec.id, 0)));
+            } else {
+                next = Math.min(next, due);
+            }
+        }
+        if (next != Long.MAX_VALUE) {
+            timer.schedule(this::schedule, next - now, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    @Override
+    public void onExecuted(final WorkId id, final boolean needsReschedule) {
+        schedule();
+    }
+}

@@ -1,0 +1,5 @@
+package x3;
+
+/** Crashlytics report Thread. */
+public abstract class B0_2 {
+}

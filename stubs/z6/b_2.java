@@ -1,0 +1,36 @@
+package z6;
+
+import java.util.Collections;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import app.functions.BinaryOperator;
+import app.inject.DependencyScope;
+import app.params.DefinitionParameters;
+
+/**
+ * Koin's BeanDefinition. The app's definition lambdas are BinaryOperators over
+ * (DependencyScope, DefinitionParameters); this hands them Koin's scope and parameters.
+ */
+public final class b_2 implements Function2<Scope, ParametersHolder, Object> {
+    public final BinaryOperator definition;
+    public final BeanDefinition d;
+
+    public b_2(final F6.a_2 scopeQualifier, final Object primaryType, final Object definition, final c_2 kind) {
+        this.definition = (BinaryOperator) definition;
+        this.d = new BeanDefinition(scopeQualifier, Z0.m_2.c(primaryType), null, this,
+                Kind.valueOf(kind.name()), Collections.emptyList());
+    }
+
+    @Override
+    public Object invoke(final Scope scope, final ParametersHolder parameters) {
+        DefinitionParameters params = new DefinitionParameters();
+        params.parameters.addAll(parameters.getValues());
+        return definition.apply(new DependencyScope(scope), params);
+    }
+}
