@@ -8,13 +8,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.service.voice.VoiceInteractionSession;
 
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.quatanix.AppTest;
 
-@RunWith(RobolectricTestRunner.class)
-public class DtInteractionSessionServiceTest {
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class DtInteractionSessionServiceTest extends AppTest {
 
     private static Intent showWith(final boolean enabled) {
         final DtInteractionSessionService service =
