@@ -25,6 +25,11 @@ public final class ResponseCache {
         return this;
     }
 
+    public ResponseCache setInputData(final J0.i inputData) {
+        workSpec.input = inputData;
+        return this;
+    }
+
     public WorkRequest build() {
         return new WorkRequest(UUID.fromString(workSpec.id), workSpec, new LinkedHashSet<>(tags));
     }

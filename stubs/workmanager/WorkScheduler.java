@@ -58,8 +58,12 @@ public final class WorkScheduler implements ExecutionListener {
         });
     }
 
+    /** One per application (a new one for a new application, as under Robolectric per test). */
     public static synchronized WorkScheduler getInstance(final Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
+            if (instance != null) {
+                instance.timer.shutdownNow();
+            }
             instance = new WorkScheduler(context);
         }
         return instance;

@@ -10,7 +10,7 @@ import network.CidrAddress;
 
 /**
  * One network of the route table, included or excluded (ics-openvpn NetworkSpace.IpAddress).
- * Ordered by first address, the wider network first; equal when prefix and first address match.
+ * Ordered by first address, the narrower network first; equal when prefix and first address match.
  */
 public final class RouteEntry implements Comparable<RouteEntry> {
     public final BigInteger netAddress;

@@ -1,17 +1,21 @@
 package tunnel;
 
-import api.DeviceApi;
-
-import app.config.proto.DeviceUtils;
 import app.functions.BinaryOperator;
-import app.messaging.MessagingHelper;
 import continuation.SuspendBlock;
 import coroutinecontext.Continuation;
-import kotlin.jvm.internal.Reflection;
 import lang.UnitValue;
+import work.ResponseCache;
 import work.ResultHelper;
+import workmanager.WorkScheduler;
 
-/** Sends a new push token to the server (the container's DeviceApi) with the device and user ids. */
+import com.quatanix.framework.worker.FcmTokenSyncWorker;
+
+import java.util.Collections;
+
+/**
+ * Hands a new push token to FcmTokenSyncWorker (input "token"), which sends it to the server and
+ * retries while that fails; a newer token replaces a sync still waiting.
+ */
 public final class SaveTokenTask extends SuspendBlock implements BinaryOperator {
     public final TunnelViewModel owner;
     public final String token;
@@ -35,13 +39,9 @@ public final class SaveTokenTask extends SuspendBlock implements BinaryOperator 
     @Override
     public final Object invokeSuspend(final Object result) {
         ResultHelper.throwOnFailure(result);
-        TunnelViewModel owner = this.owner;
-        try {
-            DeviceApi deviceApi = (DeviceApi) Y0.b_2.f(owner).resolve(null, null, Reflection.getOrCreateKotlinClass(DeviceApi.class));
-            deviceApi.syncToken(DeviceUtils.getDeviceId(owner.context), MessagingHelper.userId, this.token);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        ResponseCache request = new ResponseCache(FcmTokenSyncWorker.class)
+                .setInputData(new J0.i(Collections.singletonMap("token", this.token)));
+        WorkScheduler.getInstance(owner.context).enqueueUniqueWork("FcmTokenSyncWorker", 0, request.build());
         return UnitValue.INSTANCE;
     }
 }

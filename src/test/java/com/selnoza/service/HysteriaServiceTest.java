@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.ParcelFileDescriptor;
 
 import com.google.android.gms.internal.measurement.J1_2;
 import com.quatanix.AppTest;
+import com.velrifen.service.ShadowVpnBuilder;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -52,6 +54,7 @@ public class HysteriaServiceTest extends AppTest {
         assertTrue(client.setExecutable(true));
         app.getApplicationInfo().nativeLibraryDir = dir.getAbsolutePath();
         TunnelBridge.dnsAddress = null;
+        ShadowVpnBuilder.reset();
     }
 
     /** A server that takes one auth line and answers it. */
@@ -93,9 +96,11 @@ public class HysteriaServiceTest extends AppTest {
     }
 
     private List<Integer> keysSent() {
-        return shadowOf(app).getBroadcastIntents().stream()
-                .filter(i -> "DT_ACTION_ACTIVITY".equals(i.getAction()))
-                .map(i -> i.getIntExtra("key", -1)).collect(Collectors.toList());
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        synchronized (sent) { // the reader thread sends too
+            return sent.stream().filter(i -> "DT_ACTION_ACTIVITY".equals(i.getAction()))
+                    .map(i -> i.getIntExtra("key", -1)).collect(Collectors.toList());
+        }
     }
 
     @Test
@@ -105,7 +110,9 @@ public class HysteriaServiceTest extends AppTest {
         await(() -> TunnelBridge.dnsAddress != null);
         await(() -> keysSent().contains(5));
         assertEquals("1.1.1.1:53", TunnelBridge.dnsAddress);
-        assertSame(ShadowVpnBuilder.last.getFileDescriptor(), TunnelBridge.descriptor);
+        assertEquals(List.of("1.1.1.1", "8.8.8.8"), ShadowVpnBuilder.dnsServers);
+        ParcelFileDescriptor tun = service.tunnelDescriptor;
+        assertSame(tun.getFileDescriptor(), TunnelBridge.descriptor);
         assertTrue(keysSent().contains(4));
         Process process = J1_2.b;
 
@@ -114,7 +121,7 @@ public class HysteriaServiceTest extends AppTest {
 
         assertFalse(service.running);
         assertNull(service.tunnelDescriptor);
-        assertFalse(ShadowVpnBuilder.last.getFileDescriptor().valid());
+        assertFalse(tun.getFileDescriptor().valid());
         assertTrue(process.waitFor(10, TimeUnit.SECONDS));
         assertTrue(keysSent().contains(12));
     }
@@ -122,19 +129,19 @@ public class HysteriaServiceTest extends AppTest {
     @Test
     public void failureLineStopsTheTunnelAndAuthErrorAlsoReportsAuthFailed() throws Exception {
         HysteriaService rejected = start(server("NO"));
-        await(() -> !rejected.running);
+        await(() -> keysSent().contains(12));
+        assertFalse(rejected.running);
         assertNull(rejected.tunnelDescriptor);
         assertTrue(keysSent().contains(9));
-        assertTrue(keysSent().contains(12));
         assertNull(TunnelBridge.dnsAddress);
 
         shadowOf(app).clearBroadcastIntents();
         ServerSocket closed = new ServerSocket(0);
         closed.close();
         HysteriaService unreachable = start(closed.getLocalPort());
-        await(() -> !unreachable.running);
-        assertFalse(ShadowVpnBuilder.last.getFileDescriptor().valid());
-        assertTrue(keysSent().contains(12));
+        await(() -> keysSent().contains(12));
+        assertFalse(unreachable.running);
+        assertNull(unreachable.tunnelDescriptor);
         assertFalse(keysSent().contains(9));
         assertNull(TunnelBridge.dnsAddress);
     }

@@ -1,0 +1,303 @@
+package com.velrifen.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+
+import com.quatanix.AppTest;
+import com.tencent.mmkv.MMKV;
+
+import config.TunnelConfig;
+import dns.DnsForwarder;
+import logging.ServiceMessage;
+
+import java.io.File;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.apache.sshd.server.SshServer;
+import org.apache.sshd.server.forward.AcceptAllForwardingFilter;
+import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@Config(shadows = ShadowVpnBuilder.class)
+public class SshVpnServiceTest extends AppTest {
+    /** All IPv4 addresses less 10/8, 172.16/12, 192.168/16 and the multicast 224/3. */
+    private static final long ROUTED = (1L << 32) - (1L << 24) - (1L << 20) - (1L << 16) - (1L << 29);
+
+    @Rule
+    public final TemporaryFolder folder = new TemporaryFolder();
+
+    private final List<Integer> messages = new CopyOnWriteArrayList<>();
+    private Application app;
+    private SshServer sshd;
+    private ServerSocket echo;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        ShadowVpnBuilder.reset();
+        DnsForwarder.listenHost = "127.0.0.1";
+        DnsForwarder.listenPort = freePort();
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(final Context context, final Intent intent) {
+                messages.add(intent.getIntExtra("key", -1));
+            }
+        }, new IntentFilter("DT_ACTION_ACTIVITY"), Context.RECEIVER_EXPORTED);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (sshd != null) {
+            sshd.stop(true);
+        }
+        if (echo != null) {
+            echo.close();
+        }
+    }
+
+    @Test
+    public void connectsThroughTheSshServerForwardsSocksBuildsTheInterfaceAndStops() throws Exception {
+        startSshd(0);
+        startEcho();
+        installTun2Socks();
+        select(sshd.getPort(), "secret");
+        SshVpnService service = Robolectric.buildService(SshVpnService.class).create().startCommand(0, 1).get();
+
+        awaitMessage(ServiceMessage.MSG_STATE_START_SUCCESS);
+        assertTrue(messages.contains(ServiceMessage.MSG_STATE_AUTH_SUCCESS.ordinal()));
+        assertEquals("CONNECTED", SshVpnServiceManager.connectionState);
+        ServiceMessage.MSG_REGISTER_CLIENT.send(app);
+        awaitMessage(ServiceMessage.MSG_STATE_RUNNING);
+
+        assertEquals(List.of("172.16.0.1/12"), ShadowVpnBuilder.addresses);
+        assertEquals(List.of("127.0.0.1"), ShadowVpnBuilder.dnsServers);
+        assertEquals(ROUTED, covered(ShadowVpnBuilder.routes));
+
+        int socksPort = SshVpnServiceManager.config.getSocksPort();
+        try (Socket socket = new Socket(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", socksPort)))) {
+            socket.connect(new InetSocketAddress("127.0.0.1", echo.getLocalPort()), 10000);
+            socket.getOutputStream().write("ping".getBytes(StandardCharsets.US_ASCII));
+            assertEquals("ping", new String(socket.getInputStream().readNBytes(4), StandardCharsets.US_ASCII));
+        }
+        Process tun2socks = service.getSession().getProcess();
+        assertTrue(tun2socks.isAlive());
+
+        stop();
+        assertEquals("DISCONNECTED", SshVpnServiceManager.connectionState);
+        assertTrue(tun2socks.waitFor(10, TimeUnit.SECONDS));
+        assertNull(service.getSession());
+        assertNull(service.getTunDescriptor());
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        await(() -> sshd.getActiveSessions().isEmpty());
+        await(() -> !opens(() -> new Socket("127.0.0.1", socksPort)));
+        await(() -> opens(() -> new DatagramSocket(new InetSocketAddress("127.0.0.1", DnsForwarder.listenPort))));
+    }
+
+    @Test
+    public void aWrongPasswordIsReportedAsAuthErrorAndBuildsNoInterface() throws Exception {
+        startSshd(0);
+        select(sshd.getPort(), "wrong");
+        Robolectric.buildService(SshVpnService.class).create().startCommand(0, 1);
+
+        awaitMessage(ServiceMessage.MSG_STATE_AUTH_FAILED);
+        await(() -> "AUTH_ERROR".equals(SshVpnServiceManager.connectionState));
+        assertFalse(messages.contains(ServiceMessage.MSG_STATE_AUTH_SUCCESS.ordinal()));
+        assertNull(ShadowVpnBuilder.pipe);
+        stop();
+    }
+
+    @Test
+    public void anUnreachableServerIsRetriedAndConnectsOnceItListens() throws Exception {
+        int port = freePort();
+        select(port, "secret");
+        Robolectric.buildService(SshVpnService.class).create().startCommand(0, 1);
+
+        // Three failed attempts ask for the airplane-mode toggle, then the attempts go on.
+        awaitMessage(ServiceMessage.MSG_AIRPLANE_MODE_TOGGLE);
+        List<Integer> beforeToggle = messages.subList(0, messages.indexOf(ServiceMessage.MSG_AIRPLANE_MODE_TOGGLE.ordinal()));
+        assertEquals(3, beforeToggle.stream().filter(key -> key == ServiceMessage.MSG_STATE_STARTING.ordinal()).count());
+        assertFalse(messages.contains(ServiceMessage.MSG_STATE_AUTH.ordinal()));
+        startSshd(port);
+        awaitMessage(ServiceMessage.MSG_STATE_START_SUCCESS);
+        assertEquals("CONNECTED", SshVpnServiceManager.connectionState);
+        stop();
+    }
+
+    @Test
+    public void privateRangesAndTheServerHostSplitTheDefaultRouteAndMulticastGetsNone() throws Exception {
+        List<String> routes = routesFor("198.51.100.7");
+        assertEquals(ROUTED - 1, covered(routes));
+        for (String routed : new String[] {"0.0.0.0", "9.255.255.255", "11.0.0.0", "172.15.255.255", "172.32.0.0",
+                "192.167.255.255", "192.169.0.0", "198.51.100.6", "198.51.100.8", "223.255.255.255"}) {
+            assertEquals(routed, 1, covering(routes, routed));
+        }
+        for (String excluded : new String[] {"10.0.0.0", "10.255.255.255", "172.16.0.0", "172.31.255.255",
+                "192.168.0.0", "192.168.255.255", "198.51.100.7", "224.0.0.0", "239.255.255.255", "255.255.255.255"}) {
+            assertEquals(excluded, 0, covering(routes, excluded));
+        }
+    }
+
+    @Test
+    public void aWildcardOrLoopbackServerGetsNoExclusion() throws Exception {
+        for (String host : new String[] {"0.0.0.0", "127.0.0.1"}) {
+            List<String> routes = routesFor(host);
+            assertEquals(host, ROUTED, covered(routes));
+            assertEquals(host, 1, covering(routes, host));
+        }
+    }
+
+    private List<String> routesFor(final String serverHost) throws Exception {
+        ShadowVpnBuilder.reset();
+        SshVpnService service = Robolectric.buildService(SshVpnService.class).create().get();
+        service.startVpn(new TunnelConfig(config(serverHost, 22, "secret")));
+        service.stopTunnel();
+        return new ArrayList<>(ShadowVpnBuilder.routes);
+    }
+
+    private static JSONObject config(final String host, final int port, final String password) throws Exception {
+        return new JSONObject().put("mode", "SSH").put("name", "Test SSH")
+                .put("server", new JSONObject().put("host", host).put("port", port))
+                .put("auth", new JSONObject().put("username", "vpn").put("password", password))
+                .put("udpgw_ports", new JSONArray().put(7300));
+    }
+
+    private void select(final int port, final String password) throws Exception {
+        JSONObject config = config("127.0.0.1", port, password).put("dns_server", new JSONObject().put("dns1", "127.0.0.1"));
+        MMKV.defaultMMKV().encode("current_config", config.toString());
+    }
+
+    private void startSshd(final int port) throws Exception {
+        sshd = SshServer.setUpDefaultServer();
+        sshd.setHost("127.0.0.1");
+        sshd.setPort(port);
+        sshd.setKeyPairProvider(new SimpleGeneratorHostKeyProvider());
+        sshd.setPasswordAuthenticator((user, password, session) -> "vpn".equals(user) && "secret".equals(password));
+        sshd.setForwardingFilter(AcceptAllForwardingFilter.INSTANCE);
+        sshd.start();
+    }
+
+    private void startEcho() throws Exception {
+        echo = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
+        Thread thread = new Thread(() -> {
+            try (Socket client = echo.accept()) {
+                client.getInputStream().transferTo(client.getOutputStream());
+            } catch (Exception e) {
+                // closed by the test
+            }
+        });
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    /** The tun2socks program at the app's native library folder: a script running the stand-in. */
+    private void installTun2Socks() throws Exception {
+        File dir = folder.newFolder("lib");
+        File program = new File(dir, "libtun2socks5.so");
+        String java = new File(System.getProperty("java.home"), "bin/java").getPath();
+        Files.writeString(program.toPath(), "#!/bin/sh\nexec '" + java + "' -cp '" + System.getProperty("java.class.path")
+                + "' nativebin.Tun2Socks \"$@\"\n");
+        assertTrue(program.setExecutable(true));
+        app.getApplicationInfo().nativeLibraryDir = dir.getPath();
+    }
+
+    /** Stops the service through its message, as the screen and the tile do. */
+    private void stop() throws Exception {
+        ServiceMessage.MSG_STATE_STOP.send(app);
+        awaitMessage(ServiceMessage.MSG_STATE_STOP_SUCCESS);
+    }
+
+    private void awaitMessage(final ServiceMessage message) throws Exception {
+        await(() -> messages.contains(message.ordinal()));
+    }
+
+    private void await(final BooleanSupplier condition) throws Exception {
+        long end = System.currentTimeMillis() + 30000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out; messages " + messages);
+            }
+            Thread.sleep(50);
+        }
+    }
+
+    private static boolean opens(final Callable<AutoCloseable> open) {
+        try (AutoCloseable opened = open.call()) {
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+
+    private static long ip(final String dotted) {
+        long value = 0;
+        for (String part : dotted.split("\\.")) {
+            value = value * 256 + Integer.parseInt(part);
+        }
+        return value;
+    }
+
+    /** How many of the "a.b.c.d/len" routes hold the address. */
+    private static int covering(final List<String> routes, final String address) {
+        int count = 0;
+        for (String route : routes) {
+            String[] parts = route.split("/");
+            long first = ip(parts[0]);
+            if (ip(address) >= first && ip(address) < first + (1L << (32 - Integer.parseInt(parts[1])))) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** How many addresses the routes hold together. */
+    private static long covered(final List<String> routes) {
+        long total = 0;
+        for (String route : routes) {
+            total += 1L << (32 - Integer.parseInt(route.split("/")[1]));
+        }
+        return total;
+    }
+}

@@ -1,0 +1,63 @@
+package logging;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import android.net.LocalSocket;
+import android.net.LocalSocketAddress;
+
+import app.tasks.MultiTaskRunnable;
+
+import com.quatanix.AppTest;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import socket.LocalSocketServer;
+
+@Config(shadows = {ShadowLocalSockets.Client.class, ShadowLocalSockets.Server.class})
+public class SocketLoggerTest extends AppTest {
+
+    private static List<LogEntry> logged(final String message) {
+        final List<LogEntry> found = new ArrayList<>();
+        synchronized (LogStore.entries) {
+            for (final Object entry : LogStore.entries) {
+                if (((LogEntry) entry).message.equals(message)) {
+                    found.add((LogEntry) entry);
+                }
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void aLineOfTheSocketLoggerArrivesInTheLogThroughTheLogSocket() throws Exception {
+        final LocalSocketServer server = new LocalSocketServer("t10-log", new Logger2());
+        new Thread(new MultiTaskRunnable(2, server)).start();
+        final LocalSocket client = new LocalSocket();
+        for (int i = 0; i < 100 && !client.isConnected(); i++) {
+            try {
+                client.connect(new LocalSocketAddress("t10-log"));
+            } catch (java.io.IOException notListeningYet) {
+                Thread.sleep(50);
+            }
+        }
+        try {
+            new SocketLogger(client).log("LBL_SOCKET_TEST", 7, "a");
+            // One entry the logger keeps itself, one read back from the socket.
+            for (int i = 0; i < 100 && logged("LBL_SOCKET_TEST").size() < 2; i++) {
+                Thread.sleep(50);
+            }
+            final List<LogEntry> entries = logged("LBL_SOCKET_TEST");
+            assertEquals(2, entries.size());
+            assertArrayEquals(new Object[]{7, "a"}, entries.get(1).parameters);
+        } finally {
+            server.running.set(false);
+            client.close();
+            server.serverSocket.close();
+        }
+    }
+}

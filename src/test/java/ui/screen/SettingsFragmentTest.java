@@ -1,0 +1,113 @@
+package ui.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.ui.config.ConfigBinding;
+import app.viewmodel.AccountViewModel;
+import app.viewmodel.MainViewModel;
+
+import com.quatanix.AppTest;
+import com.tencent.mmkv.MMKV;
+
+import d5.Lazy;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import base.ActivityMenuHost;
+
+public class SettingsFragmentTest extends AppTest {
+
+    /** A plain host: MainActivity's bodies are hidden code. */
+    public static final class Host extends ActivityMenuHost {
+        final SettingsFragment fragment = new SettingsFragment();
+
+        @Override
+        protected void onCreate(final Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            final FrameLayout container = new FrameLayout(this);
+            container.setId(1);
+            setContentView(container);
+            getSupportFragmentManager().add(1, fragment, "settings");
+        }
+    }
+
+    private static SettingsFragment open() {
+        return Robolectric.buildActivity(Host.class).setup().get().fragment;
+    }
+
+    @Test
+    public void editsReachTheAccountModelAndAreSaved() throws Exception {
+        MMKV.defaultMMKV().encode("user_profile", "{\"username\":\"saved\"}");
+        final SettingsFragment fragment = open();
+        final ConfigBinding binding = fragment.binding;
+        // The username field (tag 8) shows the saved value; the others start empty.
+        assertEquals("saved", binding.mInputUuid.getText().toString());
+
+        binding.mInputUuid.setText("new user");
+        binding.mInputPassword.setText("se cret");
+        binding.mInputUsername.setText("id-1");
+
+        final AccountViewModel account = (AccountViewModel) ((Lazy) fragment.accountLazy).getValue();
+        assertEquals("newuser", account.usernameData.d());
+        assertEquals("secret", account.passwordData.d());
+        assertEquals("id-1", account.uuidData.d());
+        final JSONObject saved = new JSONObject(MMKV.defaultMMKV().decodeString("user_profile"));
+        assertEquals("newuser", saved.getString("username"));
+        assertEquals("secret", saved.getString("password"));
+        assertEquals("id-1", saved.getString("uuid"));
+    }
+
+    @Test
+    public void inputsAreDisabledWhileConnected() {
+        final SettingsFragment fragment = open();
+        final ConfigBinding binding = fragment.binding;
+        final MainViewModel main = (MainViewModel) ((Lazy) fragment.logStateLazy).getValue();
+        main.connectedState.i(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(binding.mInputUuid.isEnabled());
+        assertFalse(binding.mInputPassword.isEnabled());
+        assertFalse(binding.mInputUsername.isEnabled());
+        assertEquals("PARAR", binding.mStartStopButton.getText().toString());
+
+        main.connectedState.i(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(binding.mInputUuid.isEnabled());
+        assertTrue(binding.mInputPassword.isEnabled());
+        assertTrue(binding.mInputUsername.isEnabled());
+        assertEquals("CONECTAR", binding.mStartStopButton.getText().toString());
+    }
+
+    @Test
+    public void aButtonIsHiddenWhenItsSwitchIsOff() {
+        MMKV.defaultMMKV().encode("app_config", "{\"APP_BTN_MENU_ENABLED\":false,\"APP_BTN_PAGE_ENABLED\":true}");
+        final ConfigBinding binding = open().binding;
+        assertEquals(View.GONE, binding.mRowSecondary.getVisibility());
+        assertEquals(View.VISIBLE, binding.mRowTertiary.getVisibility());
+        // Switches left out keep their defaults: on for logger and update.
+        assertEquals(View.VISIBLE, binding.mRowPrimary.getVisibility());
+        assertEquals(View.VISIBLE, binding.mRowQuaternary.getVisibility());
+    }
+
+    @Test
+    public void thePasswordTogglesFlipTheInputType() {
+        final ConfigBinding binding = open().binding;
+        assertEquals(129, binding.mInputPassword.getInputType());
+        binding.mIconUsername.performClick();
+        assertEquals(145, binding.mInputPassword.getInputType());
+        binding.mIconUsername.performClick();
+        assertEquals(129, binding.mInputPassword.getInputType());
+
+        binding.mIconMenu.performClick();
+        assertEquals(145, binding.mInputUsername.getInputType());
+    }
+}
