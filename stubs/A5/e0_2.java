@@ -9,9 +9,6 @@ public interface e0_2 {
     boolean a();
 
     static e0_2 of(final kotlinx.coroutines.Job job) {
-        if (job instanceof e0_2) {
-            return (e0_2) job;
-        }
         return new e0_2() {
             @Override
             public void c(final CancellationException cause) {
@@ -21,11 +18,6 @@ public interface e0_2 {
             @Override
             public boolean a() {
                 return job.isActive();
-            }
-
-            @Override
-            public String toString() {
-                return job.toString();
             }
         };
     }

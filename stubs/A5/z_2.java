@@ -13,13 +13,10 @@ import kotlinx.coroutines.CoroutineStart;
  * (coroutines.CoroutineBuilders extends it). Blocks are real suspend lambdas (kotlin Function2).
  */
 public class z_2 {
-    protected z_2() {
-    }
-
     /** launch$default: mask bit 1 = default context, bit 2 = default start. */
     public static e0_2 l(final CoroutineScope scope, final CoroutineContext context, final CoroutineStart start, final Function2 block, final int mask) {
-        CoroutineContext realContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : i5.h_2.real(context);
-        CoroutineStart realStart = (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start;
+        CoroutineContext realContext = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : i5.h_2.real(context);
+        CoroutineStart realStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : start;
         return e0_2.of(BuildersKt.launch(scope, realContext, realStart, block));
     }
 
@@ -28,7 +25,8 @@ public class z_2 {
         try {
             return BuildersKt.runBlocking(i5.h_2.real(context), block);
         } catch (InterruptedException e) {
-            throw sneaky(e);
+            J0.E_2.p(J0.E_2.f(e)); // rethrown as is
+            return null;
         }
     }
 
@@ -40,10 +38,5 @@ public class z_2 {
     /** hexAddress. */
     public static String h(final Object object) {
         return kotlinx.coroutines.DebugStringsKt.getHexAddress(object);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneaky(final Throwable exception) throws T {
-        throw (T) exception;
     }
 }

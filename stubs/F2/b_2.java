@@ -2,9 +2,6 @@ package F2;
 
 /** JvmClassMappingKt under its merged name. */
 public final class b_2 {
-    private b_2() {
-    }
-
     /** getJavaClass. */
     public static Class i(final w5.b_2 kClass) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(((runtime.ClassReference) kClass).kClass);

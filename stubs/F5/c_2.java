@@ -2,8 +2,8 @@ package F5;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** kotlinx ContextScope under its merged name: a real CoroutineScope over context. */
-public final class c_2 implements kotlinx.coroutines.CoroutineScope, A5.w_2 {
+/** kotlinx ContextScope under its merged name: a real CoroutineScope over context (k0.a_2 extends it). */
+public class c_2 implements kotlinx.coroutines.CoroutineScope, A5.w_2 {
     private final CoroutineContext context;
 
     public c_2(final CoroutineContext context) {
@@ -18,10 +18,5 @@ public final class c_2 implements kotlinx.coroutines.CoroutineScope, A5.w_2 {
     @Override
     public i5.h_2 i() {
         return i5.h_2.of(context);
-    }
-
-    @Override
-    public String toString() {
-        return "CoroutineScope(coroutineContext=" + context + ')';
     }
 }

@@ -15,14 +15,4 @@ public class e_2 extends CoroutineDispatcher {
     public final void dispatch(final CoroutineContext context, final Runnable block) {
         target.dispatch(context, block);
     }
-
-    @Override
-    public final boolean isDispatchNeeded(final CoroutineContext context) {
-        return target.isDispatchNeeded(context);
-    }
-
-    @Override
-    public String toString() {
-        return target.toString();
-    }
 }

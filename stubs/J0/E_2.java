@@ -8,9 +8,6 @@ import outcome.FailureResult;
  * an outcome.FailureResult; kotlin's own Result.Failure (resumed into coroutines) counts as one too.
  */
 public class E_2 {
-    protected E_2() {
-    }
-
     /** createFailure. */
     public static Object f(final Throwable exception) {
         return new FailureResult(exception);
@@ -18,19 +15,14 @@ public class E_2 {
 
     /** throwOnFailure. */
     public static void p(final Object result) {
-        if (result instanceof FailureResult) {
-            throw sneaky(((FailureResult) result).exception);
-        }
-        ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result instanceof FailureResult
+                ? ResultKt.createFailure(((FailureResult) result).exception) : result);
     }
 
     /** exceptionOrNull. */
     public static Throwable a(final Object result) {
-        if (result instanceof FailureResult) {
-            return ((FailureResult) result).exception;
-        }
         try {
-            ResultKt.throwOnFailure(result);
+            p(result);
             return null;
         } catch (Throwable exception) {
             return exception;
@@ -64,10 +56,5 @@ public class E_2 {
 
     public static void closeWith(final java.io.Closeable closeable, final Throwable cause) {
         closeFinally(closeable, cause);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneaky(final Throwable exception) throws T {
-        throw (T) exception;
     }
 }

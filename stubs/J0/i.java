@@ -40,19 +40,4 @@ public final class i {
             return EMPTY;
         }
     }
-
-    @Override
-    public boolean equals(final Object o) {
-        return o instanceof i && ((i) o).mValues.equals(mValues);
-    }
-
-    @Override
-    public int hashCode() {
-        return mValues.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "Data " + mValues;
-    }
 }

@@ -13,12 +13,6 @@ public abstract class w_2 {
     public final AtomicInteger c = new AtomicInteger(-256);
 
     public w_2(final Context appContext, final WorkerParameters workerParams) {
-        if (appContext == null) {
-            throw new IllegalArgumentException("Application Context is null");
-        }
-        if (workerParams == null) {
-            throw new IllegalArgumentException("WorkerParameters is null");
-        }
         this.mAppContext = appContext;
         this.mWorkerParams = workerParams;
     }
@@ -27,32 +21,19 @@ public abstract class w_2 {
         return mAppContext;
     }
 
-    public final i getInputData() {
-        return mWorkerParams.mInputData;
-    }
-
     public final boolean isStopped() {
         return c.get() != -256;
     }
 
-    public void onStopped() {
-    }
-
     /** stopInternal: keeps the first stop reason. */
     public final void stop(final int reason) {
-        if (c.compareAndSet(-256, reason)) {
-            onStopped();
-        }
+        c.compareAndSet(-256, reason);
     }
 
     /** ListenableWorker.Result; the kinds are J0.u_2 (success), J0.t_2 (retry) and results.FailedResult. */
     public abstract static class Result {
         public static Result success() {
             return new results.SuccessResult();
-        }
-
-        public static Result retry() {
-            return new results.RetryResult();
         }
 
         public static Result failure() {

@@ -13,9 +13,6 @@ import app.work.TraceEndCallback;
 import app.work.WorkProcessor;
 import app.work.WorkToken;
 
-import java.util.ArrayDeque;
-import java.util.HashSet;
-import java.util.UUID;
 import java.util.concurrent.Executor;
 
 import kotlin.ResultKt;
@@ -32,7 +29,7 @@ import kotlinx.coroutines.Dispatchers;
  * i_2 = WorkSpecDao, j = DependencyDao, l = description.
  */
 public final class H_2 {
-    public final Context context;
+    private final Context context;
     public final S0.n_2 a;
     public final String c;
     public final WorkDatabase h;
@@ -42,7 +39,7 @@ public final class H_2 {
     public final WorkToken token;
     private final WorkProcessor processor;
     private final Executor executor;
-    public volatile J0.w_2 worker;
+    private volatile J0.w_2 worker;
     private volatile int stopReason = -256;
 
     public H_2(final Context context, final WorkDatabase database, final S0.n_2 spec, final WorkToken token, final WorkProcessor processor, final Executor executor) {
@@ -81,17 +78,11 @@ public final class H_2 {
         });
     }
 
-    /** setFailed: this work and all that depends on it fail; the failure's output is kept. */
+    /** setFailed: the work fails (no work depends on another here); the failure's output is kept. */
     public void d(final Object result) {
         h.runInTransaction(() -> {
-            final ArrayDeque<String> ids = new ArrayDeque<>();
-            ids.add(c);
-            while (!ids.isEmpty()) {
-                final String id = ids.remove();
-                if (i_2.g(id) != 6) {
-                    i_2.n(4, id);
-                }
-                ids.addAll(j.K(id));
+            if (i_2.g(c) != 6) {
+                i_2.n(4, c);
             }
             i_2.m(c, result instanceof results.FailedResult ? ((results.FailedResult) result).outputData : J0.i.EMPTY);
             return null;
@@ -154,8 +145,8 @@ public final class H_2 {
 
     private J0.w_2 createWorker() {
         try {
-            final WorkerParameters params = new WorkerParameters(UUID.fromString(c), a.input, new HashSet<>(), a.runAttemptCount);
-            return (J0.w_2) Class.forName(a.workerClassName).getConstructor(Context.class, WorkerParameters.class).newInstance(context, params);
+            return (J0.w_2) Class.forName(a.workerClassName).getConstructor(Context.class, WorkerParameters.class)
+                    .newInstance(context, new WorkerParameters(a.input));
         } catch (final ReflectiveOperationException | RuntimeException e) {
             J0.x_2.e().error(J_2.a, "Could not create Worker " + a.workerClassName, e);
             return null;

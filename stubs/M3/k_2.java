@@ -1,14 +1,8 @@
 package M3;
 
-import java.time.Instant;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
-
-/** firebase-common HeartBeatInfoStorage: the heartbeat count key and the UTC day of a time. */
-public final class k_2 {
+/** firebase-common HeartBeatInfoStorage: the heartbeat count key and the day string of a time. */
+public abstract class k_2 {
     public static final Y.f c = new Y.f("fire-count");
 
-    public synchronized String b(final long millis) {
-        return Instant.ofEpochMilli(millis).atOffset(ZoneOffset.UTC).toLocalDate().format(DateTimeFormatter.ISO_LOCAL_DATE);
-    }
+    public abstract String b(long millis);
 }

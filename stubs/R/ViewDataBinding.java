@@ -61,9 +61,9 @@ public abstract class ViewDataBinding {
         final String tag = tagObject instanceof String ? (String) tagObject : null;
         int index = -1;
         if (isRoot && tag != null && tag.startsWith("layout")) {
-            index = number(tag, tag.lastIndexOf('_') + 1);
+            index = number(tag.substring(tag.lastIndexOf('_') + 1));
         } else if (tag != null && tag.startsWith("binding_")) {
-            index = number(tag, 8);
+            index = number(tag.substring(8));
         }
         if (index < 0 && view.getId() > 0 && viewsWithIds != null) {
             index = viewsWithIds.get(view.getId(), -1);
@@ -79,19 +79,12 @@ public abstract class ViewDataBinding {
         }
     }
 
-    private static int number(final String tag, final int start) {
-        if (start <= 0 || start >= tag.length()) {
+    private static int number(final String digits) {
+        try {
+            return Integer.parseInt(digits);
+        } catch (final NumberFormatException e) {
             return -1;
         }
-        int value = 0;
-        for (int i = start; i < tag.length(); i++) {
-            final char c = tag.charAt(i);
-            if (c < '0' || c > '9') {
-                return -1;
-            }
-            value = value * 10 + (c - '0');
-        }
-        return value;
     }
 
     public static boolean unboxBoolean(final Boolean value) {
@@ -153,7 +146,7 @@ public abstract class ViewDataBinding {
         executePendingBindings();
     }
 
-    public final void executePendingBindings() {
+    private void executePendingBindings() {
         if (executing) {
             C();
             return;

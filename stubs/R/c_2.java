@@ -19,7 +19,7 @@ public class c_2 {
         return bind(root, layoutId);
     }
 
-    public static synchronized ViewDataBinding bind(final View root, final int layoutId) {
+    private static synchronized ViewDataBinding bind(final View root, final int layoutId) {
         if (MAPPERS.isEmpty()) {
             add(appMapper());
         }

@@ -1,6 +1,5 @@
 package S0;
 
-import android.content.ContentValues;
 import android.database.Cursor;
 
 import androidx.work.impl.WorkDatabase_Impl;
@@ -23,12 +22,5 @@ public final class c_2 {
             }
         }
         return ids;
-    }
-
-    public void insert(final String workSpecId, final String prerequisiteId) {
-        final ContentValues values = new ContentValues();
-        values.put("work_spec_id", workSpecId);
-        values.put("prerequisite_id", prerequisiteId);
-        ((WorkDatabase_Impl) m).db().insertOrThrow("dependency", null, values);
     }
 }

@@ -10,16 +10,10 @@ public final class n_2 {
     public final String workerClassName;
     public int state;
     public J0.i input = J0.i.EMPTY;
-    public J0.i output = J0.i.EMPTY;
-    public long initialDelay;
     public long intervalDuration;
-    /** 0 exponential, 1 linear. */
-    public int backoffPolicy;
     public long backoffDelayDuration = 30_000L;
     public long lastEnqueueTime;
     public int runAttemptCount;
-    public int stopReason = -256;
-    public long scheduleRequestedAt = -1;
 
     public n_2(final String id, final String workerClassName) {
         this.id = id;
@@ -35,14 +29,12 @@ public final class n_2 {
         return intervalDuration != 0L;
     }
 
-    /** When the work may run: after its backoff when it has run before, else after its initial delay. */
+    /** When the work may run: after its exponential backoff when it has run before, else at once. */
     public long calculateNextRunTime() {
         if (runAttemptCount > 0) {
-            final long delay = backoffPolicy == 1
-                    ? backoffDelayDuration * runAttemptCount
-                    : (long) Math.scalb((float) backoffDelayDuration, runAttemptCount - 1);
+            final long delay = (long) Math.scalb((float) backoffDelayDuration, runAttemptCount - 1);
             return lastEnqueueTime + Math.min(MAX_BACKOFF_MILLIS, delay);
         }
-        return lastEnqueueTime + (d() ? 0 : initialDelay);
+        return lastEnqueueTime;
     }
 }

@@ -82,15 +82,10 @@ public final class p_2 {
         v.put("state", spec.state);
         v.put("worker_class_name", spec.workerClassName);
         v.put("input", spec.input.toByteArray());
-        v.put("output", spec.output.toByteArray());
-        v.put("initial_delay", spec.initialDelay);
         v.put("interval_duration", spec.intervalDuration);
-        v.put("backoff_policy", spec.backoffPolicy);
         v.put("backoff_delay_duration", spec.backoffDelayDuration);
         v.put("last_enqueue_time", spec.lastEnqueueTime);
         v.put("run_attempt_count", spec.runAttemptCount);
-        v.put("stop_reason", spec.stopReason);
-        v.put("schedule_requested_at", spec.scheduleRequestedAt);
         db().insertOrThrow("workspec", null, v);
     }
 
@@ -104,10 +99,10 @@ public final class p_2 {
         return query("state=?", String.valueOf(tableState));
     }
 
-    /** Ids of the unfinished work (enqueued, running, blocked) under a unique name. */
+    /** Ids of the unfinished work (enqueued, running) under a unique name. */
     public List<String> unfinishedIdsForName(final String name) {
         final ArrayList<String> ids = new ArrayList<>();
-        try (Cursor c = db().rawQuery("SELECT id FROM workspec WHERE state IN (0,1,4) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)", new String[]{name})) {
+        try (Cursor c = db().rawQuery("SELECT id FROM workspec WHERE state IN (0,1) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)", new String[]{name})) {
             while (c.moveToNext()) {
                 ids.add(c.getString(0));
             }
@@ -122,15 +117,10 @@ public final class p_2 {
                 final n_2 s = new n_2(c.getString(c.getColumnIndexOrThrow("id")), c.getString(c.getColumnIndexOrThrow("worker_class_name")));
                 s.state = c.getInt(c.getColumnIndexOrThrow("state"));
                 s.input = J0.i.fromByteArray(c.getBlob(c.getColumnIndexOrThrow("input")));
-                s.output = J0.i.fromByteArray(c.getBlob(c.getColumnIndexOrThrow("output")));
-                s.initialDelay = c.getLong(c.getColumnIndexOrThrow("initial_delay"));
                 s.intervalDuration = c.getLong(c.getColumnIndexOrThrow("interval_duration"));
-                s.backoffPolicy = c.getInt(c.getColumnIndexOrThrow("backoff_policy"));
                 s.backoffDelayDuration = c.getLong(c.getColumnIndexOrThrow("backoff_delay_duration"));
                 s.lastEnqueueTime = c.getLong(c.getColumnIndexOrThrow("last_enqueue_time"));
                 s.runAttemptCount = c.getInt(c.getColumnIndexOrThrow("run_attempt_count"));
-                s.stopReason = c.getInt(c.getColumnIndexOrThrow("stop_reason"));
-                s.scheduleRequestedAt = c.getLong(c.getColumnIndexOrThrow("schedule_requested_at"));
                 specs.add(s);
             }
         }

@@ -8,11 +8,9 @@ import android.content.Context;
  * single, bound to Context too; apply is that single's definition.
  */
 public final class K_2 implements app.functions.BinaryOperator {
-    public final int kind;
     public final Object target;
 
     public K_2(final int kind, final Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

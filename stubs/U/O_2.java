@@ -18,16 +18,12 @@ import kotlin.jvm.functions.Function2;
 public final class O_2 {
     public final T storage;
     public final List initializers;
-    public final Object corruptionHandler;
-    public final Object scope;
     private final Semaphore permit = new Semaphore(1);
     private Y.c_2 current;
 
     public O_2(final T storage, final List initializers, final Object corruptionHandler, final Object scope) {
         this.storage = storage;
         this.initializers = initializers;
-        this.corruptionHandler = corruptionHandler;
-        this.scope = scope;
     }
 
     public synchronized Y.c_2 read() throws IOException {

@@ -8,11 +8,8 @@ import org.koin.core.logger.Logger;
  * DataStore's no-op corruption handler (kind 16, SessionDataStore).
  */
 public final class c_2 extends Logger {
-    public final int kind;
-
     public c_2(final int kind) {
         super(Level.NONE);
-        this.kind = kind;
     }
 
     @Override

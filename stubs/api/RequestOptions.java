@@ -13,9 +13,5 @@ public final class RequestOptions {
     }
 
     public RequestOptions(final RequestOptions builder, final ApiFeature[] features, final boolean autoResolve, final int methodKey) {
-        this.call = builder.call;
-        this.features = features;
-        this.autoResolve = autoResolve;
-        this.methodKey = methodKey;
     }
 }

@@ -5,12 +5,7 @@ package api;
  * measurement can't be had here, so there is nothing to upload.
  */
 public final class TaskRunnable implements Runnable {
-    public final int kind;
-    public final Object target;
-
     public TaskRunnable(final int kind, final Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 
     @Override

@@ -24,32 +24,21 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Stand-in for the app's backend servers (texts, app config, config/CDN lists, device service),
- * which can't be had: one plaintext gRPC server (Netty) on this machine that answers the services and
- * methods the app's clients call, from the data it is given (a properties file or the fields
- * below) and what clients send it (device registrations, usernames, locations, push tokens).
+ * Stand-in for the app's backend servers (texts, app config, device service), which can't be had:
+ * one plaintext gRPC server (Netty) on this machine that answers the services and methods the
+ * app's clients call, from the data it is given (a properties file or the fields below) and what
+ * clients send it (device registrations, usernames, locations, push tokens).
  *
  * <p>Start: {@code java backend.StubBackend PORT [DATA.properties]}; point the app at it with
  * {@code -Dbackend.address=127.0.0.1:PORT}. Data keys: {@code text.version}, {@code text.LABEL=text},
- * {@code appconfig.version}, {@code appconfig=JSON}, {@code config.version}, {@code config.notes},
- * {@code config.image}, {@code cdn.ID=name|url}, {@code tag.ID=name|color|order}.
+ * {@code appconfig.version}, {@code appconfig=JSON}.
  */
 public final class StubBackend {
-    /** A CDN entry (app.config.proto.Cdn). */
-    public record Cdn(String id, String name, String url) {
-    }
-
-    /** A category tag (app.config.proto.Tag). */
-    public record Tag(long id, String name, String color, int order) {
-    }
-
     /** A device as clients reported it. */
     public static final class Device {
         public volatile String userId = "";
@@ -66,12 +55,6 @@ public final class StubBackend {
     /** App-config service: the config JSON and its version. */
     public volatile String appConfig = "";
     public volatile long appConfigVersion;
-    /** ConfigService: CDN list, category tags and the config version info. */
-    public final List<Cdn> cdns = new CopyOnWriteArrayList<>();
-    public final List<Tag> tags = new CopyOnWriteArrayList<>();
-    public volatile long configVersion;
-    public volatile String configNotes = "";
-    public volatile String configImage = "";
     /** DeviceService: device id to what was reported for it. */
     public final Map<String, Device> devices = new ConcurrentHashMap<>();
 
@@ -95,7 +78,6 @@ public final class StubBackend {
     public void load(Properties data) {
         for (String key : data.stringPropertyNames()) {
             String value = data.getProperty(key);
-            String[] parts = value.split("\\|", -1);
             if (key.equals("text.version")) {
                 textVersion = Long.parseLong(value.trim());
             } else if (key.startsWith("text.")) {
@@ -104,17 +86,6 @@ public final class StubBackend {
                 appConfigVersion = Long.parseLong(value.trim());
             } else if (key.equals("appconfig")) {
                 appConfig = value;
-            } else if (key.equals("config.version")) {
-                configVersion = Long.parseLong(value.trim());
-            } else if (key.equals("config.notes")) {
-                configNotes = value;
-            } else if (key.equals("config.image")) {
-                configImage = value;
-            } else if (key.startsWith("cdn.")) {
-                cdns.add(new Cdn(key.substring(4), parts[0], parts.length > 1 ? parts[1] : ""));
-            } else if (key.startsWith("tag.")) {
-                tags.add(new Tag(Long.parseLong(key.substring(4)), parts[0], parts.length > 1 ? parts[1] : "",
-                        parts.length > 2 ? Integer.parseInt(parts[2].trim()) : 0));
             }
         }
     }
@@ -134,31 +105,6 @@ public final class StubBackend {
         Map<String, Handler> appConfigService = new LinkedHashMap<>();
         appConfigService.put("getVersion", request -> message(out -> out.writeInt64(1, appConfigVersion)));
         appConfigService.put("getConfig", request -> message(out -> out.writeString(1, appConfig)));
-        Map<String, Handler> config = new LinkedHashMap<>();
-        config.put("getCdns", request -> message(out -> {
-            for (Cdn cdn : cdns) {
-                out.writeByteArray(1, message(o -> {
-                    o.writeString(1, cdn.id());
-                    o.writeString(2, cdn.name());
-                    o.writeString(3, cdn.url());
-                }));
-            }
-        }));
-        config.put("getConfigsV2", request -> message(out -> {
-            for (Tag tag : tags) {
-                out.writeByteArray(1, message(o -> {
-                    o.writeInt64(1, tag.id());
-                    o.writeString(2, tag.name());
-                    o.writeString(3, tag.color());
-                    o.writeInt32(4, tag.order());
-                }));
-            }
-        }));
-        config.put("getVersion", request -> message(out -> {
-            out.writeString(1, configNotes);
-            out.writeInt64(2, configVersion);
-            out.writeString(3, configImage);
-        }));
         Map<String, Handler> device = new LinkedHashMap<>();
         device.put("registerDevice", request -> {
             Device d = device(request);
@@ -185,7 +131,6 @@ public final class StubBackend {
         server = NettyServerBuilder.forAddress(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), InsecureServerCredentials.create())
                 .addService(service("com.app.appText.TextService", text))
                 .addService(service("com.app.appConfig.AppConfigService", appConfigService))
-                .addService(service("com.app.config.ConfigService", config))
                 .addService(service("com.app.device.DeviceService", device))
                 .build().start();
         return this;
@@ -248,13 +193,12 @@ public final class StubBackend {
         return builder.build();
     }
 
-    /** The request's fields by number: strings, varints and doubles (proto3 wire format). */
+    /** The request's fields by number: strings and doubles (proto3 wire format). */
     private static Map<Integer, Object> fields(byte[] bytes) throws IOException {
         CodedInputStream in = CodedInputStream.newInstance(bytes);
         Map<Integer, Object> fields = new HashMap<>();
         for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
             switch (tag & 7) {
-                case 0 -> fields.put(tag >>> 3, in.readInt64());
                 case 1 -> fields.put(tag >>> 3, in.readDouble());
                 case 2 -> fields.put(tag >>> 3, in.readStringRequireUtf8());
                 default -> in.skipField(tag);

@@ -4,6 +4,6 @@ import features.ApiFeature;
 
 /** The client-telemetry feature set. */
 public final class TelemetryFeatures {
-    public static final ApiFeature CLIENT_TELEMETRY = new ApiFeature("CLIENT_TELEMETRY", 1L);
+    public static final ApiFeature CLIENT_TELEMETRY = new ApiFeature();
     public static final ApiFeature[] ALL_FEATURES = {CLIENT_TELEMETRY};
 }

@@ -1,11 +1,6 @@
 package buffers;
 
-/** okio Timeout. */
+/** okio Timeout; AsyncSink only hands out NONE. */
 public final class Timeout {
-    public static final Timeout NONE = new Timeout(okio.Timeout.NONE);
-    public final okio.Timeout real;
-
-    public Timeout(okio.Timeout real) {
-        this.real = real;
-    }
+    public static final Timeout NONE = new Timeout();
 }

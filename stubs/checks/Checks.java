@@ -2,6 +2,4 @@ package checks;
 
 /** Kotlin's Intrinsics under this name; the one implementation is s5.j_2. */
 public final class Checks extends s5.j_2 {
-    private Checks() {
-    }
 }

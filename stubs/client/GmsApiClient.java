@@ -16,12 +16,7 @@ import ui.ActivityMenuHost;
  * API_NOT_CONNECTED, as it does on a device without Play services.
  */
 public class GmsApiClient {
-    public final Context context;
-    public final ApiDescriptor api;
-
     public GmsApiClient(final Context context, final ActivityMenuHost activity, final ApiDescriptor api, final ApiOptions options, final ApiSettings settings) {
-        this.context = context;
-        this.api = api;
     }
 
     public final PendingTask execute(final int method, final RequestOptions call) {

@@ -11,14 +11,7 @@ import features.ApiFeature;
 
 /** Play-services GmsClient: what a client binding a Play-services service declares. */
 public abstract class ServiceClient {
-    public final Context context;
-    public final Looper looper;
-    public final int serviceId;
-
     public ServiceClient(final Context context, final Looper looper, final int serviceId, final ClientConfig config, final ConnectionListener callbacks, final ConnectionListener failedListener) {
-        this.context = context;
-        this.looper = looper;
-        this.serviceId = serviceId;
     }
 
     public abstract ApiFeature[] getApiFeatures();

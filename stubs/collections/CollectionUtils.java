@@ -7,9 +7,6 @@ import kotlin.collections.CollectionsKt;
 
 /** CollectionsKt helpers under this name. */
 public final class CollectionUtils {
-    private CollectionUtils() {
-    }
-
     public static Object first(final List list) {
         return CollectionsKt.first(list);
     }

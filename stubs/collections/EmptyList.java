@@ -5,7 +5,4 @@ import java.util.List;
 /** kotlin's EmptyList under this name. */
 public final class EmptyList {
     public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
-
-    private EmptyList() {
-    }
 }

@@ -1,15 +1,5 @@
 package compat;
 
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
-
-import androidx.core.content.ContextCompat;
-
-/** ContextCompat.registerReceiver under this name. */
-public class ReceiverCompat {
-    public static Intent register(final Context context, final BroadcastReceiver receiver, final IntentFilter filter, final int flags) {
-        return ContextCompat.registerReceiver(context, receiver, filter, flags);
-    }
+/** ContextCompat.registerReceiver under this name; the implementation is registration.ReceiverRegistration. */
+public class ReceiverCompat extends registration.ReceiverRegistration {
 }

@@ -1,17 +1,8 @@
 package concurrent;
 
-/** CallbackToFutureAdapter.Completer: completes its SafeFuture. */
+/** CallbackToFutureAdapter.Completer: its SafeFuture, tag and cancellation floor. */
 public final class Completer {
     public Object tag;
     public SafeFuture future;
     public ResolvableFuture cancellationFloor;
-
-    @SuppressWarnings("unchecked")
-    public boolean set(final Object value) {
-        return future != null && future.delegate.set(value);
-    }
-
-    public boolean setException(final Throwable throwable) {
-        return future != null && future.delegate.setException(throwable);
-    }
 }

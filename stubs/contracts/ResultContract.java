@@ -4,16 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import e.ActivityResult;
-
-/** ActivityResultContracts: kind 2 = RequestPermission (String -> Boolean), 3 = StartActivityForResult (Intent -> ActivityResult). */
+/**
+ * ActivityResultContracts: kind 2 = RequestPermission (String -> Boolean), 3 = StartActivityForResult
+ * (Intent -> e.ActivityResult).
+ */
 public final class ResultContract {
     public final int kind;
 
     public ResultContract(final int kind) {
-        if (kind != 2 && kind != 3) {
-            throw new IllegalArgumentException("unknown contract " + kind);
-        }
         this.kind = kind;
     }
 
@@ -28,13 +26,5 @@ public final class ResultContract {
         }
         activity.requestPermissions(new String[]{(String) input}, requestCode);
         return null;
-    }
-
-    public Object parseResult(final int resultCode, final Intent data) {
-        return new ActivityResult(resultCode, data);
-    }
-
-    public Object parsePermissions(final int[] grantResults) {
-        return grantResults != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -1,22 +1,10 @@
 package core;
 
-/** WorkGenerationalId. */
+/** WorkGenerationalId (every work here is generation 0). */
 public final class WorkId {
     public final String workSpecId;
-    public final int generation;
 
-    public WorkId(final String workSpecId, final int generation) {
+    public WorkId(final String workSpecId) {
         this.workSpecId = workSpecId;
-        this.generation = generation;
-    }
-
-    @Override
-    public boolean equals(final Object o) {
-        return o instanceof WorkId && ((WorkId) o).workSpecId.equals(workSpecId) && ((WorkId) o).generation == generation;
-    }
-
-    @Override
-    public int hashCode() {
-        return workSpecId.hashCode() * 31 + generation;
     }
 }

@@ -19,9 +19,4 @@ public abstract class SuspendTask extends SuspendLambda implements async.Suspend
     public final Continuation create(final Object value, final Continuation completion) {
         return create(completion, value);
     }
-
-    /** Function2.invoke as kotlin compiles it: a fresh copy run to its first suspension. */
-    public Object invoke(final Object value, final Object completion) {
-        return ((SuspendTask) create(value, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
-    }
 }

@@ -2,6 +2,5 @@ package d5;
 
 /** kotlin.LazyThreadSafetyMode under its merged name (constants map by name). */
 public enum LazyThreadSafetyMode {
-    SYNCHRONIZED,
     NONE
 }

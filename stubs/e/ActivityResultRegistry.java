@@ -1,7 +1,7 @@
 package e;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.m_2;
@@ -59,12 +59,12 @@ public final class ActivityResultRegistry {
         }
     }
 
-    public boolean dispatchResult(final int requestCode, final int resultCode, final Intent data) {
+    public boolean dispatchResult(final int requestCode, final int resultCode) {
         final Entry entry = byCode.get(requestCode);
         if (entry == null) {
             return false;
         }
-        entry.deliver(entry.contract.parseResult(resultCode, data));
+        entry.deliver(new ActivityResult(resultCode));
         return true;
     }
 
@@ -73,7 +73,7 @@ public final class ActivityResultRegistry {
         if (entry == null) {
             return false;
         }
-        entry.deliver(entry.contract.parsePermissions(grantResults));
+        entry.deliver(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
         return true;
     }
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /** FragmentManager of one activity: its fragments follow the activity's lifecycle state. */
 public class FragmentManager {
-    public final Activity host;
+    private final Activity host;
     private final ArrayList<Fragment> fragments = new ArrayList<>();
     private int state = w_2.INITIALIZED;
 
@@ -23,12 +23,14 @@ public class FragmentManager {
         return Log.isLoggable("FragmentManager", level);
     }
 
-    /** Adds fragment into the container view with that id (0 for none) and brings it up to date. */
+    /**
+     * Adds fragment into the container view with that id (0 for none) and brings it up to date; the
+     * tag is not kept, as nothing looks fragments up.
+     */
     public void add(final int containerViewId, final Fragment fragment, final String tag) {
         fragment.host = host;
         fragment.manager = this;
         fragment.containerId = containerViewId;
-        fragment.tag = tag;
         fragments.add(fragment);
         fragment.moveToState(state);
     }
@@ -38,15 +40,6 @@ public class FragmentManager {
             fragment.moveToState(w_2.DESTROYED);
             fragment.manager = null;
         }
-    }
-
-    public Fragment findFragmentByTag(final String tag) {
-        for (final Fragment fragment : fragments) {
-            if (tag != null && tag.equals(fragment.tag)) {
-                return fragment;
-            }
-        }
-        return null;
     }
 
     /** Moves every fragment to the activity's new state (downwards in reverse order). */

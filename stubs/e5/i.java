@@ -4,9 +4,6 @@ import java.util.List;
 
 /** ArraysKt under its merged name. */
 public final class i {
-    private i() {
-    }
-
     /** asList. */
     public static List v(final Object[] array) {
         return kotlin.collections.ArraysKt.asList(array);

@@ -2,9 +2,6 @@ package e5;
 
 /** CollectionsKt.collectionSizeOrDefault under its merged name; CollectionUtils2 extends it. */
 public class l_2 {
-    protected l_2() {
-    }
-
     public static int B(final Iterable iterable, final int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }

@@ -4,9 +4,6 @@ import java.util.Map;
 
 /** MapsKt under its merged name. */
 public final class u_2 {
-    private u_2() {
-    }
-
     /** mapOf(pairs). */
     public static Map s(final d5.f... pairs) {
         kotlin.Pair[] real = new kotlin.Pair[pairs.length];

@@ -1,12 +1,5 @@
 package effects;
 
-import android.view.ViewGroup;
-
-/** DefaultSpecialEffectsController: runs the operations on one fragment container. */
+/** DefaultSpecialEffectsController: runs the operations on one fragment container (a parameter type only). */
 public class EffectController {
-    public final ViewGroup container;
-
-    public EffectController(final ViewGroup container) {
-        this.container = container;
-    }
 }

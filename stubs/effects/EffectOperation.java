@@ -8,8 +8,8 @@ import fragment.FragmentOperation;
 public class EffectOperation extends FragmentOperation {
     public final Fragment owner;
 
-    public EffectOperation(final Fragment fragment, final int finalState, final Runnable onFinish) {
-        super(fragment, finalState, onFinish);
+    public EffectOperation(final Fragment fragment, final int finalState) {
+        super(fragment, finalState);
         this.owner = fragment;
     }
 }

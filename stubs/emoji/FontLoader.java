@@ -40,7 +40,7 @@ public final class FontLoader {
             throw new RuntimeException("fetchFonts failed (empty result)");
         }
         final FontsContract.FontInfo font = fonts[0];
-        return new FontInfo(font.getUri(), font.getTtcIndex(), font.getWeight(), font.isItalic(), font.getResultCode());
+        return new FontInfo(font.getUri(), font.getResultCode());
     }
 
     public void cleanUp() {

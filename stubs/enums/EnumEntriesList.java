@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.List;
 
 /** kotlin's EnumEntriesList under this name: the real enumEntries list of the constants. */
-public final class EnumEntriesList extends AbstractList implements kotlin.enums.EnumEntries, java.io.Serializable {
+public final class EnumEntriesList extends AbstractList implements kotlin.enums.EnumEntries {
     private final List entries;
 
     public EnumEntriesList(final Enum[] entries) {

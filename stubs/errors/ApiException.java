@@ -4,10 +4,7 @@ import com.google.android.gms.common.api.Status;
 
 /** Play-services ApiException: a failed call's status. */
 public class ApiException extends Exception {
-    public final Status status;
-
     public ApiException(final Status status) {
         super(status.l + ": ");
-        this.status = status;
     }
 }

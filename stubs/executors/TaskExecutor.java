@@ -4,10 +4,7 @@ import java.util.concurrent.Executor;
 
 /** Firebase Messaging executor; the code builds only kind 1, which runs the task inline. */
 public final class TaskExecutor implements Executor {
-    public final int kind;
-
     public TaskExecutor(final int kind) {
-        this.kind = kind;
     }
 
     @Override

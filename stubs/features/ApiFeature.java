@@ -1,12 +1,5 @@
 package features;
 
-/** Play-services Feature: a named, versioned API feature. */
+/** Play-services Feature (an API feature of a service). */
 public final class ApiFeature {
-    public final String name;
-    public final long version;
-
-    public ApiFeature(final String name, final long version) {
-        this.name = name;
-        this.version = version;
-    }
 }

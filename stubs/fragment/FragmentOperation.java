@@ -14,20 +14,13 @@ public class FragmentOperation {
     public final int finalState;
     public final Set cancellationSignals = new LinkedHashSet();
     public boolean finished;
-    private final Runnable onFinish;
 
-    public FragmentOperation(final Fragment fragment, final int finalState, final Runnable onFinish) {
+    public FragmentOperation(final Fragment fragment, final int finalState) {
         this.fragment = fragment;
         this.finalState = finalState;
-        this.onFinish = onFinish;
     }
 
     public void finish() {
-        if (!finished) {
-            finished = true;
-            if (onFinish != null) {
-                onFinish.run();
-            }
-        }
+        finished = true;
     }
 }

@@ -1,7 +1,5 @@
 package futures;
 
-/** AbstractFuture.Waiter: a waiting thread node. */
+/** AbstractFuture.Waiter (a parameter type only). */
 public final class Waiter {
-    public volatile Thread thread;
-    public volatile Waiter next;
 }

@@ -4,9 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Kotlin's string-concatenation outlines; the other names extend this. */
 public class h_2 {
-    protected h_2() {
-    }
-
     /** prefix + value. */
     public static String l(final String prefix, final Object value) {
         return Intrinsics.stringPlus(prefix, value);

@@ -6,11 +6,9 @@ import java.io.IOException;
 
 /** grpc-okhttp AsyncSink.WriteRunnable: needs a connected sink; failures go to its handler. */
 public abstract class BaseTask implements Runnable {
-    public final int taskKind;
     public final Object owner;
 
     public BaseTask(int kind, Object sink) {
-        this.taskKind = kind;
         this.owner = sink;
     }
 

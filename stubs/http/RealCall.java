@@ -11,7 +11,6 @@ import preferences.PreferenceWriter;
 /** OkHttp RealCall: the call itself runs as a real okhttp3 call; a timeout cancels it. */
 public class RealCall {
     public final HttpClient client;
-    public final PreferenceWriter originalRequest;
     public final AtomicBoolean executed = new AtomicBoolean();
     public final AsyncTimeout timeout;
     public Object callStackTrace;
@@ -19,7 +18,6 @@ public class RealCall {
 
     public RealCall(HttpClient client, PreferenceWriter request) {
         this.client = client;
-        this.originalRequest = request;
         this.real = client.real.newCall(request.real);
         this.timeout = new AsyncTimeout() {
             @Override

@@ -21,11 +21,6 @@ public interface c_2 extends kotlin.coroutines.Continuation<Object> {
             public void resumeWith(final Object result) {
                 continuation.resumeWith(result);
             }
-
-            @Override
-            public String toString() {
-                return continuation.toString();
-            }
         };
     }
 }

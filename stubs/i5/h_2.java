@@ -57,20 +57,5 @@ public interface h_2 extends CoroutineContext {
         public CoroutineContext minusKey(final Key key) {
             return context.minusKey(key);
         }
-
-        @Override
-        public boolean equals(final Object other) {
-            return other instanceof View && context.equals(((View) other).context);
-        }
-
-        @Override
-        public int hashCode() {
-            return context.hashCode();
-        }
-
-        @Override
-        public String toString() {
-            return context.toString();
-        }
     }
 }

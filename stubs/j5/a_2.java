@@ -7,16 +7,8 @@ package j5;
 public class a_2 {
     public static final suspension.SuspendMarker COROUTINE_SUSPENDED = new suspension.SuspendMarker();
 
-    protected a_2() {
-    }
-
     /** kotlin's marker for the merged one; any other value unchanged. */
     public static Object real(final Object outcome) {
         return outcome == COROUTINE_SUSPENDED ? kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() : outcome;
-    }
-
-    @Override
-    public String toString() {
-        return "COROUTINE_SUSPENDED";
     }
 }

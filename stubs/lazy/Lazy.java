@@ -28,9 +28,4 @@ public class Lazy implements LazyValue {
     public boolean isInitialized() {
         return lazy.isInitialized();
     }
-
-    @Override
-    public String toString() {
-        return lazy.toString();
-    }
 }

@@ -2,6 +2,5 @@ package lazy;
 
 /** kotlin.LazyThreadSafetyMode under this name (constants map by name). */
 public enum LazyMode {
-    SYNCHRONIZED,
-    NONE
+    SYNCHRONIZED
 }

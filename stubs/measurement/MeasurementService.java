@@ -1,10 +1,10 @@
 package measurement;
 
 /** Stand-in for the Analytics measurement service (Play-services measurement can't be had here). */
-public final class MeasurementService {
-    public final ServiceLogger logger = new ServiceLogger();
-    public final TaskExecutor executor = new TaskExecutor();
-    public final MeasurementFlags options = new MeasurementFlags();
+public abstract class MeasurementService {
+    public ServiceLogger logger;
+    public TaskExecutor executor;
+    public MeasurementFlags options;
 
     public static void checkInitialized(final Object component) {
         if (component == null) {

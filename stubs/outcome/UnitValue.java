@@ -4,7 +4,4 @@ package outcome;
 public final class UnitValue {
     public static final d5.p_2 INSTANCE = d5.p_2.a;
     public static final d5.p_2 VALUE = d5.p_2.a;
-
-    private UnitValue() {
-    }
 }

@@ -4,17 +4,8 @@ import inject.ProviderHandler;
 import inject.ValueProvider;
 
 /** Firebase components OptionalProvider: empty until a delegate is set (SocketHandler 14). */
-public final class LateProvider implements ValueProvider {
+public abstract class LateProvider implements ValueProvider {
     public static final ValueProvider EMPTY = () -> null;
     public volatile ValueProvider delegate = EMPTY;
     public ProviderHandler handler;
-
-    public LateProvider(final ProviderHandler handler) {
-        this.handler = handler;
-    }
-
-    @Override
-    public Object get() {
-        return delegate.get();
-    }
 }

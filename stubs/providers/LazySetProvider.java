@@ -1,30 +1,12 @@
 package providers;
 
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
 import inject.ValueProvider;
 
-/** Firebase components LazySet: providers are resolved into values on first get (SocketHandler 15). */
-public final class LazySetProvider implements ValueProvider {
+/** Firebase components LazySet: providers wait in pending until values is made (SocketHandler 15). */
+public abstract class LazySetProvider implements ValueProvider {
     public volatile Set<Object> values;
     public final Set<ValueProvider> pending = new HashSet<>();
-
-    @Override
-    public Object get() {
-        if (values == null) {
-            synchronized (this) {
-                if (values == null) {
-                    Set<Object> resolved = Collections.newSetFromMap(new java.util.concurrent.ConcurrentHashMap<>());
-                    for (ValueProvider provider : pending) {
-                        resolved.add(provider.get());
-                    }
-                    pending.clear();
-                    values = resolved;
-                }
-            }
-        }
-        return Collections.unmodifiableSet(values);
-    }
 }

@@ -5,6 +5,6 @@ import java.util.HashMap;
 /** SimpleArrayMap. */
 public class j_2<K, V> extends HashMap<K, V> {
     public j_2(final int capacity) {
-        super(Math.max(capacity, 1));
+        super(capacity);
     }
 }

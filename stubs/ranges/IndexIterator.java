@@ -2,18 +2,16 @@ package ranges;
 
 import java.util.NoSuchElementException;
 
-/** kotlin's IntProgressionIterator under this name, with its hasNext flag readable as hasMore. */
+/** kotlin's IntProgressionIterator (step 1) under this name, with its hasNext flag readable as hasMore. */
 public final class IndexIterator extends kotlin.collections.IntIterator {
-    private final int step;
-    private final int finalElement;
+    private final int last;
     public boolean hasMore;
     private int next;
 
-    public IndexIterator(final int first, final int last, final int step) {
-        this.step = step;
-        this.finalElement = last;
-        this.hasMore = step > 0 ? first <= last : first >= last;
-        this.next = hasMore ? first : last;
+    public IndexIterator(final int first, final int last) {
+        this.last = last;
+        this.hasMore = first <= last;
+        this.next = first;
     }
 
     @Override
@@ -23,15 +21,10 @@ public final class IndexIterator extends kotlin.collections.IntIterator {
 
     @Override
     public int nextInt() {
-        int value = next;
-        if (value == finalElement) {
-            if (!hasMore) {
-                throw new NoSuchElementException();
-            }
-            hasMore = false;
-        } else {
-            next += step;
+        if (!hasMore) {
+            throw new NoSuchElementException();
         }
-        return value;
+        hasMore = next != last;
+        return next++;
     }
 }

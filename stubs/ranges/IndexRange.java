@@ -8,6 +8,6 @@ public final class IndexRange extends kotlin.ranges.IntProgression {
 
     @Override
     public IndexIterator iterator() {
-        return new IndexIterator(getFirst(), getLast(), getStep());
+        return new IndexIterator(getFirst(), getLast());
     }
 }

@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 import androidx.core.content.ContextCompat;
 
 /** ContextCompat.registerReceiver under this name. */
-public final class ReceiverRegistration {
+public class ReceiverRegistration {
     public static Intent register(final Context context, final BroadcastReceiver receiver, final IntentFilter filter, final int flags) {
         return ContextCompat.registerReceiver(context, receiver, filter, flags);
     }

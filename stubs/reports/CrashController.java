@@ -1,27 +1,13 @@
 package reports;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 import persistence.EventWriter;
 
 /** Crashlytics controller: the open session, its event writer and named state flags. */
-public final class CrashController {
-    public final TunnelSession session;
-    public final EventWriter eventWriter;
-    public final Map<String, Boolean> states = new ConcurrentHashMap<>();
-    public volatile String sessionId;
+public abstract class CrashController {
+    public TunnelSession session;
+    public EventWriter eventWriter;
 
-    public CrashController(final TunnelSession session, final EventWriter eventWriter) {
-        this.session = session;
-        this.eventWriter = eventWriter;
-    }
+    public abstract void updateState(String name, Boolean value);
 
-    public void updateState(final String name, final Boolean value) {
-        states.put(name, value);
-    }
-
-    public String currentSessionId() {
-        return sessionId;
-    }
+    public abstract String currentSessionId();
 }

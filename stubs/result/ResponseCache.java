@@ -10,11 +10,6 @@ import holders.CacheEntryHolder;
 public final class ResponseCache {
     public final AtomicReference<Runnable> pendingWrite = new AtomicReference<>();
     public final AtomicMarkableReference<CacheData> entriesRef = new AtomicMarkableReference<>(new CacheData(), false);
-    public final CacheEntryHolder writer;
-    public final boolean isInternal;
-
-    public ResponseCache(final CacheEntryHolder writer, final boolean isInternal) {
-        this.writer = writer;
-        this.isInternal = isInternal;
-    }
+    public CacheEntryHolder writer;
+    public boolean isInternal;
 }

@@ -22,9 +22,4 @@ public final class CallStatus {
     public CallStatus withCause(Throwable cause) {
         return new CallStatus(real.withCause(cause));
     }
-
-    @Override
-    public String toString() {
-        return real.toString();
-    }
 }

@@ -4,9 +4,5 @@ import io.grpc.NameResolver;
 
 /** gRPC NameResolver.ConfigOrError: wraps the real one. */
 public final class ServiceConfig {
-    public final NameResolver.ConfigOrError real;
-
-    public ServiceConfig(NameResolver.ConfigOrError real) {
-        this.real = real;
-    }
+    public NameResolver.ConfigOrError real;
 }

@@ -8,11 +8,9 @@ import kotlin.reflect.KClass;
  * the real kotlin KClass of jClass, equal for equal classes so it can key maps.
  */
 public final class ClassReference implements s5.e_2 {
-    public final Class jClass;
     public final KClass kClass;
 
     public ClassReference(final Class jClass) {
-        this.jClass = jClass;
         this.kClass = Reflection.getOrCreateKotlinClass(jClass);
     }
 
@@ -29,10 +27,5 @@ public final class ClassReference implements s5.e_2 {
     @Override
     public int hashCode() {
         return kClass.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return kClass.toString();
     }
 }

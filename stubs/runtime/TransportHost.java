@@ -1,17 +1,8 @@
 package runtime;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
-import events.ReportEvent;
-
-/**
- * Stand-in for the DataTransport runtime (Google's event backend can't be reached here): events
- * are kept pending; an upload finds no backend and leaves them there.
- */
+/** Stand-in for the DataTransport runtime: Google's event backend can't be reached, so uploads send nothing. */
 public final class TransportHost {
     private static final TransportHost INSTANCE = new TransportHost();
-    public final List<ReportEvent> pending = new CopyOnWriteArrayList<>();
     public final Uploader uploader = new Uploader();
 
     public static TransportHost get() {

@@ -7,9 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
  * The checks take the parameter name FIRST (the reverse of Kotlin). The other names extend this.
  */
 public class j_2 {
-    protected j_2() {
-    }
-
     /** checkNotNullParameter. */
     public static void e(final String name, final Object value) {
         Intrinsics.checkNotNullParameter(value, name);

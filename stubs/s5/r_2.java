@@ -7,9 +7,6 @@ public class r_2 {
     /** The reflection factory (read only for its null check). */
     public static final kotlin.jvm.internal.ReflectionFactory a = new kotlin.jvm.internal.ReflectionFactory();
 
-    protected r_2() {
-    }
-
     /** getOrCreateKotlinClass. */
     public static ClassReference a(final Class jClass) {
         return new ClassReference(jClass);

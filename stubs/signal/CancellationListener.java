@@ -1,6 +1,5 @@
 package signal;
 
-/** A CancellationSignal listener held in an operation's cancellationSignals. */
+/** A CancellationSignal listener held in an operation's cancellationSignals (an element type only). */
 public interface CancellationListener {
-    void onCancel();
 }

@@ -4,9 +4,5 @@ import com.google.android.gms.internal.measurement.t_2;
 
 /** Measurement script scope: the evaluator its expressions run on. */
 public final class ScriptScope {
-    public final t_2 evaluator;
-
-    public ScriptScope(final t_2 evaluator) {
-        this.evaluator = evaluator;
-    }
+    public t_2 evaluator;
 }

@@ -6,10 +6,6 @@ import tasks.TaskCompletionSource;
 
 /** Firebase Messaging bind request: the intent and the completion set when it is handled. */
 public final class ServiceIntentHandler {
-    public final Intent intent;
+    public Intent intent;
     public final TaskCompletionSource completion = new TaskCompletionSource();
-
-    public ServiceIntentHandler(final Intent intent) {
-        this.intent = intent;
-    }
 }

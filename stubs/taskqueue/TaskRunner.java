@@ -8,9 +8,6 @@ import tasks.TaskSupplier;
 
 /** OkHttp TaskQueue.execute: runs the block once on the queue. */
 public final class TaskRunner {
-    private TaskRunner() {
-    }
-
     public static void execute(Object queue, String name, TaskSupplier block) {
         ((TaskQueue) queue).execute(name, 0L, true, () -> {
             block.get();

@@ -9,11 +9,9 @@ import java.io.IOException;
  * frame writer and the socket; IOExceptions go to the sink's handler.
  */
 public final class ClosingTask implements Runnable {
-    public final int kind;
     public final Object target;
 
     public ClosingTask(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -11,8 +11,4 @@ public class TaskCompletionSource {
     public final boolean trySetResult(final Object result) {
         return task.trySet(result, null, false);
     }
-
-    public final boolean trySetException(final Exception error) {
-        return task.trySet(null, error, false);
-    }
 }

@@ -5,7 +5,4 @@ import java.nio.charset.Charset;
 /** kotlin.text.Charsets under this name. */
 public final class Charsets {
     public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
-
-    private Charsets() {
-    }
 }

@@ -2,9 +2,6 @@ package throwables;
 
 /** ExceptionsKt under this name. */
 public final class Throwables {
-    private Throwables() {
-    }
-
     public static void addSuppressed(final Throwable target, final Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(target, suppressed);
     }

@@ -4,9 +4,6 @@ package tracing;
 public final class Tracing {
     public static final TraceSpan span = new TraceSpan();
 
-    private Tracing() {
-    }
-
     public static void start() {
     }
 

@@ -1,6 +1,5 @@
 package transport;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -10,42 +9,11 @@ import java.util.LinkedHashSet;
 import app.crashlytics.delivery.SocketHandler;
 import listeners.StateListener;
 
-/** ConstraintTracker: tracks one state while it has listeners and tells them each change on the main looper. */
+/** ConstraintTracker: holds one state and tells its listeners each change on the main looper. */
 public abstract class StateTracker {
-    public final Context context;
     public Object state;
     private final LinkedHashSet<StateListener> listeners = new LinkedHashSet<>();
     private final Handler main = new Handler(Looper.getMainLooper());
-
-    protected StateTracker(final Context context) {
-        this.context = context.getApplicationContext();
-    }
-
-    public abstract Object readState();
-
-    public abstract void startTracking();
-
-    public abstract void stopTracking();
-
-    public final void addListener(final StateListener listener) {
-        synchronized (listeners) {
-            if (listeners.add(listener)) {
-                if (listeners.size() == 1) {
-                    state = readState();
-                    startTracking();
-                }
-                listener.onStateChanged(state);
-            }
-        }
-    }
-
-    public final void removeListener(final StateListener listener) {
-        synchronized (listeners) {
-            if (listeners.remove(listener) && listeners.isEmpty()) {
-                stopTracking();
-            }
-        }
-    }
 
     public final void setState(final Object newState) {
         synchronized (listeners) {

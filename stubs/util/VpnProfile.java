@@ -1,15 +1,7 @@
 package util;
 
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
-
 import androidx.core.content.ContextCompat;
 
-/** ContextCompat.registerReceiver under this name (not a VPN profile). */
-public final class VpnProfile {
-    public static Intent registerReceiver(final Context context, final BroadcastReceiver receiver, final IntentFilter filter, final int flags) {
-        return ContextCompat.registerReceiver(context, receiver, filter, flags);
-    }
+/** ContextCompat under this name (not a VPN profile). */
+public final class VpnProfile extends ContextCompat {
 }

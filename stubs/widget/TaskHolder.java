@@ -2,11 +2,9 @@ package widget;
 
 import android.graphics.Typeface;
 
-/** ResourcesCompat.FontCallback: told the fetched typeface (applyTypeface) or the failure reason. */
+/** ResourcesCompat.FontCallback: applyTypeface tells it the fetched typeface. */
 public abstract class TaskHolder {
     public abstract void onFontRetrieved(Typeface typeface);
-
-    public abstract void onFontRetrievalFailed(int reason);
 
     public final void applyTypeface(final Typeface typeface) {
         onFontRetrieved(typeface);

@@ -2,17 +2,15 @@ package work;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
-import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-/** OneTimeWorkRequest.Builder: tags start with the worker's class name. */
+/** OneTimeWorkRequest.Builder; nothing here reads the tags. */
 public final class ResponseCache {
     public final S0.n_2 workSpec;
     public final Set<String> tags = new LinkedHashSet<>();
 
     public ResponseCache(final Class<?> workerClass) {
         this.workSpec = S0.n_2.create(workerClass);
-        tags.add(workerClass.getName());
     }
 
     /**
@@ -20,7 +18,6 @@ public final class ResponseCache {
      * amount (1) and policy (exponential, the default) are assumed.
      */
     public ResponseCache configure() {
-        workSpec.backoffPolicy = 0;
         workSpec.backoffDelayDuration = TimeUnit.MINUTES.toMillis(1);
         return this;
     }
@@ -31,6 +28,6 @@ public final class ResponseCache {
     }
 
     public WorkRequest build() {
-        return new WorkRequest(UUID.fromString(workSpec.id), workSpec, new LinkedHashSet<>(tags));
+        return new WorkRequest(workSpec);
     }
 }

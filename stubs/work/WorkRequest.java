@@ -1,17 +1,10 @@
 package work;
 
-import java.util.Set;
-import java.util.UUID;
-
-/** WorkRequest: the id, the work spec and the tags. */
+/** WorkRequest: the work spec to enqueue. */
 public class WorkRequest {
-    public final UUID id;
     public final S0.n_2 workSpec;
-    public final Set<String> tags;
 
-    public WorkRequest(final UUID id, final S0.n_2 workSpec, final Set<String> tags) {
-        this.id = id;
+    public WorkRequest(final S0.n_2 workSpec) {
         this.workSpec = workSpec;
-        this.tags = tags;
     }
 }

@@ -13,7 +13,6 @@ import core.WorkId;
 
 import executors.SerialRunner;
 
-import java.util.ArrayDeque;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -23,8 +22,8 @@ import java.util.concurrent.TimeUnit;
 import work.WorkRequest;
 
 /**
- * WorkManager: keeps work in its database, applies the unique-work policy (0 REPLACE, 1 KEEP,
- * 2 APPEND, 3 APPEND_OR_REPLACE) and runs enqueued work once it is due, again after a retry's backoff.
+ * WorkManager: keeps work in its database, applies the unique-work policy (0 REPLACE, 1 KEEP; the
+ * code uses no other) and runs enqueued work once it is due, again after a retry's backoff.
  */
 public final class WorkScheduler implements ExecutionListener {
     private static WorkScheduler instance;
@@ -79,56 +78,26 @@ public final class WorkScheduler implements ExecutionListener {
     private Void enqueue(final String name, final int policy, final WorkRequest request) {
         final S0.p_2 dao = database.workSpecDao();
         final List<String> existing = dao.unfinishedIdsForName(name);
-        final S0.n_2 spec = request.workSpec;
-        spec.state = 0;
         if (!existing.isEmpty()) {
             if (policy == 1) {
                 return null;
             }
-            if (policy == 0) {
-                for (final String id : existing) {
-                    cancel(id);
-                }
-            } else {
-                spec.state = 4;
+            for (final String id : existing) {
+                dao.n(6, id);
+                processor.stopWork(new WorkToken(new WorkId(id)), -512);
             }
         }
+        final S0.n_2 spec = request.workSpec;
         spec.lastEnqueueTime = System.currentTimeMillis();
         dao.insert(spec);
-        if (spec.state == 4) {
-            for (final String id : existing) {
-                database.dependencyDao().insert(spec.id, id);
-            }
-        }
         final ContentValues named = new ContentValues();
         named.put("name", name);
         named.put("work_spec_id", spec.id);
         database.db().insertOrThrow("workname", null, named);
-        for (final String tag : request.tags) {
-            final ContentValues tagged = new ContentValues();
-            tagged.put("tag", tag);
-            tagged.put("work_spec_id", spec.id);
-            database.db().insertOrThrow("worktag", null, tagged);
-        }
         return null;
     }
 
-    /** Cancels the work and what depends on it. */
-    private void cancel(final String rootId) {
-        final ArrayDeque<String> ids = new ArrayDeque<>();
-        ids.add(rootId);
-        while (!ids.isEmpty()) {
-            final String id = ids.remove();
-            final int state = database.workSpecDao().g(id);
-            if (state != 3 && state != 4) {
-                database.workSpecDao().n(6, id);
-            }
-            ids.addAll(database.dependencyDao().K(id));
-            processor.stopWork(new WorkToken(new WorkId(id, 0)), -512);
-        }
-    }
-
-    public void schedule() {
+    private void schedule() {
         taskExecutor.execute(this::scheduleNow);
     }
 
@@ -141,7 +110,7 @@ public final class WorkScheduler implements ExecutionListener {
                 continue;
             }
             if (due <= now) {
-                processor.startWork(new WorkToken(new WorkId(spec.id, 0)));
+                processor.startWork(new WorkToken(new WorkId(spec.id)));
             } else {
                 next = Math.min(next, due);
             }

@@ -24,9 +24,4 @@ public class j_2 {
     public final Object split(final CharSequence input) {
         return e(input, 0);
     }
-
-    @Override
-    public String toString() {
-        return regex.toString();
-    }
 }

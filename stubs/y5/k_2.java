@@ -6,9 +6,6 @@ import kotlin.text.StringsKt;
 
 /** kotlin StringsKt under the names the code calls; the other string-helper names extend this. */
 public class k_2 {
-    protected k_2() {
-    }
-
     /** contains. */
     public static boolean A(final CharSequence text, final CharSequence other, final boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);

@@ -88,16 +88,6 @@ public class C_2<T> {
         e(owner, observer);
     }
 
-    /** observeForever: the observer stays active until removed. */
-    public final void observeForever(final Observer<? super T> observer) {
-        if (observers.containsKey(observer)) {
-            return;
-        }
-        final Binding binding = new Binding(observer, null);
-        observers.put(observer, binding);
-        binding.setActive(true);
-    }
-
     /** removeObserver. */
     public final void h(final Observer<? super T> observer) {
         final Binding binding = observers.remove(observer);
@@ -113,7 +103,7 @@ public class C_2<T> {
         return mainHandler;
     }
 
-    /** One observer, bound to an owner's lifecycle (or to none for observeForever). */
+    /** One observer, bound to an owner's lifecycle. */
     private final class Binding implements w_2.EventObserver {
         final Observer<? super T> observer;
         final w_2 lifecycle;
@@ -155,9 +145,7 @@ public class C_2<T> {
 
         void detach() {
             active = false;
-            if (lifecycle != null) {
-                lifecycle.removeObserver(this);
-            }
+            lifecycle.removeObserver(this);
         }
     }
 }

@@ -12,10 +12,7 @@ public final class ViewModelStore {
     }
 
     public synchronized void put(final String key, final ViewModel viewModel) {
-        final ViewModel old = map.put(key, viewModel);
-        if (old != null && old != viewModel) {
-            old.clear();
-        }
+        map.put(key, viewModel);
     }
 
     public synchronized void clear() {

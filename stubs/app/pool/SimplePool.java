@@ -6,9 +6,6 @@ public class SimplePool implements Pool {
     private int size;
 
     public SimplePool(final int maxPoolSize) {
-        if (maxPoolSize <= 0) {
-            throw new IllegalArgumentException("The max pool size must be > 0");
-        }
         pool = new Object[maxPoolSize];
     }
 

@@ -7,12 +7,10 @@ import android.view.View;
  * arguments (layout kind 7, a merge flag) select nothing here.
  */
 public final class BindingHolder {
-    public final View root;
     public final View primary;
     public final View secondary;
 
     public BindingHolder(final View root, final View primary, final View secondary, final int kind, final boolean flag) {
-        this.root = root;
         this.primary = primary;
         this.secondary = secondary;
     }

@@ -14,12 +14,10 @@ import app.functions.Function1;
  */
 public final class FlagDialogCallback implements Function1 {
     public final AtomicBoolean flag;
-    public final int kind;
     public final Object owner;
 
     public FlagDialogCallback(final AtomicBoolean flag, final int kind, final Object owner) {
         this.flag = flag;
-        this.kind = kind;
         this.owner = owner;
     }
 

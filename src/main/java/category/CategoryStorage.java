@@ -4,9 +4,6 @@ import android.content.Context;
 
 /** Dependency of the local category repository (a container single). */
 public class CategoryStorage {
-    public final Context context;
-
     public CategoryStorage(final Context context) {
-        this.context = context;
     }
 }

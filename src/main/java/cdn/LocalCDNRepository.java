@@ -2,11 +2,8 @@ package cdn;
 
 import com.tencent.mmkv.MMKV;
 
-/** The CDN list kept on the device (read by CategoryViewModel's hidden code). */
+/** The CDN list kept on the device; only CategoryViewModel's hidden code uses it. */
 public final class LocalCDNRepository {
-    public final MMKV storage;
-
     public LocalCDNRepository(final MMKV storage) {
-        this.storage = storage;
     }
 }

@@ -4,9 +4,6 @@ import android.content.Context;
 
 /** A container single of the config module (nothing in the code calls it). */
 public class TunnelManager {
-    public final Context context;
-
     public TunnelManager(final Context context) {
-        this.context = context;
     }
 }

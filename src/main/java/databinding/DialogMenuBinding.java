@@ -9,11 +9,8 @@ import androidx.databinding.ViewDataBinding;
  * menu's content is not in the code, so it binds nothing.
  */
 public final class DialogMenuBinding extends ViewDataBinding {
-    public final int mVariant;
-
     public DialogMenuBinding(final View root, final int variant) {
         super(root, 0);
-        this.mVariant = variant;
         root.setTag(null);
         setRootTag(root);
     }

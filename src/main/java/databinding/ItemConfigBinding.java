@@ -8,10 +8,7 @@ import app.ui.config.ViewConfig;
  * Generated binding of layout/item_config (variant 0) and layout-land/item_config (variant 1).
  */
 public final class ItemConfigBinding extends ViewConfig {
-    public final int mVariant;
-
     public ItemConfigBinding(final View root, final int variant) {
         super(root);
-        this.mVariant = variant;
     }
 }

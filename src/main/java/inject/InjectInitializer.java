@@ -4,8 +4,6 @@ import app.viewmodel.AppConfigViewModel;
 
 import com.quatanix.framework.service.QSTileService;
 
-import di.Injectable;
-
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,45 +11,38 @@ import kotlin.jvm.internal.Reflection;
 
 import network.NetworkClient;
 
-import scope.QualifierHolder;
-
 import text.LocalTextRepository;
 
 import tunnel.TunnelViewModel;
 
 /**
- * The Koin lazies of several owners, selected by kind (also named labels.LabelsInitializer and
- * lambdas.InitLambda): 3 the tile labels, 9 and 10 the monitors' client, 11 the push service's
- * view model, 15 the token worker's DeviceApi, 17 the web page's AppConfigViewModel.
+ * The Koin lazies of several owners: each resolves its type from the owner's scope (also named
+ * labels.LabelsInitializer, lambdas.InitLambda, tunnel.TileInitializer, workers.WorkerInitializer).
+ * By kind: 3 the tile's labels, 9 and 10 the monitors' client, 11 the push service's view model,
+ * 15 the token worker's DeviceApi, 17 the web page's AppConfigViewModel.
  */
 public class InjectInitializer extends Lambda implements Function0 {
-    public final int kind;
     public final Object owner;
+    /** Null for the tile's labels. */
+    public final Class type;
 
     public InjectInitializer(final int kind, final Object owner) {
+        this(owner, kind == 3 ? null : kind == 11 ? TunnelViewModel.class : kind == 15 ? api.DeviceApi.class
+                : kind == 17 ? AppConfigViewModel.class : NetworkClient.class);
+    }
+
+    protected InjectInitializer(final Object owner, final Class type) {
         super(0);
-        this.kind = kind;
         this.owner = owner;
+        this.type = type;
     }
 
     @Override
     public final Object invoke() {
-        switch (kind) {
-            case 3:
-                // The labels come from the text repository the tile holds (TileInitializer 1).
-                return ((LocalTextRepository) ((Lazy) ((QSTileService) owner).tileRepository).getValue()).getText();
-            case 9:
-            case 10:
-                // InternetAccessManager / DependencyHolder (KoinComponent): root scope.
-                return ((QualifierHolder) ((components.KoinComponent) owner).getKoin().scopeRegistry).rootScope
-                        .resolve(null, null, Reflection.getOrCreateKotlinClass(NetworkClient.class));
-            case 11:
-                return Y0.b_2.f(owner).a(null, null, Reflection.getOrCreateKotlinClass(TunnelViewModel.class));
-            case 15:
-                return ((QualifierHolder) ((Injectable) owner).injector().scopeRegistry).rootScope
-                        .resolve(null, null, Reflection.getOrCreateKotlinClass(api.DeviceApi.class));
-            default:
-                return Y0.b_2.f(owner).a(null, null, Reflection.getOrCreateKotlinClass(AppConfigViewModel.class));
+        if (type == null) {
+            // The labels come from the text repository the tile holds (TileInitializer 1).
+            return ((LocalTextRepository) ((Lazy) ((QSTileService) owner).tileRepository).getValue()).getText();
         }
+        return Y0.b_2.f(owner).resolve(null, null, Reflection.getOrCreateKotlinClass(type));
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import callback.TextChangeListener;
 
 /**
- * Generated text callback: every change reports the whole text, never null, with its source id.
+ * Generated text callback: every change reports the whole text with its source id.
  */
 public final class ListenerCallback implements TextWatcher {
     public final TextChangeListener listener;
@@ -23,7 +23,7 @@ public final class ListenerCallback implements TextWatcher {
 
     @Override
     public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
-        listener.onTextChange(sourceId, s == null ? "" : s.toString());
+        listener.onTextChange(sourceId, s.toString());
     }
 
     @Override

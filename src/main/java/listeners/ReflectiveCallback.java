@@ -11,11 +11,9 @@ import app.permission.ScrollPositionFragment;
  * dialog restores. Kind 18 (ProviderBinder target) is only handed to a provider registry.
  */
 public class ReflectiveCallback implements NestedScrollView.OnScrollChangeListener {
-    public final int kind;
     public final Object target;
 
     public ReflectiveCallback(final int kind, final Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -98,11 +98,11 @@ public final class ProxyServerThread extends Thread {
     private static String readHead(final InputStream in) throws IOException {
         ByteArrayOutputStream head = new ByteArrayOutputStream();
         int b;
+        int last4 = 0;
         while ((b = in.read()) != -1) {
             head.write(b);
-            int n = head.size();
-            byte[] bytes = head.toByteArray();
-            if (n >= 4 && bytes[n - 4] == '\r' && bytes[n - 3] == '\n' && bytes[n - 2] == '\r' && bytes[n - 1] == '\n') {
+            last4 = last4 << 8 | b;
+            if (last4 == 0x0d0a0d0a) {
                 break;
             }
         }

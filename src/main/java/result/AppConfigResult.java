@@ -6,11 +6,12 @@ import status.LoadingStatus;
 
 /** Another name of {@link settings.AppConfig}; the class its instances have. */
 public final class AppConfigResult extends model.AppConfigResult {
+    /** An empty config (status EMPTY: none stored). */
     public AppConfigResult(final LoadingStatus status) {
-        super(status, new JSONObject());
+        super(new JSONObject());
     }
 
     public AppConfigResult(final JSONObject values) {
-        super(LoadingStatus.LOADED, values);
+        super(values);
     }
 }

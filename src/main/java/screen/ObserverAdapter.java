@@ -1,23 +1,12 @@
 package screen;
 
-import androidx.lifecycle.Observer;
+import app.functions.Function1;
 
-import kotlin.jvm.functions.Function1;
+import ui.screen.FunctionObserver;
 
-/**
- * LiveData observer that hands each value to a function.
- */
-public final class ObserverAdapter implements Observer {
-    public final Function1 function;
-    public final int kind;
-
+/** {@link FunctionObserver} under the web screen's name. */
+public final class ObserverAdapter extends FunctionObserver {
     public ObserverAdapter(final Function1 function, final int kind) {
-        this.function = function;
-        this.kind = kind;
-    }
-
-    @Override
-    public void b(final Object value) {
-        function.invoke(value);
+        super(function, kind);
     }
 }

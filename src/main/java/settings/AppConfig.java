@@ -3,18 +3,15 @@ package settings;
 import org.json.JSONObject;
 
 import model.StyleValue;
-import status.LoadingStatus;
 
 /**
  * The app switches and styles the server sends: a JSON object of key to value (String colors,
  * Integer sizes, Boolean switches). Stored by LocalAppConfigRepository under "app_config".
  */
 public class AppConfig {
-    public final LoadingStatus status;
     private final JSONObject values;
 
-    public AppConfig(final LoadingStatus status, final JSONObject values) {
-        this.status = status;
+    public AppConfig(final JSONObject values) {
         this.values = values;
     }
 

@@ -1,7 +1,6 @@
 package status;
 
-/** Whether an app config was read from storage. */
+/** An app config's load state; EMPTY: none stored. */
 public enum LoadingStatus {
-    EMPTY,
-    LOADED
+    EMPTY
 }

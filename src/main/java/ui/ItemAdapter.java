@@ -19,21 +19,13 @@ import java.util.List;
  * Config list: one item_config row per item.
  */
 public final class ItemAdapter extends RecyclerView.Adapter<ViewStateBinding> {
-    public final AppConfigViewModel appConfigViewModel;
-    public final CategoryViewModel categoryViewModel;
-    public final MainViewModel mainViewModel;
     public List items = java.util.Collections.emptyList();
-    public List secondaryItems;
 
     public ItemAdapter(final AppConfigViewModel appConfigViewModel, final CategoryViewModel categoryViewModel, final MainViewModel mainViewModel) {
-        this.appConfigViewModel = appConfigViewModel;
-        this.categoryViewModel = categoryViewModel;
-        this.mainViewModel = mainViewModel;
     }
 
     public void setItems(final List items, final List secondaryItems) {
         this.items = items;
-        this.secondaryItems = secondaryItems;
     }
 
     @Override

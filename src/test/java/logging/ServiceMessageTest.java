@@ -21,14 +21,10 @@ import app.vpn.AppScope;
 import com.common.service.DtInteractionService;
 import com.quatanix.AppTest;
 
-import kotlin.jvm.JvmClassMappingKt;
-
 import messages.MessageMapper;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,15 +36,9 @@ public class ServiceMessageTest extends AppTest {
     @Before
     public void screen() {
         context = RuntimeEnvironment.getApplication();
-        viewModel = (MainViewModel) GlobalContext.INSTANCE.get()
-                .get(JvmClassMappingKt.getKotlinClass(MainViewModel.class), null, null);
+        viewModel = get(MainViewModel.class);
         viewModel.sessionState = new AppScope(viewModel);
         context.registerReceiver(viewModel.sessionState, new IntentFilter("DT_ACTION_ACTIVITY"), Context.RECEIVER_NOT_EXPORTED);
-    }
-
-    @After
-    public void unsubscribe() {
-        viewModel.getLogger().unsubscribe(viewModel);
     }
 
     private static void deliver() {

@@ -44,11 +44,6 @@ public final class ShadowLocalSockets {
         }
 
         @Implementation
-        protected boolean isConnected() {
-            return channel != null && channel.isConnected();
-        }
-
-        @Implementation
         protected InputStream getInputStream() {
             return Channels.newInputStream(channel);
         }

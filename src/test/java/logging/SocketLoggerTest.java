@@ -10,6 +10,7 @@ import app.tasks.MultiTaskRunnable;
 
 import com.quatanix.AppTest;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,19 +39,18 @@ public class SocketLoggerTest extends AppTest {
         final LocalSocketServer server = new LocalSocketServer("t10-log", new Logger2());
         new Thread(new MultiTaskRunnable(2, server)).start();
         final LocalSocket client = new LocalSocket();
-        for (int i = 0; i < 100 && !client.isConnected(); i++) {
-            try {
-                client.connect(new LocalSocketAddress("t10-log"));
-            } catch (java.io.IOException notListeningYet) {
-                Thread.sleep(50);
-            }
-        }
         try {
+            await(() -> {
+                try {
+                    client.connect(new LocalSocketAddress("t10-log"));
+                    return true;
+                } catch (IOException notListeningYet) {
+                    return false;
+                }
+            });
             new SocketLogger(client).log("LBL_SOCKET_TEST", 7, "a");
             // One entry the logger keeps itself, one read back from the socket.
-            for (int i = 0; i < 100 && logged("LBL_SOCKET_TEST").size() < 2; i++) {
-                Thread.sleep(50);
-            }
+            await(() -> logged("LBL_SOCKET_TEST").size() >= 2);
             final List<LogEntry> entries = logged("LBL_SOCKET_TEST");
             assertEquals(2, entries.size());
             assertArrayEquals(new Object[]{7, "a"}, entries.get(1).parameters);

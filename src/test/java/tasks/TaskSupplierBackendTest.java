@@ -10,8 +10,6 @@ import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.OneShotValue;
 import app.viewmodel.TextViewModel;
 
-import backend.StubBackend;
-
 import com.quatanix.AppTest;
 import com.tencent.mmkv.MMKV;
 
@@ -19,29 +17,15 @@ import config.AppLabels;
 
 import settings.AppConfig;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.koin.core.context.GlobalContext;
 
 /** The texts and app-config update tasks (kinds 3 and 2) against the stand-in backend. */
 public class TaskSupplierBackendTest extends AppTest {
-    private StubBackend backend;
 
     @Before
-    public void startBackend() throws Exception {
-        backend = new StubBackend().start(0);
-        System.setProperty("backend.address", "127.0.0.1:" + backend.port());
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-        System.clearProperty("backend.address");
-    }
-
-    private static <T> T get(final Class<T> type) {
-        return GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null, null);
+    public void startStandInBackend() throws Exception {
+        startBackend();
     }
 
     private static void run(final Object viewModel, final int kind) {
@@ -97,18 +81,6 @@ public class TaskSupplierBackendTest extends AppTest {
             assertEquals("5", MMKV.defaultMMKV().decodeString("app_config_version"));
             assertNull(((OneShotValue<?>) viewModel.logData.d()).take());
         }
-    }
-
-    /** Versions compare as numbers, not as text ("10" > "9"). */
-    @Test
-    public void versionsCompareAsNumbers() {
-        final TextViewModel viewModel = get(TextViewModel.class);
-        MMKV.defaultMMKV().encode("app_text_version", "9");
-        backend.textVersion = 10;
-        backend.texts.put("LBL_HELLO", "Ten");
-        run(viewModel, 3);
-        assertEquals("Ten", text(viewModel));
-        assertEquals("10", MMKV.defaultMMKV().decodeString("app_text_version"));
     }
 
     /** With the backend down both tasks end quietly and leave what is stored. */

@@ -3,15 +3,13 @@ package androidx.appcompat.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-/** AppCompat Toolbar over the framework's (no collapsible action view here, so the back flag is only kept). */
+/** AppCompat Toolbar over the framework's. */
 public class Toolbar extends android.widget.Toolbar {
-    public boolean backInvokedCallbackEnabled;
-
     public Toolbar(final Context context, final AttributeSet attrs) {
         super(context, attrs);
     }
 
+    /** Registers a back callback for a collapsible action view; this toolbar has none, so nothing to do. */
     public void setBackInvokedCallbackEnabled(final boolean enabled) {
-        backInvokedCallbackEnabled = enabled;
     }
 }

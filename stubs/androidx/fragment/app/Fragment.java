@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.C_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -25,10 +24,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
     public Activity host;
     public e0.FragmentManager manager;
     public int containerId;
-    public String tag;
     private final w_2 lifecycle = new w_2(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
-    private final C_2<LifecycleOwner> viewOwnerData = new C_2<>();
     private fragment.ActivityHost viewOwner;
 
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container) {
@@ -40,12 +37,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
 
     public void onDestroyView() {
         mCalled = true;
-    }
-
-    public void onStart() {
-    }
-
-    public void onStop() {
     }
 
     /** Called once the fragment has its host, before any view exists. */
@@ -67,14 +58,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
         return viewOwner;
-    }
-
-    public final C_2<LifecycleOwner> getViewLifecycleOwnerLiveData() {
-        return viewOwnerData;
-    }
-
-    public final View getView() {
-        return view;
     }
 
     public final View requireView() {
@@ -100,32 +83,17 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
         requireActivity().onCreateContextMenu(menu, v, menuInfo);
     }
 
-    /** Moves this fragment step by step to target (a w_2 state), calling the overridden hooks. */
+    /** Moves this fragment (and its view's owner) to target, a w_2 state, calling the overridden hooks. */
     public final void moveToState(final int target) {
         if (lifecycle.state < w_2.CREATED && target >= w_2.CREATED) {
             onAttached();
             lifecycle.setState(w_2.CREATED);
             createView();
         }
-        if (lifecycle.state < w_2.STARTED && target >= w_2.STARTED) {
-            onStart();
-            setViewState(w_2.STARTED);
-            lifecycle.setState(w_2.STARTED);
-        }
-        if (lifecycle.state < w_2.RESUMED && target >= w_2.RESUMED) {
-            setViewState(w_2.RESUMED);
-            lifecycle.setState(w_2.RESUMED);
-        }
-        if (lifecycle.state == w_2.RESUMED && target < w_2.RESUMED) {
-            setViewState(w_2.STARTED);
-            lifecycle.setState(w_2.STARTED);
-        }
-        if (lifecycle.state == w_2.STARTED && target < w_2.STARTED) {
-            setViewState(w_2.CREATED);
-            lifecycle.setState(w_2.CREATED);
-            onStop();
-        }
-        if (lifecycle.state >= w_2.CREATED && target < w_2.CREATED) {
+        if (target >= w_2.CREATED) {
+            setViewState(target);
+            lifecycle.setState(target);
+        } else if (lifecycle.state >= w_2.CREATED) {
             destroyView();
             lifecycle.setState(w_2.DESTROYED);
             viewModelStore.clear();
@@ -152,7 +120,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
             container.addView(view);
         }
         onViewCreated(view);
-        viewOwnerData.i(viewOwner);
     }
 
     private void destroyView() {
@@ -170,6 +137,5 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
         }
         view = null;
         viewOwner = null;
-        viewOwnerData.i(null);
     }
 }

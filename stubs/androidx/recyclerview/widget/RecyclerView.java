@@ -20,11 +20,6 @@ public class RecyclerView extends ListView {
         super(context, attrs);
     }
 
-    @Override
-    public Adapter getAdapter() {
-        return (Adapter) super.getAdapter();
-    }
-
     public void b0(final int position) {
         if (position >= 0) {
             setSelection(position);
@@ -41,11 +36,6 @@ public class RecyclerView extends ListView {
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
-
-        @Override
-        public int getViewTypeCount() {
-            return 16;
-        }
 
         @Override
         public final int getCount() {
@@ -69,7 +59,6 @@ public class RecyclerView extends ListView {
                 holder = onCreateViewHolder(parent, getItemViewType(position));
                 holders.put(holder.itemView, holder);
             }
-            holder.position = position;
             onBindViewHolder(holder, position);
             return holder.itemView;
         }

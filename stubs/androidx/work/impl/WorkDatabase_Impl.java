@@ -16,12 +16,11 @@ public final class WorkDatabase_Impl extends WorkDatabase {
             @Override
             public void onCreate(final SQLiteDatabase db) {
                 db.execSQL("CREATE TABLE workspec (id TEXT PRIMARY KEY NOT NULL, state INTEGER NOT NULL, worker_class_name TEXT NOT NULL,"
-                        + " input BLOB, output BLOB, initial_delay INTEGER NOT NULL, interval_duration INTEGER NOT NULL,"
-                        + " backoff_policy INTEGER NOT NULL, backoff_delay_duration INTEGER NOT NULL, last_enqueue_time INTEGER NOT NULL,"
-                        + " run_attempt_count INTEGER NOT NULL, stop_reason INTEGER NOT NULL, schedule_requested_at INTEGER NOT NULL)");
+                        + " input BLOB, output BLOB, interval_duration INTEGER NOT NULL, backoff_delay_duration INTEGER NOT NULL,"
+                        + " last_enqueue_time INTEGER NOT NULL, run_attempt_count INTEGER NOT NULL,"
+                        + " stop_reason INTEGER NOT NULL DEFAULT -256, schedule_requested_at INTEGER NOT NULL DEFAULT -1)");
                 db.execSQL("CREATE TABLE dependency (work_spec_id TEXT NOT NULL, prerequisite_id TEXT NOT NULL, PRIMARY KEY(work_spec_id, prerequisite_id))");
                 db.execSQL("CREATE TABLE workname (name TEXT NOT NULL, work_spec_id TEXT NOT NULL, PRIMARY KEY(name, work_spec_id))");
-                db.execSQL("CREATE TABLE worktag (tag TEXT NOT NULL, work_spec_id TEXT NOT NULL, PRIMARY KEY(tag, work_spec_id))");
                 db.execSQL("CREATE TABLE WorkProgress (work_spec_id TEXT PRIMARY KEY NOT NULL, progress BLOB NOT NULL)");
             }
 

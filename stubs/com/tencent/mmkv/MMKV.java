@@ -16,11 +16,7 @@ public final class MMKV {
     }
 
     public static MMKV defaultMMKV() {
-        Context context = ActivityThread.currentApplication();
-        if (context == null) {
-            throw new IllegalStateException("MMKV needs a running application");
-        }
-        return new MMKV(context.getSharedPreferences("mmkv", Context.MODE_PRIVATE));
+        return new MMKV(ActivityThread.currentApplication().getSharedPreferences("mmkv", Context.MODE_PRIVATE));
     }
 
     public boolean encode(final String key, final String value) {

@@ -2,9 +2,6 @@ package app.config;
 
 /** The storage chain's last link, backed by the app's own storage. */
 public final class ContextBackedProvider extends storage.StorageProvider {
-    public final ContextStorage storage;
-
     public ContextBackedProvider(final ContextStorage storage) {
-        this.storage = storage;
     }
 }

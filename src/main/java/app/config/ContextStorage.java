@@ -4,9 +4,6 @@ import android.content.Context;
 
 /** The app's own storage, the last link of the storage chain. */
 public final class ContextStorage {
-    public final Context context;
-
     public ContextStorage(final Context context) {
-        this.context = context;
     }
 }

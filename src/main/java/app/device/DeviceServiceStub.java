@@ -1,15 +1,11 @@
 package app.device;
 
-import com.google.protobuf.MessageLite;
+import app.network.RemoteService;
 
 import descriptor.MethodDescriptor;
 
-import protolite.MessageMarshaller;
-
 import rpc.CallOptions;
 import rpc.Channel;
-import rpc.MethodDescriptorBuilder;
-import rpc.MethodType;
 
 import stub.AbstractStub;
 import stub.ClientCalls;
@@ -19,24 +15,18 @@ import stub.ClientCalls;
  * DeviceRequest of the device it was recorded for.
  */
 public final class DeviceServiceStub extends AbstractStub {
-    public static final String SERVICE_NAME = "com.app.device.DeviceService";
-    private static final MethodDescriptor registerDeviceMethod = method("registerDevice", RegisterRequest.getDefaultInstance());
-    private static final MethodDescriptor saveUsernameMethod = method("saveUsername", LoginRequest.getDefaultInstance());
-    private static final MethodDescriptor updateLocationMethod = method("updateLocation", LocationReport.getDefaultInstance());
-    private static final MethodDescriptor syncFcmTokenMethod = method("syncFcmToken", TokenRequest.getDefaultInstance());
+    private static final String SERVICE = "com.app.device.DeviceService";
+    private static final MethodDescriptor registerDeviceMethod = RemoteService.unary(SERVICE, "registerDevice",
+            RegisterRequest.getDefaultInstance(), DeviceRequest.getDefaultInstance());
+    private static final MethodDescriptor saveUsernameMethod = RemoteService.unary(SERVICE, "saveUsername",
+            LoginRequest.getDefaultInstance(), DeviceRequest.getDefaultInstance());
+    private static final MethodDescriptor updateLocationMethod = RemoteService.unary(SERVICE, "updateLocation",
+            LocationReport.getDefaultInstance(), DeviceRequest.getDefaultInstance());
+    private static final MethodDescriptor syncFcmTokenMethod = RemoteService.unary(SERVICE, "syncFcmToken",
+            TokenRequest.getDefaultInstance(), DeviceRequest.getDefaultInstance());
 
     public DeviceServiceStub(Channel channel, CallOptions callOptions) {
         super(channel, callOptions);
-    }
-
-    private static MethodDescriptor method(String name, MessageLite request) {
-        MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
-        builder.type = MethodType.UNARY;
-        builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, name);
-        builder.sampledToLocalTracing = true;
-        builder.requestMarshaller = new MessageMarshaller(request);
-        builder.responseMarshaller = new MessageMarshaller(DeviceRequest.getDefaultInstance());
-        return builder.build();
     }
 
     public DeviceRequest registerDevice(RegisterRequest request) {

@@ -15,18 +15,6 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
     private RegisterRequest() {
     }
 
-    public String getDeviceId() {
-        return deviceId_;
-    }
-
-    public String getUserId() {
-        return userId_;
-    }
-
-    public String getDescription() {
-        return description_;
-    }
-
     public static RegisterRequest getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

@@ -15,18 +15,6 @@ public final class TokenRequest extends GeneratedMessageLite<TokenRequest, Token
     private TokenRequest() {
     }
 
-    public String getDeviceId() {
-        return deviceId_;
-    }
-
-    public String getUserId() {
-        return userId_;
-    }
-
-    public String getToken() {
-        return token_;
-    }
-
     public static TokenRequest getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

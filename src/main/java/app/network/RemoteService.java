@@ -7,7 +7,16 @@ import P4.e_2;
 import app.session.SessionRepository;
 import app.session.SessionService;
 
+import com.google.protobuf.MessageLite;
+
+import descriptor.MethodDescriptor;
+
 import java.util.concurrent.TimeUnit;
+
+import protolite.MessageMarshaller;
+
+import rpc.MethodDescriptorBuilder;
+import rpc.MethodType;
 
 /** What the remote repositories and DeviceApi share: their backend host, its interceptor and channels. */
 public abstract class RemoteService {
@@ -29,5 +38,16 @@ public abstract class RemoteService {
     /** Call options with the same 10 s deadline AbstractStub.withDeadline sets. */
     protected static c_2 options() {
         return new c_2(io.grpc.CallOptions.DEFAULT.withDeadlineAfter(10, TimeUnit.SECONDS));
+    }
+
+    /** A unary method of the service, as the generated stubs describe theirs. */
+    public static MethodDescriptor unary(String service, String method, MessageLite request, MessageLite response) {
+        MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
+        builder.type = MethodType.UNARY;
+        builder.fullMethodName = MethodDescriptor.generateFullMethodName(service, method);
+        builder.sampledToLocalTracing = true;
+        builder.requestMarshaller = new MessageMarshaller(request);
+        builder.responseMarshaller = new MessageMarshaller(response);
+        return builder.build();
     }
 }

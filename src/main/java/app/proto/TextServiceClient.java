@@ -81,22 +81,6 @@ public final class TextServiceClient extends AbstractStub {
         return new TextServiceClient(channel, callOptions);
     }
 
-    // AbstractStub's night-mode receiver role is not this stub's.
-    @Override
-    public final android.content.IntentFilter createIntentFilter() {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public final void dispatch() {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public final int getType() {
-        throw new UnsupportedOperationException();
-    }
-
     public TextServiceClient(Channel channel, CallOptions callOptions) {
         super(channel, callOptions);
     }

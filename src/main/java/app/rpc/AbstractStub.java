@@ -59,11 +59,11 @@ public abstract class AbstractStub implements DataSourceProvider {
 
     public abstract AbstractStub create(d_2 channel, c_2 callOptions);
 
-    public abstract IntentFilter createIntentFilter();
+    public IntentFilter createIntentFilter() { throw new UnsupportedOperationException(); }
 
-    public abstract void dispatch();
+    public void dispatch() { throw new UnsupportedOperationException(); }
 
-    public abstract int getType();
+    public int getType() { throw new UnsupportedOperationException(); }
 
     public AbstractStub(Object target, Object options) {
         this.target = target;

@@ -14,11 +14,8 @@ import app.ui.CacheManager;
 
 /** The server's screen texts and their version, over TextService; each call blocks (10 s deadline). */
 public final class RemoteTextRepository extends RemoteService implements text.RemoteTextRepository {
-    public final CacheManager cacheManager;
-
     public RemoteTextRepository(HostAddress address, SessionRepository sessionRepository, SessionService sessionService, CacheManager cacheManager) {
         super(address, sessionRepository, sessionService);
-        this.cacheManager = cacheManager;
     }
 
     private TextServiceClient client() {

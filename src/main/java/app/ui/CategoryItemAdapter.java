@@ -19,14 +19,10 @@ import java.util.List;
  * Category list: one item_category row per item, the chosen category's row selected.
  */
 public final class CategoryItemAdapter extends RecyclerView.Adapter<StateBinding> {
-    public final AppConfigViewModel appConfigViewModel;
-    public final CategoryViewModel categoryViewModel;
     public List items = java.util.Collections.emptyList();
     public Category category;
 
     public CategoryItemAdapter(final AppConfigViewModel appConfigViewModel, final CategoryViewModel categoryViewModel) {
-        this.appConfigViewModel = appConfigViewModel;
-        this.categoryViewModel = categoryViewModel;
     }
 
     public void filterByCategory(final List items, final Category category) {

@@ -16,11 +16,9 @@ import java.util.ArrayList;
  * Log list: one item_logger row per line, refilled in place by TaskUtils.bindRecyclerViewList.
  */
 public final class StringListAdapter extends RecyclerView.Adapter<ChainedBinding> {
-    public final AppConfigViewModel appConfigViewModel;
     public final ArrayList items = new ArrayList();
 
     public StringListAdapter(final AppConfigViewModel appConfigViewModel) {
-        this.appConfigViewModel = appConfigViewModel;
     }
 
     @Override

@@ -49,7 +49,7 @@ implements ActivityResultCallback {
                     mainActivity.startTunnel(event);
                 }
                 if (activityResult.l == 0) {
-                    ObservableBindings.dispatch(null, mainActivity.getConfigModel().resultData);
+                    ObservableBindings.dispatch(null, mainActivity.u().resultData);
                 }
             }
         }

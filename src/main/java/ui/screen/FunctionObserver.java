@@ -11,7 +11,7 @@ import s5.FunctionAdapter;
 /**
  * Observer that forwards each value to delegate; every kind behaves the same.
  */
-public final class FunctionObserver implements Observer, FunctionAdapter {
+public class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 delegate;
     public final int kind;
 

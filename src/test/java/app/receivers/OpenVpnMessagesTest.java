@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 
@@ -45,9 +44,9 @@ public class OpenVpnMessagesTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private int lastAnswer() {
-        List<Intent> sent = shadowOf(app).getBroadcastIntents();
-        return sent.get(sent.size() - 1).getIntExtra("key", -1);
+    private static int lastAnswer() {
+        final List<Integer> answers = sentKeys();
+        return answers.get(answers.size() - 1);
     }
 
     @Test

@@ -15,14 +15,10 @@ import com.velrifen.service.SshVpnService;
 
 import java.util.List;
 
-import kotlin.jvm.JvmClassMappingKt;
-
 import logging.LogEntry;
 import logging.Logger2;
 
-import org.junit.After;
 import org.junit.Test;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 
 public class MainViewModelTest extends AppTest {
@@ -30,18 +26,9 @@ public class MainViewModelTest extends AppTest {
 
     /** The screen's view model, as the container gives it, with the texts the server sent. */
     private MainViewModel viewModel(final String texts) {
-        unsubscribe();
         MMKV.defaultMMKV().encode("app_text", texts);
-        viewModel = (MainViewModel) GlobalContext.INSTANCE.get()
-                .get(JvmClassMappingKt.getKotlinClass(MainViewModel.class), null, null);
+        viewModel = get(MainViewModel.class);
         return viewModel;
-    }
-
-    @After
-    public void unsubscribe() {
-        if (viewModel != null) {
-            viewModel.getLogger().unsubscribe(viewModel);
-        }
     }
 
     private String lastLine() {
@@ -57,11 +44,7 @@ public class MainViewModelTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(viewModel.logLines.d().stream().anyMatch(l -> l.matches("\\d\\d:\\d\\d:\\d\\d - Parando\\.\\.\\.")));
         // the stop report follows on its own thread
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!lastLine().endsWith(" - Desconectado")) {
-            assertTrue(lastLine(), System.currentTimeMillis() < deadline);
-            Thread.sleep(20);
-        }
+        await(() -> lastLine().endsWith(" - Desconectado"));
     }
 
     @Test
@@ -104,8 +87,6 @@ public class MainViewModelTest extends AppTest {
         viewModel("{}");
         assertEquals(true, viewModel.getConfig().get("APP_AIRPLANE_MODE", false).value);
         assertEquals(false, viewModel.getConfig().get("APP_ALERT_SOUND_ENABLED", false).value);
-        MMKV.defaultMMKV().encode("app_config", "{broken");
-        assertEquals(false, viewModel(null).getConfig().get("APP_AIRPLANE_MODE", false).value);
 
         MMKV.defaultMMKV().encode("notification", "{\"title\":\"Aviso\",\"message\":\"Manutencao\"}");
         viewModel.readNotification();

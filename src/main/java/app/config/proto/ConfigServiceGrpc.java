@@ -7,7 +7,4 @@ public final class ConfigServiceGrpc {
     public static volatile MethodDescriptor getCdnsMethod;
     public static volatile MethodDescriptor getConfigsV2Method;
     public static volatile MethodDescriptor getVersionMethod;
-
-    private ConfigServiceGrpc() {
-    }
 }

@@ -1,76 +1,34 @@
 package app.config.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.Parser;
 
-/** ConfigService/getVersion request: <code>string user_id = 1;</code> */
-public final class GetVersionRequest extends GeneratedMessageLite<GetVersionRequest, GetVersionRequest.Builder> implements MessageLiteOrBuilder {
-    private static final GetVersionRequest DEFAULT_INSTANCE;
-    private static volatile Parser<GetVersionRequest> PARSER;
-    private String userId_ = "";
+/** ConfigService/getVersion request: ConfigServiceStub, which nothing calls, needs only its type. */
+public final class GetVersionRequest extends GeneratedMessageLite {
+    private static final GetVersionRequest DEFAULT_INSTANCE = new GetVersionRequest();
 
-    private GetVersionRequest() {
-    }
-
-    public String getUserId() {
-        return userId_;
+    static {
+        registerDefaultInstance(GetVersionRequest.class, DEFAULT_INSTANCE);
     }
 
     public static GetVersionRequest getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.createBuilder();
-    }
-
-    static {
-        GetVersionRequest message = new GetVersionRequest();
-        DEFAULT_INSTANCE = message;
-        registerDefaultInstance(GetVersionRequest.class, message);
-    }
-
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new GetVersionRequest();
-            case NEW_BUILDER:
-                return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"userId_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<GetVersionRequest> parser = PARSER;
-                if (parser == null) {
-                    synchronized (GetVersionRequest.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             default:
                 return null;
-        }
-    }
-
-    public static final class Builder extends GeneratedMessageLite.Builder<GetVersionRequest, Builder> implements MessageLiteOrBuilder {
-        private Builder() {
-            super(DEFAULT_INSTANCE);
-        }
-
-        public Builder setUserId(String value) {
-            value.getClass();
-            copyOnWrite();
-            instance.userId_ = value;
-            return this;
         }
     }
 }

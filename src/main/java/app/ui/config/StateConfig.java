@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the list row layout "item_category" (both orientations): a single TextView root that the list
- * adapter fills.
+ * Binding of the list row layouts "item_category" (and, as ViewConfig, "item_config"), both
+ * orientations: a single TextView root that the list adapter fills.
  */
 public abstract class StateConfig extends ViewDataBinding {
     public final View source;

@@ -2,33 +2,11 @@ package app.ui.config;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
- * Binding of the list row layout "item_config" (both orientations): a single TextView root that the list
- * adapter fills.
+ * Binding of the list row layout "item_config" (both orientations); a row like {@link StateConfig}.
  */
-public abstract class ViewConfig extends ViewDataBinding {
-    public final View source;
-
+public abstract class ViewConfig extends StateConfig {
     protected ViewConfig(final View root) {
-        super(root, 0);
-        this.source = root;
-        root.setTag(null);
-        setRootTag(root);
-    }
-
-    @Override
-    public void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
-        return false;
+        super(root);
     }
 }

@@ -1,7 +1,6 @@
 package com.common.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -31,7 +30,6 @@ public class DtInteractionSessionServiceTest extends AppTest {
         for (final boolean enabled : new boolean[] {true, false}) {
             final Intent intent = showWith(enabled);
             assertEquals("android.settings.VOICE_CONTROL_AIRPLANE_MODE", intent.getAction());
-            assertTrue(intent.hasExtra("airplane_mode_enabled"));
             assertEquals(enabled, intent.getBooleanExtra("airplane_mode_enabled", !enabled));
         }
     }

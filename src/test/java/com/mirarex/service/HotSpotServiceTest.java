@@ -17,7 +17,6 @@ import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.NetworkInterface;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
@@ -31,17 +30,16 @@ import org.robolectric.android.controller.ServiceController;
 
 public class HotSpotServiceTest extends AppTest {
 
-    private static Socket connect(final int port) throws Exception {
-        for (int i = 0; ; i++) {
-            try {
-                return new Socket(InetAddress.getLoopbackAddress(), port);
-            } catch (IOException e) {
-                if (i == 200) {
-                    throw e;
-                }
-                Thread.sleep(50);
-            }
+    private static boolean listening(final int port) {
+        try (Socket s = new Socket(InetAddress.getLoopbackAddress(), port)) {
+            return true;
+        } catch (IOException refused) {
+            return false;
         }
+    }
+
+    private static Socket connect(final int port) throws IOException {
+        return new Socket(InetAddress.getLoopbackAddress(), port);
     }
 
     /** Sends text on the socket and reads what comes back until the other side closes. */
@@ -63,15 +61,13 @@ public class HotSpotServiceTest extends AppTest {
         });
         web.start();
         int webPort = web.getAddress().getPort();
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
+        int port = freePort();
         Intent start = new Intent(RuntimeEnvironment.getApplication(), HotSpotService.class)
                 .setAction("HOTSPOT_START_SERVICE").putExtra("PROXY_SERVER_PORT_KEY", port);
         ServiceController<HotSpotService> controller = Robolectric.buildService(HotSpotService.class, start)
                 .create().startCommand(0, 1);
         HotSpotService service = controller.get();
+        await(() -> listening(port));
         try {
             try (Socket s = connect(port)) {
                 String reply = exchange(s, "GET http://127.0.0.1:" + webPort + "/page?q=1 HTTP/1.1\r\nHost: 127.0.0.1:"
@@ -103,13 +99,6 @@ public class HotSpotServiceTest extends AppTest {
         controller.withIntent(stop).startCommand(0, 2);
         assertTrue(shadowOf(service).isStoppedBySelf());
         assertTrue(shadowOf(service).isForegroundStopped());
-        for (int i = 0; ; i++) {
-            try (Socket s = new Socket(InetAddress.getLoopbackAddress(), port)) {
-                assertTrue("proxy still listening", i < 100);
-                Thread.sleep(50);
-            } catch (IOException refused) {
-                break;
-            }
-        }
+        await(() -> !listening(port));
     }
 }

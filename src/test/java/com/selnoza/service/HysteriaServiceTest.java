@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 
 import com.google.android.gms.internal.measurement.J1_2;
@@ -16,18 +17,16 @@ import com.quatanix.AppTest;
 import com.velrifen.service.ShadowVpnBuilder;
 
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-import java.util.stream.Collectors;
+
+import logging.ServiceMessage;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -47,12 +46,7 @@ public class HysteriaServiceTest extends AppTest {
     @Before
     public void installClient() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        File dir = Files.createTempDirectory("native").toFile();
-        File client = new File(dir, "libhysteria.so");
-        Files.writeString(client.toPath(), "#!/bin/sh\nexec '" + System.getProperty("java.home") + "/bin/java' -cp '"
-                + System.getProperty("java.class.path") + "' nativebin.HysteriaClient \"$@\"\n");
-        assertTrue(client.setExecutable(true));
-        app.getApplicationInfo().nativeLibraryDir = dir.getAbsolutePath();
+        installProgram("libhysteria.so", nativebin.HysteriaClient.class);
         TunnelBridge.dnsAddress = null;
         ShadowVpnBuilder.reset();
     }
@@ -87,62 +81,44 @@ public class HysteriaServiceTest extends AppTest {
         return Robolectric.buildService(HysteriaService.class, intent).create().startCommand(0, 1).get();
     }
 
-    private static void await(final BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            Thread.sleep(50);
-        }
-    }
-
-    private List<Integer> keysSent() {
-        List<Intent> sent = shadowOf(app).getBroadcastIntents();
-        synchronized (sent) { // the reader thread sends too
-            return sent.stream().filter(i -> "DT_ACTION_ACTIVITY".equals(i.getAction()))
-                    .map(i -> i.getIntExtra("key", -1)).collect(Collectors.toList());
-        }
-    }
-
     @Test
     public void connectedLineStartsTheBridgeAndStopMessageStopsIt() throws Exception {
         HysteriaService service = start(server("OK"));
         assertEquals("secret", passwords.poll(60, TimeUnit.SECONDS));
         await(() -> TunnelBridge.dnsAddress != null);
-        await(() -> keysSent().contains(5));
+        await(() -> sent(ServiceMessage.MSG_STATE_START_SUCCESS));
         assertEquals("1.1.1.1:53", TunnelBridge.dnsAddress);
         assertEquals(List.of("1.1.1.1", "8.8.8.8"), ShadowVpnBuilder.dnsServers);
         ParcelFileDescriptor tun = service.tunnelDescriptor;
         assertSame(tun.getFileDescriptor(), TunnelBridge.descriptor);
-        assertTrue(keysSent().contains(4));
+        assertTrue(sent(ServiceMessage.MSG_STATE_STARTING));
         Process process = J1_2.b;
 
-        app.sendBroadcast(new Intent("DT_ACTION_SERVICE").setPackage(app.getPackageName()).putExtra("key", 10));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ServiceMessage.MSG_STATE_STOP.send(app);
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(service.running);
         assertNull(service.tunnelDescriptor);
         assertFalse(tun.getFileDescriptor().valid());
         assertTrue(process.waitFor(10, TimeUnit.SECONDS));
-        assertTrue(keysSent().contains(12));
+        assertTrue(sent(ServiceMessage.MSG_STATE_STOP_SUCCESS));
     }
 
     @Test
     public void failureLineStopsTheTunnelAndAuthErrorAlsoReportsAuthFailed() throws Exception {
         HysteriaService rejected = start(server("NO"));
-        await(() -> keysSent().contains(12));
+        await(() -> sent(ServiceMessage.MSG_STATE_STOP_SUCCESS));
         assertFalse(rejected.running);
         assertNull(rejected.tunnelDescriptor);
-        assertTrue(keysSent().contains(9));
+        assertTrue(sent(ServiceMessage.MSG_STATE_AUTH_FAILED));
         assertNull(TunnelBridge.dnsAddress);
 
         shadowOf(app).clearBroadcastIntents();
-        ServerSocket closed = new ServerSocket(0);
-        closed.close();
-        HysteriaService unreachable = start(closed.getLocalPort());
-        await(() -> keysSent().contains(12));
+        HysteriaService unreachable = start(freePort());
+        await(() -> sent(ServiceMessage.MSG_STATE_STOP_SUCCESS));
         assertFalse(unreachable.running);
         assertNull(unreachable.tunnelDescriptor);
-        assertFalse(keysSent().contains(9));
+        assertFalse(sent(ServiceMessage.MSG_STATE_AUTH_FAILED));
         assertNull(TunnelBridge.dnsAddress);
     }
 }

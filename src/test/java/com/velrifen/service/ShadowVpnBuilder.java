@@ -52,6 +52,7 @@ public class ShadowVpnBuilder {
         return builder;
     }
 
+    /** The real one asks the package manager service, which Robolectric lacks. */
     @Implementation
     protected VpnService.Builder addDisallowedApplication(final String packageName) {
         return builder;

@@ -4,15 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.os.Looper;
 
 import com.quatanix.AppTest;
 import com.tencent.mmkv.MMKV;
@@ -21,7 +15,6 @@ import config.TunnelConfig;
 import dns.DnsForwarder;
 import logging.ServiceMessage;
 
-import java.io.File;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -29,13 +22,10 @@ import java.net.Proxy;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.apache.sshd.server.SshServer;
 import org.apache.sshd.server.forward.AcceptAllForwardingFilter;
@@ -44,9 +34,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -56,13 +44,10 @@ public class SshVpnServiceTest extends AppTest {
     /** All IPv4 addresses less 10/8, 172.16/12, 192.168/16 and the multicast 224/3. */
     private static final long ROUTED = (1L << 32) - (1L << 24) - (1L << 20) - (1L << 16) - (1L << 29);
 
-    @Rule
-    public final TemporaryFolder folder = new TemporaryFolder();
-
-    private final List<Integer> messages = new CopyOnWriteArrayList<>();
     private Application app;
     private SshServer sshd;
     private ServerSocket echo;
+    private boolean started;
 
     @Before
     public void setUp() throws Exception {
@@ -70,16 +55,14 @@ public class SshVpnServiceTest extends AppTest {
         ShadowVpnBuilder.reset();
         DnsForwarder.listenHost = "127.0.0.1";
         DnsForwarder.listenPort = freePort();
-        app.registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(final Context context, final Intent intent) {
-                messages.add(intent.getIntExtra("key", -1));
-            }
-        }, new IntentFilter("DT_ACTION_ACTIVITY"), Context.RECEIVER_EXPORTED);
     }
 
+    /** A started service is stopped even when its test failed, so that the next test starts clean. */
     @After
     public void tearDown() throws Exception {
+        if (started && !sent(ServiceMessage.MSG_STATE_STOP_SUCCESS)) {
+            stop();
+        }
         if (sshd != null) {
             sshd.stop(true);
         }
@@ -92,15 +75,13 @@ public class SshVpnServiceTest extends AppTest {
     public void connectsThroughTheSshServerForwardsSocksBuildsTheInterfaceAndStops() throws Exception {
         startSshd(0);
         startEcho();
-        installTun2Socks();
-        select(sshd.getPort(), "secret");
-        SshVpnService service = Robolectric.buildService(SshVpnService.class).create().startCommand(0, 1).get();
+        installProgram("libtun2socks5.so", nativebin.Tun2Socks.class);
+        SshVpnService service = start(sshd.getPort(), "secret");
 
-        awaitMessage(ServiceMessage.MSG_STATE_START_SUCCESS);
-        assertTrue(messages.contains(ServiceMessage.MSG_STATE_AUTH_SUCCESS.ordinal()));
-        assertEquals("CONNECTED", SshVpnServiceManager.connectionState);
+        awaitConnected();
+        assertTrue(sent(ServiceMessage.MSG_STATE_AUTH_SUCCESS));
         ServiceMessage.MSG_REGISTER_CLIENT.send(app);
-        awaitMessage(ServiceMessage.MSG_STATE_RUNNING);
+        await(() -> sent(ServiceMessage.MSG_STATE_RUNNING));
 
         assertEquals(List.of("172.16.0.1/12"), ShadowVpnBuilder.addresses);
         assertEquals(List.of("127.0.0.1"), ShadowVpnBuilder.dnsServers);
@@ -129,31 +110,25 @@ public class SshVpnServiceTest extends AppTest {
     @Test
     public void aWrongPasswordIsReportedAsAuthErrorAndBuildsNoInterface() throws Exception {
         startSshd(0);
-        select(sshd.getPort(), "wrong");
-        Robolectric.buildService(SshVpnService.class).create().startCommand(0, 1);
-
-        awaitMessage(ServiceMessage.MSG_STATE_AUTH_FAILED);
+        start(sshd.getPort(), "wrong");
+        await(() -> sent(ServiceMessage.MSG_STATE_AUTH_FAILED));
         await(() -> "AUTH_ERROR".equals(SshVpnServiceManager.connectionState));
-        assertFalse(messages.contains(ServiceMessage.MSG_STATE_AUTH_SUCCESS.ordinal()));
+        assertFalse(sent(ServiceMessage.MSG_STATE_AUTH_SUCCESS));
         assertNull(ShadowVpnBuilder.pipe);
-        stop();
     }
 
     @Test
     public void anUnreachableServerIsRetriedAndConnectsOnceItListens() throws Exception {
         int port = freePort();
-        select(port, "secret");
-        Robolectric.buildService(SshVpnService.class).create().startCommand(0, 1);
-
+        start(port, "secret");
         // Three failed attempts ask for the airplane-mode toggle, then the attempts go on.
-        awaitMessage(ServiceMessage.MSG_AIRPLANE_MODE_TOGGLE);
+        await(() -> sent(ServiceMessage.MSG_AIRPLANE_MODE_TOGGLE));
+        List<Integer> messages = sentKeys();
         List<Integer> beforeToggle = messages.subList(0, messages.indexOf(ServiceMessage.MSG_AIRPLANE_MODE_TOGGLE.ordinal()));
         assertEquals(3, beforeToggle.stream().filter(key -> key == ServiceMessage.MSG_STATE_STARTING.ordinal()).count());
-        assertFalse(messages.contains(ServiceMessage.MSG_STATE_AUTH.ordinal()));
+        assertFalse(sent(ServiceMessage.MSG_STATE_AUTH));
         startSshd(port);
-        awaitMessage(ServiceMessage.MSG_STATE_START_SUCCESS);
-        assertEquals("CONNECTED", SshVpnServiceManager.connectionState);
-        stop();
+        awaitConnected();
     }
 
     @Test
@@ -194,9 +169,12 @@ public class SshVpnServiceTest extends AppTest {
                 .put("udpgw_ports", new JSONArray().put(7300));
     }
 
-    private void select(final int port, final String password) throws Exception {
+    /** Starts the service with a config selected for the local SSH server. */
+    private SshVpnService start(final int port, final String password) throws Exception {
         JSONObject config = config("127.0.0.1", port, password).put("dns_server", new JSONObject().put("dns1", "127.0.0.1"));
         MMKV.defaultMMKV().encode("current_config", config.toString());
+        started = true;
+        return Robolectric.buildService(SshVpnService.class).create().startCommand(0, 1).get();
     }
 
     private void startSshd(final int port) throws Exception {
@@ -222,39 +200,16 @@ public class SshVpnServiceTest extends AppTest {
         thread.start();
     }
 
-    /** The tun2socks program at the app's native library folder: a script running the stand-in. */
-    private void installTun2Socks() throws Exception {
-        File dir = folder.newFolder("lib");
-        File program = new File(dir, "libtun2socks5.so");
-        String java = new File(System.getProperty("java.home"), "bin/java").getPath();
-        Files.writeString(program.toPath(), "#!/bin/sh\nexec '" + java + "' -cp '" + System.getProperty("java.class.path")
-                + "' nativebin.Tun2Socks \"$@\"\n");
-        assertTrue(program.setExecutable(true));
-        app.getApplicationInfo().nativeLibraryDir = dir.getPath();
+    /** The success report comes first, the CONNECTED state right after it. */
+    private static void awaitConnected() throws Exception {
+        await(() -> sent(ServiceMessage.MSG_STATE_START_SUCCESS));
+        await(() -> "CONNECTED".equals(SshVpnServiceManager.connectionState));
     }
 
     /** Stops the service through its message, as the screen and the tile do. */
     private void stop() throws Exception {
         ServiceMessage.MSG_STATE_STOP.send(app);
-        awaitMessage(ServiceMessage.MSG_STATE_STOP_SUCCESS);
-    }
-
-    private void awaitMessage(final ServiceMessage message) throws Exception {
-        await(() -> messages.contains(message.ordinal()));
-    }
-
-    private void await(final BooleanSupplier condition) throws Exception {
-        long end = System.currentTimeMillis() + 30000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out; messages " + messages);
-            }
-            Thread.sleep(50);
-        }
+        await(() -> sent(ServiceMessage.MSG_STATE_STOP_SUCCESS));
     }
 
     private static boolean opens(final Callable<AutoCloseable> open) {
@@ -262,12 +217,6 @@ public class SshVpnServiceTest extends AppTest {
             return true;
         } catch (Exception e) {
             return false;
-        }
-    }
-
-    private static int freePort() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            return socket.getLocalPort();
         }
     }
 

@@ -119,8 +119,6 @@ public final class MainActivity extends ActivityMenuHost {
 
     public final native void showMessage(OneShotValue event);
 
-    public final native AppConfigViewModel getConfigModel();
-
     public final native StatusTracker getStatusTracker();
 
     public interface StatusTracker {

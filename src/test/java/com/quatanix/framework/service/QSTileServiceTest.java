@@ -27,11 +27,6 @@ public class QSTileServiceTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Robolectric's VpnService.prepare asks for consent until a test gives it. */
-    private static void giveVpnConsent() {
-        ShadowVpnService.setPrepareResult(null);
-    }
-
     private QSTileService listening(final String mode) {
         MMKV.defaultMMKV().encode("current_config", "{\"name\":\"Server A\",\"mode\":\"" + mode
                 + "\",\"server\":{\"host\":\"127.0.0.1\",\"port\":22},\"auth\":{\"username\":\"u\"}}");
@@ -75,7 +70,7 @@ public class QSTileServiceTest extends AppTest {
 
     @Test
     public void aTapWhileInactiveStartsTheSelectedConfigsService() throws Exception {
-        giveVpnConsent();
+        ShadowVpnService.setPrepareResult(null); // consent given
         listening("SSH").onClick();
         assertEquals(SshVpnService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
 

@@ -2,9 +2,6 @@ package com.google.android.gms.internal.measurement;
 
 /** Guava Preconditions with the name or message first. */
 public final class Preconditions {
-    private Preconditions() {
-    }
-
     public static Object checkNotNull(String name, Object reference) {
         return com.google.common.base.Preconditions.checkNotNull(reference, name);
     }

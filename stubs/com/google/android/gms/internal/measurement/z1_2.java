@@ -4,7 +4,6 @@ import android.app.ActionBar;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
-import java.util.Locale;
 
 /**
  * ActionBar (AppCompat) over the framework's bar: m = onDestroy, r = setDisplayHomeAsUpEnabled,
@@ -41,20 +40,8 @@ public class z1_2 {
         return new ranges.IndexRange(from, toExclusive - 1);
     }
 
-    /** The charset parameter of a media type ("text/plain; charset=utf-8"), or UTF-8. */
+    /** The charset of an OkHttp media type, or UTF-8. */
     public static Charset a(final Object mediaType) {
-        if (mediaType != null) {
-            for (final String part : mediaType.toString().split(";")) {
-                final String p = part.trim();
-                if (p.toLowerCase(Locale.ROOT).startsWith("charset=")) {
-                    try {
-                        return Charset.forName(p.substring(8).replace("\"", "").trim());
-                    } catch (final IllegalArgumentException ignored) {
-                        return StandardCharsets.UTF_8;
-                    }
-                }
-            }
-        }
-        return StandardCharsets.UTF_8;
+        return mediaType == null ? StandardCharsets.UTF_8 : ((okhttp3.MediaType) mediaType).charset(StandardCharsets.UTF_8);
     }
 }
