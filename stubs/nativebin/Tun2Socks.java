@@ -26,8 +26,13 @@ public final class Tun2Socks {
         if (sock >= 0) {
             Path path = Path.of(args[sock + 1]);
             Files.deleteIfExists(path);
+            // A socket path holds at most 107 bytes: bind through a short link to its folder.
+            Path link = Files.createTempDirectory("tun2socks").resolve("files");
+            Files.createSymbolicLink(link, path.toAbsolutePath().getParent());
+            link.getParent().toFile().deleteOnExit();
+            link.toFile().deleteOnExit();
             try (ServerSocketChannel server = ServerSocketChannel.open(StandardProtocolFamily.UNIX)) {
-                server.bind(UnixDomainSocketAddress.of(path));
+                server.bind(UnixDomainSocketAddress.of(link.resolve(path.getFileName())));
                 try (SocketChannel client = server.accept(); InputStream in = Channels.newInputStream(client)) {
                     System.out.println("NOTICE(tun2socks): TUN descriptor handed over (" + in.read() + ")");
                 }

@@ -4,6 +4,7 @@ import android.net.LocalServerSocket;
 import android.net.LocalSocket;
 import android.net.LocalSocketAddress;
 
+import java.io.FileDescriptor;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -22,12 +23,21 @@ import org.robolectric.shadow.api.Shadow;
 /** Android local sockets, which Robolectric lacks, on the host's Unix domain sockets (a name is a file in a temp folder). */
 public final class ShadowLocalSockets {
     private static Path folder;
+    private static int links;
 
     static synchronized UnixDomainSocketAddress address(final String name) throws IOException {
         if (folder == null) {
             folder = Files.createTempDirectory("localsocket");
         }
         return UnixDomainSocketAddress.of(folder.resolve(name));
+    }
+
+    /** A filesystem-namespace socket, through a short link to its folder: a socket path holds at most 107 bytes. */
+    static synchronized UnixDomainSocketAddress file(final String name) throws IOException {
+        Path path = Path.of(name);
+        Path link = address("link" + links++).getPath();
+        Files.createSymbolicLink(link, path.getParent());
+        return UnixDomainSocketAddress.of(link.resolve(path.getFileName()));
     }
 
     @Implements(LocalSocket.class)
@@ -40,7 +50,13 @@ public final class ShadowLocalSockets {
 
         @Implementation
         protected void connect(final LocalSocketAddress endpoint) throws IOException {
-            channel = SocketChannel.open(address(endpoint.getName()));
+            channel = SocketChannel.open(endpoint.getNamespace() == LocalSocketAddress.Namespace.FILESYSTEM
+                    ? file(endpoint.getName()) : address(endpoint.getName()));
+        }
+
+        /** Java's Unix sockets can't pass descriptors: only the bytes written go over. */
+        @Implementation
+        protected void setFileDescriptorsForSend(final FileDescriptor[] fds) {
         }
 
         @Implementation

@@ -13,7 +13,10 @@ import com.tencent.mmkv.MMKV;
 
 import config.TunnelConfig;
 import dns.DnsForwarder;
+import logging.LogEntry;
+import logging.LogStore;
 import logging.ServiceMessage;
+import logging.ShadowLocalSockets;
 
 import java.net.DatagramSocket;
 import java.net.InetAddress;
@@ -39,7 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-@Config(shadows = ShadowVpnBuilder.class)
+@Config(shadows = {ShadowVpnBuilder.class, ShadowLocalSockets.Client.class, ShadowLocalSockets.Server.class})
 public class SshVpnServiceTest extends AppTest {
     /** All IPv4 addresses less 10/8, 172.16/12, 192.168/16 and the multicast 224/3. */
     private static final long ROUTED = (1L << 32) - (1L << 24) - (1L << 20) - (1L << 16) - (1L << 29);
@@ -95,6 +98,9 @@ public class SshVpnServiceTest extends AppTest {
         }
         Process tun2socks = service.getSession().getProcess();
         assertTrue(tun2socks.isAlive());
+        // tun2socks reports the byte sent with the descriptor over files/sock_path, through onLog.
+        await(() -> List.copyOf(LogStore.entries).stream()
+                .anyMatch(entry -> "NOTICE(tun2socks): TUN descriptor handed over (42)".equals(((LogEntry) entry).message)));
 
         stop();
         assertEquals("DISCONNECTED", SshVpnServiceManager.connectionState);
