@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.IntentFilter;
 import android.os.Looper;
 
 import com.quatanix.AppTest;
@@ -26,17 +25,16 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** TypedBroadcastReceiver case 1: the OpenVPN service's side of the service messages. */
+/** TypedBroadcastReceiver case 1, which the OpenVPN engine's service holds: its side of the service messages. */
 public class OpenVpnMessagesTest extends AppTest {
     private final ByteArrayOutputStream management = new ByteArrayOutputStream();
     private Application app;
     private OpenVPNService service;
 
     @Before
-    public void register() {
+    public void createTheEngine() {
         app = RuntimeEnvironment.getApplication();
-        service = Robolectric.buildService(OpenVPNService.class).get();
-        app.registerReceiver(new TypedBroadcastReceiver(1, service), new IntentFilter("DT_ACTION_SERVICE"));
+        service = Robolectric.buildService(OpenVPNService.class).create().get();
     }
 
     private void deliver(final ServiceMessage message) {

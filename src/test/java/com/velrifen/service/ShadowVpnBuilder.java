@@ -5,17 +5,20 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.net.DatagramSocket;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowVpnService;
 
 /**
  * The TUN interface, a device this host lacks: establish() gives the read end of a pipe, and the
  * addresses, routes and DNS servers the builder is given are recorded ("a.b.c.d/len"). The
  * descriptor closes through java.io, as Robolectric's own close needs java.io opened to it.
+ * {@link Protect} stands in for the device's protect(DatagramSocket).
  */
 @Implements(VpnService.Builder.class)
 public class ShadowVpnBuilder {
@@ -67,5 +70,17 @@ public class ShadowVpnBuilder {
                 new FileInputStream(getFileDescriptor()).close();
             }
         };
+    }
+
+    /**
+     * The real protect(DatagramSocket) asks the socket for a descriptor the JVM's sockets lack; here
+     * the socket stays on this machine's network, as a protected one does.
+     */
+    @Implements(VpnService.class)
+    public static class Protect extends ShadowVpnService {
+        @Implementation
+        protected boolean protect(final DatagramSocket socket) {
+            return true;
+        }
     }
 }

@@ -18,6 +18,7 @@ import logging.LogStore;
 import logging.ServiceMessage;
 import logging.ShadowLocalSockets;
 
+import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -42,7 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-@Config(shadows = {ShadowVpnBuilder.class, ShadowLocalSockets.Client.class, ShadowLocalSockets.Server.class})
+@Config(shadows = {ShadowVpnBuilder.class, ShadowVpnBuilder.Protect.class, ShadowLocalSockets.Client.class, ShadowLocalSockets.Server.class})
 public class SshVpnServiceTest extends AppTest {
     /** All IPv4 addresses less 10/8, 172.16/12, 192.168/16 and the multicast 224/3. */
     private static final long ROUTED = (1L << 32) - (1L << 24) - (1L << 20) - (1L << 16) - (1L << 29);
@@ -50,6 +51,7 @@ public class SshVpnServiceTest extends AppTest {
     private Application app;
     private SshServer sshd;
     private ServerSocket echo;
+    private DatagramSocket dns;
     private boolean started;
 
     @Before
@@ -72,12 +74,16 @@ public class SshVpnServiceTest extends AppTest {
         if (echo != null) {
             echo.close();
         }
+        if (dns != null) {
+            dns.close();
+        }
     }
 
     @Test
     public void connectsThroughTheSshServerForwardsSocksBuildsTheInterfaceAndStops() throws Exception {
         startSshd(0);
         startEcho();
+        startDns();
         installProgram("libtun2socks5.so", nativebin.Tun2Socks.class);
         SshVpnService service = start(sshd.getPort(), "secret");
 
@@ -101,6 +107,16 @@ public class SshVpnServiceTest extends AppTest {
         // tun2socks reports the byte sent with the descriptor over files/sock_path, through onLog.
         await(() -> List.copyOf(LogStore.entries).stream()
                 .anyMatch(entry -> "NOTICE(tun2socks): TUN descriptor handed over (42)".equals(((LogEntry) entry).message)));
+        // tun2socks's dnsgw: a query to the relay comes back with the configured server's answer.
+        await(() -> !opens(() -> new DatagramSocket(new InetSocketAddress("127.0.0.1", DnsForwarder.listenPort))));
+        try (DatagramSocket client = new DatagramSocket()) {
+            client.setSoTimeout(10000);
+            byte[] query = "query".getBytes(StandardCharsets.US_ASCII);
+            client.send(new DatagramPacket(query, query.length, new InetSocketAddress("127.0.0.1", DnsForwarder.listenPort)));
+            DatagramPacket answer = new DatagramPacket(new byte[64], 64);
+            client.receive(answer);
+            assertEquals("answer to query", new String(answer.getData(), 0, answer.getLength(), StandardCharsets.US_ASCII));
+        }
 
         stop();
         assertEquals("DISCONNECTED", SshVpnServiceManager.connectionState);
@@ -198,6 +214,24 @@ public class SshVpnServiceTest extends AppTest {
         Thread thread = new Thread(() -> {
             try (Socket client = echo.accept()) {
                 client.getInputStream().transferTo(client.getOutputStream());
+            } catch (Exception e) {
+                // closed by the test
+            }
+        });
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    /** The configured DNS server (127.0.0.1), answering one query. */
+    private void startDns() throws Exception {
+        dns = new DatagramSocket(0, InetAddress.getLoopbackAddress());
+        DnsForwarder.serverPort = dns.getLocalPort();
+        Thread thread = new Thread(() -> {
+            try {
+                DatagramPacket query = new DatagramPacket(new byte[512], 512);
+                dns.receive(query);
+                byte[] answer = ("answer to " + new String(query.getData(), 0, query.getLength(), StandardCharsets.US_ASCII)).getBytes(StandardCharsets.US_ASCII);
+                dns.send(new DatagramPacket(answer, answer.length, query.getSocketAddress()));
             } catch (Exception e) {
                 // closed by the test
             }
