@@ -43,7 +43,7 @@ import logging.ServiceMessage;
 
 import app.proxy.PayloadBuilder;
 
-import app.functions.l_2;
+import app.functions.Function1;
 
 import registry.BindingRegistry;
 
@@ -63,7 +63,7 @@ import y5.r_2;
  * One function type whose behaviour is chosen by variant. Target and argument are cast to the
  * types that variant expects, so a mismatched pair throws ClassCastException.
  */
-public final class DispatchFunction implements l_2 {
+public final class DispatchFunction implements Function1 {
     public final int variant;
     public final Object target;
 

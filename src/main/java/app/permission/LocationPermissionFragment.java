@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import app.config.proto.DeviceUtils;
 import app.ui.config.ErrorDialogBinding;
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.TextViewModel;
@@ -81,14 +82,14 @@ public final class LocationPermissionFragment extends Fragment {
         }
     }
 
-    /** Uploads the first last-known fix of an enabled provider, off the main thread. */
+    /** Uploads the first last-known fix of an enabled provider under this device's id, off the main thread. */
     public void sendLocation() {
         LocationManager manager = (LocationManager) requireContext().getSystemService(Context.LOCATION_SERVICE);
         try {
             for (String provider : manager.getProviders(true)) {
                 Location location = manager.getLastKnownLocation(provider);
                 if (location != null) {
-                    CoroutineBuilders.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new LocationUploadTask(this, provider, location, null), 2);
+                    CoroutineBuilders.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new LocationUploadTask(this, DeviceUtils.getDeviceId(requireContext()), location, null), 2);
                     return;
                 }
             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import results.ResultHelper;
 
 /**
- * Sends one location fix with its provider through DeviceApi; any exception is logged and
+ * Sends one location fix under the given device id through DeviceApi; any exception is logged and
  * swallowed, so the coroutine always completes.
  */
 public final class LocationUploadTask extends SuspendTask implements Function2<Object, Object, Object> {

@@ -4,10 +4,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
 
 import app.messaging.MessagingHelper;
+
+import base.ActivityMenuHost;
 
 import backend.StubBackend;
 
@@ -27,6 +33,7 @@ import logging.ServiceMessage;
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -53,6 +60,36 @@ public abstract class AppTest {
     /** The container's instance of the type. */
     protected static <T> T get(final Class<T> type) {
         return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
+    }
+
+    /**
+     * A plain host of screens (MainActivity's bodies are hidden code): the form goes in its
+     * container; the screens that show their view in a dialog have none.
+     */
+    public static final class Host extends ActivityMenuHost {
+        static Fragment form;
+        static Fragment[] dialogScreens;
+
+        @Override
+        protected void onCreate(final Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            final FrameLayout container = new FrameLayout(this);
+            container.setId(1);
+            setContentView(container);
+            if (form != null) {
+                getSupportFragmentManager().add(1, form, "form");
+            }
+            for (int i = 0; i < dialogScreens.length; i++) {
+                getSupportFragmentManager().add(0, dialogScreens[i], "dialog" + i);
+            }
+        }
+    }
+
+    /** Starts a host activity showing the form (or none) and the dialogs' screens. */
+    protected static Host host(final Fragment form, final Fragment... dialogScreens) {
+        Host.form = form;
+        Host.dialogScreens = dialogScreens;
+        return Robolectric.buildActivity(Host.class).setup().get();
     }
 
     /** Starts the stand-in backend and points the app at it, as device "device-1" of user "user-1". */

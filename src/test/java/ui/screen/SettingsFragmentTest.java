@@ -5,13 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 
+import app.permission.ScrollPositionFragment;
 import app.ui.config.ConfigBinding;
 import app.viewmodel.AccountViewModel;
+import app.viewmodel.CategoryViewModel;
 import app.viewmodel.MainViewModel;
 
 import com.quatanix.AppTest;
@@ -19,30 +19,17 @@ import com.tencent.mmkv.MMKV;
 
 import d5.Lazy;
 
+import model.MainState;
+
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-
-import base.ActivityMenuHost;
 
 public class SettingsFragmentTest extends AppTest {
 
-    /** A plain host: MainActivity's bodies are hidden code. */
-    public static final class Host extends ActivityMenuHost {
-        final SettingsFragment fragment = new SettingsFragment();
-
-        @Override
-        protected void onCreate(final Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            final FrameLayout container = new FrameLayout(this);
-            container.setId(1);
-            setContentView(container);
-            getSupportFragmentManager().add(1, fragment, "settings");
-        }
-    }
-
     private static SettingsFragment open() {
-        return Robolectric.buildActivity(Host.class).setup().get().fragment;
+        final SettingsFragment fragment = new SettingsFragment();
+        host(fragment);
+        return fragment;
     }
 
     @Test
@@ -109,5 +96,28 @@ public class SettingsFragmentTest extends AppTest {
 
         binding.mIconMenu.performClick();
         assertEquals(145, binding.mInputUsername.getInputType());
+    }
+
+    @Test
+    public void anSshConfigShowsThePasswordInputAndHidesTheUuidInput() {
+        final SettingsFragment fragment = open();
+        final ConfigBinding binding = fragment.binding;
+        final CategoryViewModel configs = (CategoryViewModel) ((Lazy) fragment.routeStateLazy).getValue();
+        configs.loadingData.i(new MainState("SSH", true, true, false, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(binding.mInputPassword.isShown());
+        assertTrue(binding.mInputUuid.isShown()); // the username
+        assertFalse(binding.mInputUsername.isShown()); // the uuid
+    }
+
+    @Test
+    public void theChooseConfigRowOpensTheConfigDialogOfTheSameActivity() {
+        final SettingsFragment settings = new SettingsFragment();
+        final ScrollPositionFragment configs = new ScrollPositionFragment();
+        host(settings, configs);
+        assertFalse(configs.dialog.isShowing());
+        settings.binding.mRowChooseConfig.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(configs.dialog.isShowing());
     }
 }

@@ -5,11 +5,15 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * koin-android's getViewModel(owner, qualifier, class, parameters): the view model is made by the
- * container's definition once per owner (fragment or activity) and kept in the owner's ViewModelStore.
+ * koin-android's activity-shared getViewModel(owner, qualifier, class, parameters): the view model is
+ * made by the container's definition once per activity and kept in its ViewModelStore; a fragment
+ * owner resolves in its activity's store, so the screens of one activity share their view models.
  */
 public class ViewModelLookup {
-    public static Object resolve(final Object owner, final Object qualifier, final Object type, final Object params) {
+    public static Object resolve(Object owner, final Object qualifier, final Object type, final Object params) {
+        if (owner instanceof androidx.fragment.app.Fragment) {
+            owner = ((androidx.fragment.app.Fragment) owner).requireActivity();
+        }
         String key = kotlin.jvm.JvmClassMappingKt.getJavaClass(Z0.m_2.c(type)).getName() + ":" + (qualifier == null ? "" : qualifier);
         ViewModelStore store = ((ViewModelStoreOwner) owner).getViewModelStore();
         synchronized (store) {

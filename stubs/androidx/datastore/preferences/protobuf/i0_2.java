@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 
-/** koin-android's fragment getViewModel (see ViewModelLookup), merged with TypefaceCompatUtil.mmap. */
+/** koin-android's activity-shared getViewModel for a fragment (see ViewModelLookup), merged with TypefaceCompatUtil.mmap. */
 public final class i0_2 extends ViewModelLookup {
     public static Object k(final Object fragment, final Object qualifier, final Object type, final Object params) {
         return resolve(fragment, qualifier, type, params);
