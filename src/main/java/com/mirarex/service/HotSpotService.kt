@@ -27,6 +27,7 @@ class HotSpotService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        proxyThread?.interrupt()
         running = false
     }
 
@@ -126,7 +127,9 @@ class HotSpotService : Service() {
                 )
 
                 // The proxy thread starts only after the service is in the foreground; its
-                // reference is kept so a stop action can interrupt it.
+                // reference is kept so a stop action can interrupt it. A repeated start replaces
+                // the running proxy.
+                proxyThread?.interrupt()
                 proxyThread = ProxyServerThread(serverPort, 0).apply { start() }
 
                 // Companion flag, readable without a bound service, set only once the proxy is

@@ -175,6 +175,8 @@ class HysteriaService : VpnService() {
 
     override fun onDestroy() {
         stopTunnel()
+        // stopTunnel unregisters the receiver only when a tunnel ran.
+        runCatching { stateReceiver?.let(::unregisterReceiver) }
         e2_2.b = null
         e2_2.a = null
         super.onDestroy()
@@ -221,6 +223,8 @@ class HysteriaService : VpnService() {
                     dns1,
                     dns2
                 ).also { profile ->
+                    // A start while a tunnel runs replaces it, so its client and descriptor go first.
+                    if (running) runCatching { J1_2.b?.destroy(); tunnelDescriptor?.close() }
                     running = true
 
                     try {

@@ -254,9 +254,10 @@ class SshVpnService : VpnService(), VpnServiceStarter {
                     builder.addDnsServer(primaryDns)
                     if (InetAddress.getByName(primaryDns) !is Inet6Address) {
                         servers.add(primaryDns)
-                        // These host entries are added after the routes were computed, so they
-                        // only show up in the route log below.
+                        // The routes were computed above, so the DNS server's host route is given
+                        // to the builder here; the entry also shows up in the route log below.
                         tree.add(RouteEntry(CidrAddress(32, primaryDns, 1), true))
+                        builder.addRoute(primaryDns, 32)
                         dnsForwarding = true
                     } else dnsForwarding = false
                 }
@@ -270,6 +271,7 @@ class SshVpnService : VpnService(), VpnServiceStarter {
                     if (InetAddress.getByName(secondaryDns) !is Inet6Address) {
                         servers.add(secondaryDns)
                         tree.add(RouteEntry(CidrAddress(32, secondaryDns, 1), true))
+                        builder.addRoute(secondaryDns, 32)
                         dnsForwarding = true
                     }
                 }
@@ -374,8 +376,8 @@ class SshVpnService : VpnService(), VpnServiceStarter {
                     newSession.process = process
                     if (process != null) scope.launch { newSession.monitorProcess(process) }
                     // The tunnel reader is launched even when process start returns null. If
-                    // starting the process throws, neither coroutine runs and the error goes only
-                    // to the session log.
+                    // starting the process throws, neither coroutine runs: the error goes to the
+                    // session log, the tunnel is taken down and the error is thrown on.
                     scope.launch { newSession.readTunnel() }
                 } catch (e: Exception) {
                     val callback = newSession.onLog
@@ -384,6 +386,8 @@ class SshVpnService : VpnService(), VpnServiceStarter {
                         callback(message)
                     }
                     e.printStackTrace()
+                    stopTunnel()
+                    throw e
                 }
             }
         }

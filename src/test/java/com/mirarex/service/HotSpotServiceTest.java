@@ -101,4 +101,18 @@ public class HotSpotServiceTest extends AppTest {
         assertTrue(shadowOf(service).isForegroundStopped());
         await(() -> !listening(port));
     }
+
+    @Test
+    public void aRepeatedStartReplacesTheProxySoTheStopActionFreesThePort() throws Exception {
+        int port = freePort();
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), HotSpotService.class)
+                .setAction("HOTSPOT_START_SERVICE").putExtra("PROXY_SERVER_PORT_KEY", port);
+        ServiceController<HotSpotService> controller = Robolectric.buildService(HotSpotService.class, start)
+                .create().startCommand(0, 1);
+        await(() -> listening(port));
+        controller.startCommand(0, 2);
+        await(() -> listening(port));
+        controller.withIntent(new Intent(start).setAction("HOTSPOT_STOP_SERVICE")).startCommand(0, 3);
+        await(() -> !listening(port));
+    }
 }

@@ -94,7 +94,8 @@ public class SshVpnServiceTest extends AppTest {
 
         assertEquals(List.of("172.16.0.1/12"), ShadowVpnBuilder.addresses);
         assertEquals(List.of("127.0.0.1"), ShadowVpnBuilder.dnsServers);
-        assertEquals(ROUTED, covered(ShadowVpnBuilder.routes));
+        // and the DNS server's host route
+        assertEquals(ROUTED + 1, covered(ShadowVpnBuilder.routes));
 
         int socksPort = SshVpnServiceManager.config.getSocksPort();
         try (Socket socket = new Socket(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", socksPort)))) {
@@ -140,7 +141,19 @@ public class SshVpnServiceTest extends AppTest {
     }
 
     @Test
+    public void aTun2socksThatCannotStartTakesTheInterfaceDownAndTheStartIsRetried() throws Exception {
+        LogStore.entries.clear();
+        startSshd(0);
+        SshVpnService service = start(sshd.getPort(), "secret");
+        await(() -> List.copyOf(LogStore.entries).stream()
+                .filter(entry -> ((LogEntry) entry).message.startsWith("Error starting process")).count() >= 2);
+        assertFalse(sent(ServiceMessage.MSG_STATE_START_SUCCESS));
+        assertNull(service.getTunDescriptor());
+    }
+
+    @Test
     public void anUnreachableServerIsRetriedAndConnectsOnceItListens() throws Exception {
+        installProgram("libtun2socks5.so", nativebin.Tun2Socks.class);
         int port = freePort();
         start(port, "secret");
         // Three failed attempts ask for the airplane-mode toggle, then the attempts go on.
@@ -178,6 +191,7 @@ public class SshVpnServiceTest extends AppTest {
 
     private List<String> routesFor(final String serverHost) throws Exception {
         ShadowVpnBuilder.reset();
+        installProgram("libtun2socks5.so", nativebin.Tun2Socks.class);
         SshVpnService service = Robolectric.buildService(SshVpnService.class).create().get();
         service.startVpn(new TunnelConfig(config(serverHost, 22, "secret")));
         service.stopTunnel();
