@@ -48,7 +48,10 @@ public final class CheckUserTask implements Runnable {
             }
         }
         // Reached after a result or a caught Exception, so worker, future and receiver are
-        // released after each check.
-        UserCheckManager.stopChecks();
+        // released after each check, unless a newer check cancelled this one and they are now
+        // the newer check's.
+        if (!Thread.currentThread().isInterrupted()) {
+            UserCheckManager.stopChecks();
+        }
     }
 }

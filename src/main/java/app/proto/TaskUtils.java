@@ -193,12 +193,12 @@ public abstract class TaskUtils {
     }
 
     /**
-     * The key is the class name, ':', then "_" if qualifier is non-null, then ':', then
-     * scopeQualifier's string form.
+     * The key is the class name, ':', then qualifier's value if qualifier is non-null, then ':',
+     * then scopeQualifier's string form.
      */
     public static final String buildScopeKey(ClassReference type, Qualifier qualifier, Qualifier scopeQualifier) {
         Intrinsics.checkNotNullParameter("scopeQualifier", scopeQualifier);
-        String separator = qualifier == null ? "" : "_";
+        String separator = qualifier == null ? "" : qualifier.getValue();
         return ClassNames.getClassName(type) + ':' + separator + ':' + scopeQualifier;
     }
 

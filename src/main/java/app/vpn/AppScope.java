@@ -239,6 +239,7 @@ public final class AppScope extends BroadcastReceiver {
                                         // branches depend on APP_ALERT_SOUND_ENABLED.
                                         MediaPlayer player = MediaPlayer.create(context, 2131689473);
                                         if (player != null) {
+                                            player.setOnCompletionListener(MediaPlayer::release);
                                             player.start();
                                         }
                                     }
@@ -255,6 +256,7 @@ public final class AppScope extends BroadcastReceiver {
                                 if ((Boolean) viewModel.getConfig().get("APP_ALERT_SOUND_ENABLED", false).value) {
                                     MediaPlayer player = MediaPlayer.create(context, 2131689472);
                                     if (player != null) {
+                                        player.setOnCompletionListener(MediaPlayer::release);
                                         player.start();
                                     }
                                 }

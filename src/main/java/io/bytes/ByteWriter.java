@@ -88,7 +88,10 @@ public final class ByteWriter {
     }
 
     /**
-     * This constructor leaves buffer null, so any write through it fails.
+     * Starts with a buffer of the given size.
      */
-    public ByteWriter(int size) {}
+    public ByteWriter(int size) {
+        buffer = new byte[size];
+        length = 0;
+    }
 }
