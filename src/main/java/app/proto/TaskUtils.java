@@ -198,8 +198,8 @@ public abstract class TaskUtils {
      */
     public static final String buildScopeKey(ClassReference type, Qualifier qualifier, Qualifier scopeQualifier) {
         Intrinsics.checkNotNullParameter("scopeQualifier", scopeQualifier);
-        String separator = qualifier == null ? "" : qualifier.getValue();
-        return ClassNames.getClassName(type) + ':' + separator + ':' + scopeQualifier;
+        String qualifierValue = qualifier == null ? "" : qualifier.getValue();
+        return ClassNames.getClassName(type) + ':' + qualifierValue + ':' + scopeQualifier;
     }
 
     /**
