@@ -50,7 +50,7 @@ public final class PasswordToggleListener implements View.OnClickListener {
 
                 ConfigBinding fragBinding3 = this.fragment.binding;
                 if (fragBinding3 != null) {
-                    ImageView imageView = fragBinding3.mIconUsername;
+                    ImageView imageView = fragBinding3.mIconPasswordToggle;
                     if (imageView != null) {
                         TextView editText = fragBinding3.mInputPassword;
                         // Reads the type after the toggle, so the icon shows the new state.
@@ -64,7 +64,7 @@ public final class PasswordToggleListener implements View.OnClickListener {
             default:
                 ConfigBinding fragBinding4 = this.fragment.binding;
                 if (fragBinding4 != null) {
-                    TextView editText = fragBinding4.mInputUsername;
+                    TextView editText = fragBinding4.mInputUuid;
                     if (editText != null) {
                         int inputType = editText.getInputType();
                         editText.setInputType(inputType == 129 ? 145 : 129); // Alterna entre visível e oculto
@@ -73,7 +73,7 @@ public final class PasswordToggleListener implements View.OnClickListener {
 
                 ConfigBinding fragBinding5 = this.fragment.binding;
                 if (fragBinding5 != null) {
-                    EditText input = fragBinding5.mInputUsername;
+                    EditText input = fragBinding5.mInputUuid;
                     if (input != null) {
                         CharSequence text = input.getText();
                         if (text == null) return;
@@ -83,9 +83,9 @@ public final class PasswordToggleListener implements View.OnClickListener {
 
                 ConfigBinding fragBinding6 = this.fragment.binding;
                 if (fragBinding6 != null) {
-                    ImageView imageView = fragBinding6.mIconMenu;
+                    ImageView imageView = fragBinding6.mIconUuidToggle;
                     if (imageView != null) {
-                        TextView editText = fragBinding6.mInputUsername;
+                        TextView editText = fragBinding6.mInputUuid;
                         boolean isVisible = editText != null && editText.getInputType() == 129; // Verifica se a senha está oculta
                         imageView.setImageResource(isVisible ? 2131230846 : 2131230847);
                     }

@@ -165,14 +165,14 @@ SettingsFragment extends Fragment {
         }
 
         ConfigBinding imageBinding = this.binding;
-        if (imageBinding != null && imageBinding.mIconUsername != null) {
-            // Field 0 toggles the password input, field 1 the username input.
-            imageBinding.mIconUsername.setOnClickListener(new PasswordToggleListener(this, 0));
+        if (imageBinding != null && imageBinding.mIconPasswordToggle != null) {
+            // Kind 0 toggles the password input, kind 1 the UUID input.
+            imageBinding.mIconPasswordToggle.setOnClickListener(new PasswordToggleListener(this, 0));
         }
 
         ConfigBinding buttonBinding = this.binding;
-        if (buttonBinding != null && buttonBinding.mIconMenu != null) {
-            buttonBinding.mIconMenu.setOnClickListener(new PasswordToggleListener(this, 1));
+        if (buttonBinding != null && buttonBinding.mIconUuidToggle != null) {
+            buttonBinding.mIconUuidToggle.setOnClickListener(new PasswordToggleListener(this, 1));
         }
     }
 

@@ -38,11 +38,11 @@ public class SettingsFragmentTest extends AppTest {
         final SettingsFragment fragment = open();
         final ConfigBinding binding = fragment.binding;
         // The username field (tag 8) shows the saved value; the others start empty.
-        assertEquals("saved", binding.mInputUuid.getText().toString());
+        assertEquals("saved", binding.mInputUsername.getText().toString());
 
-        binding.mInputUuid.setText("new user");
+        binding.mInputUsername.setText("new user");
         binding.mInputPassword.setText("se cret");
-        binding.mInputUsername.setText("id-1");
+        binding.mInputUuid.setText("id-1");
 
         final AccountViewModel account = (AccountViewModel) ((Lazy) fragment.accountLazy).getValue();
         assertEquals("newuser", account.usernameData.d());
@@ -61,16 +61,16 @@ public class SettingsFragmentTest extends AppTest {
         final MainViewModel main = (MainViewModel) ((Lazy) fragment.logStateLazy).getValue();
         main.connectedState.i(true);
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(binding.mInputUuid.isEnabled());
-        assertFalse(binding.mInputPassword.isEnabled());
         assertFalse(binding.mInputUsername.isEnabled());
+        assertFalse(binding.mInputPassword.isEnabled());
+        assertFalse(binding.mInputUuid.isEnabled());
         assertEquals("PARAR", binding.mStartStopButton.getText().toString());
 
         main.connectedState.i(false);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(binding.mInputUuid.isEnabled());
-        assertTrue(binding.mInputPassword.isEnabled());
         assertTrue(binding.mInputUsername.isEnabled());
+        assertTrue(binding.mInputPassword.isEnabled());
+        assertTrue(binding.mInputUuid.isEnabled());
         assertEquals("CONECTAR", binding.mStartStopButton.getText().toString());
     }
 
@@ -78,24 +78,24 @@ public class SettingsFragmentTest extends AppTest {
     public void aButtonIsHiddenWhenItsSwitchIsOff() {
         MMKV.defaultMMKV().encode("app_config", "{\"APP_BTN_MENU_ENABLED\":false,\"APP_BTN_PAGE_ENABLED\":true}");
         final ConfigBinding binding = open().binding;
-        assertEquals(View.GONE, binding.mRowSecondary.getVisibility());
-        assertEquals(View.VISIBLE, binding.mRowTertiary.getVisibility());
+        assertEquals(View.GONE, binding.mRowMenu.getVisibility());
+        assertEquals(View.VISIBLE, binding.mRowPage.getVisibility());
         // Switches left out keep their defaults: on for logger and update.
-        assertEquals(View.VISIBLE, binding.mRowPrimary.getVisibility());
-        assertEquals(View.VISIBLE, binding.mRowQuaternary.getVisibility());
+        assertEquals(View.VISIBLE, binding.mRowLogger.getVisibility());
+        assertEquals(View.VISIBLE, binding.mRowUpdate.getVisibility());
     }
 
     @Test
     public void thePasswordTogglesFlipTheInputType() {
         final ConfigBinding binding = open().binding;
         assertEquals(129, binding.mInputPassword.getInputType());
-        binding.mIconUsername.performClick();
+        binding.mIconPasswordToggle.performClick();
         assertEquals(145, binding.mInputPassword.getInputType());
-        binding.mIconUsername.performClick();
+        binding.mIconPasswordToggle.performClick();
         assertEquals(129, binding.mInputPassword.getInputType());
 
-        binding.mIconMenu.performClick();
-        assertEquals(145, binding.mInputUsername.getInputType());
+        binding.mIconUuidToggle.performClick();
+        assertEquals(145, binding.mInputUuid.getInputType());
     }
 
     @Test
@@ -106,8 +106,8 @@ public class SettingsFragmentTest extends AppTest {
         configs.loadingData.i(new MainState("SSH", true, true, false, null));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(binding.mInputPassword.isShown());
-        assertTrue(binding.mInputUuid.isShown()); // the username
-        assertFalse(binding.mInputUsername.isShown()); // the uuid
+        assertTrue(binding.mInputUsername.isShown()); // the username
+        assertFalse(binding.mInputUuid.isShown()); // the uuid
     }
 
     @Test

@@ -55,31 +55,31 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
     public ClickCallback mOnPageClick;
     public ClickCallback mOnLoggerClick;
     public ListenerCallback mOnUuidChange;
-    public final ImageView mIconPrimary;
-    public final LinearLayout mRowPrimary;
-    public final ImageView mIconSecondary;
-    public final LinearLayout mRowSecondary;
-    public final ImageView mIconTertiary;
-    public final LinearLayout mRowTertiary;
-    public final LinearLayout mRowQuaternary;
-    public final ImageView mIconQuaternary;
+    public final ImageView mIconLogger;
+    public final LinearLayout mRowLogger;
+    public final ImageView mIconMenu;
+    public final LinearLayout mRowMenu;
+    public final ImageView mIconPage;
+    public final LinearLayout mRowPage;
+    public final LinearLayout mRowUpdate;
+    public final ImageView mIconUpdate;
     public final AppCompatButton mStartStopButton;
     public final LinearLayout mRowChooseConfig;
-    public final ImageView mIconUuidAction;
+    public final ImageView mIconConfig;
     public final ImageView mIconCopy;
     public final TextView mLabelStatus;
     public final TextView mLabelConfig;
     public final EditText mInputPassword;
-    public final EditText mInputUsername;
     public final EditText mInputUuid;
+    public final EditText mInputUsername;
     public final LinearLayout mRowUuid;
     public final ImageView mIconUuid;
-    public final ImageView mIconUsername;
+    public final ImageView mIconPasswordToggle;
     public final LinearLayout mRowUsername;
-    public final ImageView mIconPassword;
+    public final ImageView mIconUsername;
     public final LinearLayout mRowPassword;
-    public final ImageView mIconPasswordAction;
-    public final ImageView mIconMenu;
+    public final ImageView mIconPassword;
+    public final ImageView mIconUuidToggle;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -111,32 +111,32 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
         switch (variant) {
             case 1:
                 this.mDirtyFlags = -1L;
-                this.mIconPrimary.setTag(null);
-                this.mRowPrimary.setTag(null);
-                this.mIconSecondary.setTag(null);
-                this.mRowSecondary.setTag(null);
-                this.mIconTertiary.setTag(null);
-                this.mRowTertiary.setTag(null);
-                this.mRowQuaternary.setTag(null);
-                this.mIconQuaternary.setTag(null);
+                this.mIconLogger.setTag(null);
+                this.mRowLogger.setTag(null);
+                this.mIconMenu.setTag(null);
+                this.mRowMenu.setTag(null);
+                this.mIconPage.setTag(null);
+                this.mRowPage.setTag(null);
+                this.mRowUpdate.setTag(null);
+                this.mIconUpdate.setTag(null);
                 this.mStartStopButton.setTag(null);
                 this.mRowChooseConfig.setTag(null);
-                this.mIconUuidAction.setTag(null);
+                this.mIconConfig.setTag(null);
                 this.mIconCopy.setTag(null);
                 this.mLabelStatus.setTag(null);
                 this.mLabelConfig.setTag(null);
                 this.mInputPassword.setTag(null);
-                this.mInputUsername.setTag(null);
                 this.mInputUuid.setTag(null);
+                this.mInputUsername.setTag(null);
                 ((ScrollView) objects[0]).setTag(null);
                 this.mRowUuid.setTag(null);
                 this.mIconUuid.setTag(null);
-                this.mIconUsername.setTag(null);
+                this.mIconPasswordToggle.setTag(null);
                 this.mRowUsername.setTag(null);
-                this.mIconPassword.setTag(null);
+                this.mIconUsername.setTag(null);
                 this.mRowPassword.setTag(null);
-                this.mIconPasswordAction.setTag(null);
-                this.mIconMenu.setTag(null);
+                this.mIconPassword.setTag(null);
+                this.mIconUuidToggle.setTag(null);
                 this.setRootTag(view);
                 // The ids must stay within those handled by onViewChange (1, 5–9) or onTextChange
                 // (2–4). A click with id 2, 3 or 4 reaches the default branch of onViewChange and
@@ -160,32 +160,32 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 return;
             default:
                 this.mDirtyFlags = -1L;
-                this.mIconPrimary.setTag(null);
-                this.mRowPrimary.setTag(null);
-                this.mIconSecondary.setTag(null);
-                this.mRowSecondary.setTag(null);
-                this.mIconTertiary.setTag(null);
-                this.mRowTertiary.setTag(null);
-                this.mRowQuaternary.setTag(null);
-                this.mIconQuaternary.setTag(null);
+                this.mIconLogger.setTag(null);
+                this.mRowLogger.setTag(null);
+                this.mIconMenu.setTag(null);
+                this.mRowMenu.setTag(null);
+                this.mIconPage.setTag(null);
+                this.mRowPage.setTag(null);
+                this.mRowUpdate.setTag(null);
+                this.mIconUpdate.setTag(null);
                 this.mStartStopButton.setTag(null);
                 this.mRowChooseConfig.setTag(null);
-                this.mIconUuidAction.setTag(null);
+                this.mIconConfig.setTag(null);
                 this.mIconCopy.setTag(null);
                 this.mLabelStatus.setTag(null);
                 this.mLabelConfig.setTag(null);
                 this.mInputPassword.setTag(null);
-                this.mInputUsername.setTag(null);
                 this.mInputUuid.setTag(null);
+                this.mInputUsername.setTag(null);
                 ((LinearLayout) objects[0]).setTag(null);
                 this.mRowUuid.setTag(null);
                 this.mIconUuid.setTag(null);
-                this.mIconUsername.setTag(null);
+                this.mIconPasswordToggle.setTag(null);
                 this.mRowUsername.setTag(null);
-                this.mIconPassword.setTag(null);
+                this.mIconUsername.setTag(null);
                 this.mRowPassword.setTag(null);
-                this.mIconPasswordAction.setTag(null);
-                this.mIconMenu.setTag(null);
+                this.mIconPassword.setTag(null);
+                this.mIconUuidToggle.setTag(null);
                 this.setRootTag(view);
                 // In this variant, mOnRowClick is 9, mOnStartClick is 1, mOnPasswordChange is 4
                 // and mOnUuidChange is 3. These ids differ from variant 1 and decide which branch
@@ -209,41 +209,41 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
         }
     }
 
-    public ConfigBinding(View view, ImageView iconPrimary, LinearLayout rowPrimary, ImageView iconSecondary,
-            LinearLayout rowSecondary, ImageView iconTertiary, LinearLayout rowTertiary, LinearLayout rowQuaternary,
-            ImageView iconQuaternary, AppCompatButton startStopButton, LinearLayout rowChooseConfig,
-            ImageView iconUuidAction, ImageView iconCopy, TextView labelStatus, TextView labelConfig,
-            EditText inputPassword, EditText inputUsername, EditText inputUuid, LinearLayout rowUuid,
-            ImageView iconUuid, ImageView iconUsername, LinearLayout rowUsername, ImageView iconPassword,
-            LinearLayout rowPassword, ImageView iconPasswordAction, ImageView iconMenu) {
+    public ConfigBinding(View view, ImageView iconLogger, LinearLayout rowLogger, ImageView iconMenu,
+            LinearLayout rowMenu, ImageView iconPage, LinearLayout rowPage, LinearLayout rowUpdate,
+            ImageView iconUpdate, AppCompatButton startStopButton, LinearLayout rowChooseConfig,
+            ImageView iconConfig, ImageView iconCopy, TextView labelStatus, TextView labelConfig,
+            EditText inputPassword, EditText inputUuid, EditText inputUsername, LinearLayout rowUuid,
+            ImageView iconUuid, ImageView iconPasswordToggle, LinearLayout rowUsername, ImageView iconUsername,
+            LinearLayout rowPassword, ImageView iconPassword, ImageView iconUuidToggle) {
         // 7 is the number of observed live data slots (0–6) used with observeLiveData and
         // onFieldChange.
         super(view, 7);
-        this.mIconPrimary = iconPrimary;
-        this.mRowPrimary = rowPrimary;
-        this.mIconSecondary = iconSecondary;
-        this.mRowSecondary = rowSecondary;
-        this.mIconTertiary = iconTertiary;
-        this.mRowTertiary = rowTertiary;
-        this.mRowQuaternary = rowQuaternary;
-        this.mIconQuaternary = iconQuaternary;
+        this.mIconLogger = iconLogger;
+        this.mRowLogger = rowLogger;
+        this.mIconMenu = iconMenu;
+        this.mRowMenu = rowMenu;
+        this.mIconPage = iconPage;
+        this.mRowPage = rowPage;
+        this.mRowUpdate = rowUpdate;
+        this.mIconUpdate = iconUpdate;
         this.mStartStopButton = startStopButton;
         this.mRowChooseConfig = rowChooseConfig;
-        this.mIconUuidAction = iconUuidAction;
+        this.mIconConfig = iconConfig;
         this.mIconCopy = iconCopy;
         this.mLabelStatus = labelStatus;
         this.mLabelConfig = labelConfig;
         this.mInputPassword = inputPassword;
-        this.mInputUsername = inputUsername;
         this.mInputUuid = inputUuid;
+        this.mInputUsername = inputUsername;
         this.mRowUuid = rowUuid;
         this.mIconUuid = iconUuid;
-        this.mIconUsername = iconUsername;
+        this.mIconPasswordToggle = iconPasswordToggle;
         this.mRowUsername = rowUsername;
-        this.mIconPassword = iconPassword;
+        this.mIconUsername = iconUsername;
         this.mRowPassword = rowPassword;
-        this.mIconPasswordAction = iconPasswordAction;
-        this.mIconMenu = iconMenu;
+        this.mIconPassword = iconPassword;
+        this.mIconUuidToggle = iconUuidToggle;
     }
 
     /**
@@ -443,13 +443,13 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     LabelText uuidLabel;
                     if (labels != null) {
                         // The LBL_UUID label is looked up with a default string read through
-                        // mInputUsername's resources, and the result is later used as
-                        // mInputUsername's hint. Each key's default is read through the view that
+                        // mInputUuid's resources, and the result is later used as
+                        // mInputUuid's hint. Each key's default is read through the view that
                         // receives that label.
                         uuidLabel = labels.getLabel("LBL_UUID",
-                                this.mInputUsername.getResources().getString(2131755043));
+                                this.mInputUuid.getResources().getString(2131755043));
                         usernameLabel = labels.getLabel("LBL_USERNAME",
-                                this.mInputUuid.getResources().getString(2131755042));
+                                this.mInputUsername.getResources().getString(2131755042));
                         passwordLabel = labels.getLabel("LBL_PASSWORD",
                                 this.mInputPassword.getResources().getString(2131755041));
                     } else {
@@ -852,25 +852,25 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 // All style properties are reapplied together under 0x1808, so one changed key
                 // refreshes every styled view.
                 if ((dirtyFlags & 0x1808L) != 0L) {
-                    ViewBindingAdapter.setTint(this.mIconPrimary, textColor);
-                    this.mRowPrimary.setVisibility(loggerVisibility);
-                    ViewBindingAdapter.setBackgroundColor(this.mRowPrimary, buttonColor);
+                    ViewBindingAdapter.setTint(this.mIconLogger, textColor);
+                    this.mRowLogger.setVisibility(loggerVisibility);
+                    ViewBindingAdapter.setBackgroundColor(this.mRowLogger, buttonColor);
                     // The integer radius from config is widened to float for setCornerRadius. For
                     // example, 12 becomes 12.0f.
                     float buttonCornerRadius = buttonRadius;
-                    ViewBindingAdapter.setCornerRadius(this.mRowPrimary, buttonCornerRadius);
-                    ViewBindingAdapter.setTint(this.mIconSecondary, textColor);
-                    this.mRowSecondary.setVisibility(menuVisibility);
-                    ViewBindingAdapter.setBackgroundColor(this.mRowSecondary, buttonColor);
-                    ViewBindingAdapter.setCornerRadius(this.mRowSecondary, buttonCornerRadius);
-                    ViewBindingAdapter.setTint(this.mIconTertiary, textColor);
-                    this.mRowTertiary.setVisibility(pageVisibility);
-                    ViewBindingAdapter.setBackgroundColor(this.mRowTertiary, buttonColor);
-                    ViewBindingAdapter.setCornerRadius(this.mRowTertiary, buttonCornerRadius);
-                    this.mRowQuaternary.setVisibility(updateVisibility);
-                    ViewBindingAdapter.setBackgroundColor(this.mRowQuaternary, buttonColor);
-                    ViewBindingAdapter.setCornerRadius(this.mRowQuaternary, buttonCornerRadius);
-                    ViewBindingAdapter.setTint(this.mIconQuaternary, textColor);
+                    ViewBindingAdapter.setCornerRadius(this.mRowLogger, buttonCornerRadius);
+                    ViewBindingAdapter.setTint(this.mIconMenu, textColor);
+                    this.mRowMenu.setVisibility(menuVisibility);
+                    ViewBindingAdapter.setBackgroundColor(this.mRowMenu, buttonColor);
+                    ViewBindingAdapter.setCornerRadius(this.mRowMenu, buttonCornerRadius);
+                    ViewBindingAdapter.setTint(this.mIconPage, textColor);
+                    this.mRowPage.setVisibility(pageVisibility);
+                    ViewBindingAdapter.setBackgroundColor(this.mRowPage, buttonColor);
+                    ViewBindingAdapter.setCornerRadius(this.mRowPage, buttonCornerRadius);
+                    this.mRowUpdate.setVisibility(updateVisibility);
+                    ViewBindingAdapter.setBackgroundColor(this.mRowUpdate, buttonColor);
+                    ViewBindingAdapter.setCornerRadius(this.mRowUpdate, buttonCornerRadius);
+                    ViewBindingAdapter.setTint(this.mIconUpdate, textColor);
                     this.mStartStopButton.setTextColor(textColor);
                     ViewBindingAdapter.setBackgroundColor(this.mStartStopButton, buttonColor);
                     ViewBindingAdapter.setCornerRadius(this.mStartStopButton, buttonCornerRadius);
@@ -879,30 +879,30 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     // The input radius is converted in the same way, from int to float.
                     float inputCornerRadius = inputRadius;
                     ViewBindingAdapter.setCornerRadius(this.mRowChooseConfig, inputCornerRadius);
-                    ViewBindingAdapter.setTint(this.mIconUuidAction, iconColor);
+                    ViewBindingAdapter.setTint(this.mIconConfig, iconColor);
                     ViewBindingAdapter.setTint(this.mIconCopy, iconColor);
                     this.mLabelStatus.setTextColor(textColor);
                     this.mLabelConfig.setTextColor(textColor);
                     this.mInputPassword.setTextColor(textColor);
                     this.mInputPassword.setHintTextColor(textColor);
-                    this.mInputUsername.setTextColor(textColor);
-                    this.mInputUsername.setHintTextColor(textColor);
                     this.mInputUuid.setTextColor(textColor);
                     this.mInputUuid.setHintTextColor(textColor);
+                    this.mInputUsername.setTextColor(textColor);
+                    this.mInputUsername.setHintTextColor(textColor);
                     ViewBindingAdapter.setBackgroundColor(this.mRowUuid, inputColor);
                     ViewBindingAdapter.setBorderColor(this.mRowUuid, borderColor);
                     ViewBindingAdapter.setCornerRadius(this.mRowUuid, inputCornerRadius);
                     ViewBindingAdapter.setTint(this.mIconUuid, iconColor);
-                    ViewBindingAdapter.setTint(this.mIconUsername, iconColor);
+                    ViewBindingAdapter.setTint(this.mIconPasswordToggle, iconColor);
                     ViewBindingAdapter.setBackgroundColor(this.mRowUsername, inputColor);
                     ViewBindingAdapter.setBorderColor(this.mRowUsername, borderColor);
                     ViewBindingAdapter.setCornerRadius(this.mRowUsername, inputCornerRadius);
-                    ViewBindingAdapter.setTint(this.mIconPassword, iconColor);
+                    ViewBindingAdapter.setTint(this.mIconUsername, iconColor);
                     ViewBindingAdapter.setBackgroundColor(this.mRowPassword, inputColor);
                     ViewBindingAdapter.setBorderColor(this.mRowPassword, borderColor);
                     ViewBindingAdapter.setCornerRadius(this.mRowPassword, inputCornerRadius);
-                    ViewBindingAdapter.setTint(this.mIconPasswordAction, iconColor);
-                    ViewBindingAdapter.setTint(this.mIconMenu, iconColor);
+                    ViewBindingAdapter.setTint(this.mIconPassword, iconColor);
+                    ViewBindingAdapter.setTint(this.mIconUuidToggle, iconColor);
                 }
                 // The listener wiring runs only under 0x1000, which is set once in the
                 // constructor. After the first pass the listeners are not reassigned.
@@ -910,14 +910,14 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     // The ids passed to the callbacks in the constructor decide which branch of
                     // onViewChange or onTextChange runs. Which field sits on which view follows
                     // the assignments here.
-                    ViewBindingAdapter.setOnClick(this.mRowPrimary, this.mOnCopyClick);
-                    ViewBindingAdapter.enableFeedback(this.mRowPrimary);
-                    ViewBindingAdapter.setOnClick(this.mRowSecondary, this.mOnStartClick);
-                    ViewBindingAdapter.enableFeedback(this.mRowSecondary);
-                    ViewBindingAdapter.setOnClick(this.mRowTertiary, this.mOnLoggerClick);
-                    ViewBindingAdapter.enableFeedback(this.mRowTertiary);
-                    ViewBindingAdapter.setOnClick(this.mRowQuaternary, this.mOnPageClick);
-                    ViewBindingAdapter.enableFeedback(this.mRowQuaternary);
+                    ViewBindingAdapter.setOnClick(this.mRowLogger, this.mOnCopyClick);
+                    ViewBindingAdapter.enableFeedback(this.mRowLogger);
+                    ViewBindingAdapter.setOnClick(this.mRowMenu, this.mOnStartClick);
+                    ViewBindingAdapter.enableFeedback(this.mRowMenu);
+                    ViewBindingAdapter.setOnClick(this.mRowPage, this.mOnLoggerClick);
+                    ViewBindingAdapter.enableFeedback(this.mRowPage);
+                    ViewBindingAdapter.setOnClick(this.mRowUpdate, this.mOnPageClick);
+                    ViewBindingAdapter.enableFeedback(this.mRowUpdate);
                     ViewBindingAdapter.setOnClick(this.mStartStopButton, this.mOnMenuClick);
                     ViewBindingAdapter.enableFeedback(this.mStartStopButton);
                     this.mRowChooseConfig.setOnClickListener(this.mOnRowClick);
@@ -927,10 +927,10 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     // mOnUuidChange and 2 for mOnUsernameChange.
                     ViewBindingAdapter.setOnTextChanged(this.mInputPassword, this.mOnPasswordChange);
                     ViewBindingAdapter.enableFeedback(this.mInputPassword);
-                    ViewBindingAdapter.setOnTextChanged(this.mInputUsername, this.mOnUuidChange);
-                    ViewBindingAdapter.enableFeedback(this.mInputUsername);
-                    ViewBindingAdapter.setOnTextChanged(this.mInputUuid, this.mOnUsernameChange);
+                    ViewBindingAdapter.setOnTextChanged(this.mInputUuid, this.mOnUuidChange);
                     ViewBindingAdapter.enableFeedback(this.mInputUuid);
+                    ViewBindingAdapter.setOnTextChanged(this.mInputUsername, this.mOnUsernameChange);
+                    ViewBindingAdapter.enableFeedback(this.mInputUsername);
                 }
                 if ((dirtyFlags & 0x1324L) != 0L) {
                     D0_2.n(this.mStartStopButton, buttonText);
@@ -943,26 +943,26 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 }
                 if ((dirtyFlags & 0x1104L) != 0L) {
                     this.mInputPassword.setEnabled(inputsEnabled);
-                    this.mInputUsername.setEnabled(inputsEnabled);
                     this.mInputUuid.setEnabled(inputsEnabled);
+                    this.mInputUsername.setEnabled(inputsEnabled);
                 }
                 if ((dirtyFlags & 0x1220L) != 0L) {
-                    // The hint pairing follows the lookups above: mInputUsername gets the LBL_UUID
-                    // text and mInputUuid gets the LBL_USERNAME text.
+                    // The hint pairing follows the lookups above: mInputUuid gets the LBL_UUID
+                    // text and mInputUsername gets the LBL_USERNAME text.
                     this.mInputPassword.setHint(passwordHint);
-                    this.mInputUsername.setHint(uuidHint);
-                    this.mInputUuid.setHint(usernameHint);
+                    this.mInputUuid.setHint(uuidHint);
+                    this.mInputUsername.setHint(usernameHint);
                 }
                 if ((dirtyFlags & 0x1440L) != 0L) {
                     D0_2.n(this.mInputPassword, passwordText);
                 }
                 if ((dirtyFlags & 0x1410L) != 0L) {
-                    // mInputUsername is filled from uuidData and mInputUuid from usernameData,
+                    // mInputUuid is filled from uuidData and mInputUsername from usernameData,
                     // consistent with the hints above.
-                    D0_2.n(this.mInputUsername, uuidText);
+                    D0_2.n(this.mInputUuid, uuidText);
                 }
                 if ((dirtyFlags & 0x1402L) != 0L) {
-                    D0_2.n(this.mInputUuid, usernameText);
+                    D0_2.n(this.mInputUsername, usernameText);
                 }
                 if ((dirtyFlags & 0x1081L) != 0L) {
                     this.mRowUuid.setVisibility(uuidRowVisibility);
@@ -1118,10 +1118,10 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
             LabelText uuidLabel;
             if (labels != null) {
                 // The lookup pairs each key with a resource default. The uuid label goes to
-                // mInputUsername and the username label goes to mInputUuid, in matching order with
+                // mInputUuid and the username label goes to mInputUsername, in matching order with
                 // the setHint calls below.
-                uuidLabel = labels.getLabel("LBL_UUID", this.mInputUsername.getResources().getString(2131755043));
-                usernameLabel = labels.getLabel("LBL_USERNAME", this.mInputUuid.getResources().getString(2131755042));
+                uuidLabel = labels.getLabel("LBL_UUID", this.mInputUuid.getResources().getString(2131755043));
+                usernameLabel = labels.getLabel("LBL_USERNAME", this.mInputUsername.getResources().getString(2131755042));
                 passwordLabel = labels.getLabel("LBL_PASSWORD", this.mInputPassword.getResources().getString(2131755041));
             } else {
                 uuidLabel = null;
@@ -1494,23 +1494,23 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
             usernameRowVisibility = 0;
         }
         if ((dirtyFlags & 0x1808L) != 0L) {
-            ViewBindingAdapter.setTint(this.mIconPrimary, textColor);
-            this.mRowPrimary.setVisibility(loggerVisibility);
-            ViewBindingAdapter.setBackgroundColor(this.mRowPrimary, buttonColor);
+            ViewBindingAdapter.setTint(this.mIconLogger, textColor);
+            this.mRowLogger.setVisibility(loggerVisibility);
+            ViewBindingAdapter.setBackgroundColor(this.mRowLogger, buttonColor);
             float buttonCornerRadius = buttonRadius;
-            ViewBindingAdapter.setCornerRadius(this.mRowPrimary, buttonCornerRadius);
-            ViewBindingAdapter.setTint(this.mIconSecondary, textColor);
-            this.mRowSecondary.setVisibility(menuVisibility);
-            ViewBindingAdapter.setBackgroundColor(this.mRowSecondary, buttonColor);
-            ViewBindingAdapter.setCornerRadius(this.mRowSecondary, buttonCornerRadius);
-            ViewBindingAdapter.setTint(this.mIconTertiary, textColor);
-            this.mRowTertiary.setVisibility(pageVisibility);
-            ViewBindingAdapter.setBackgroundColor(this.mRowTertiary, buttonColor);
-            ViewBindingAdapter.setCornerRadius(this.mRowTertiary, buttonCornerRadius);
-            this.mRowQuaternary.setVisibility(updateVisibility);
-            ViewBindingAdapter.setBackgroundColor(this.mRowQuaternary, buttonColor);
-            ViewBindingAdapter.setCornerRadius(this.mRowQuaternary, buttonCornerRadius);
-            ViewBindingAdapter.setTint(this.mIconQuaternary, textColor);
+            ViewBindingAdapter.setCornerRadius(this.mRowLogger, buttonCornerRadius);
+            ViewBindingAdapter.setTint(this.mIconMenu, textColor);
+            this.mRowMenu.setVisibility(menuVisibility);
+            ViewBindingAdapter.setBackgroundColor(this.mRowMenu, buttonColor);
+            ViewBindingAdapter.setCornerRadius(this.mRowMenu, buttonCornerRadius);
+            ViewBindingAdapter.setTint(this.mIconPage, textColor);
+            this.mRowPage.setVisibility(pageVisibility);
+            ViewBindingAdapter.setBackgroundColor(this.mRowPage, buttonColor);
+            ViewBindingAdapter.setCornerRadius(this.mRowPage, buttonCornerRadius);
+            this.mRowUpdate.setVisibility(updateVisibility);
+            ViewBindingAdapter.setBackgroundColor(this.mRowUpdate, buttonColor);
+            ViewBindingAdapter.setCornerRadius(this.mRowUpdate, buttonCornerRadius);
+            ViewBindingAdapter.setTint(this.mIconUpdate, textColor);
             this.mStartStopButton.setTextColor(textColor);
             ViewBindingAdapter.setBackgroundColor(this.mStartStopButton, buttonColor);
             ViewBindingAdapter.setCornerRadius(this.mStartStopButton, buttonCornerRadius);
@@ -1518,45 +1518,45 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
             ViewBindingAdapter.setBorderColor(this.mRowChooseConfig, borderColor);
             float inputCornerRadius = inputRadius;
             ViewBindingAdapter.setCornerRadius(this.mRowChooseConfig, inputCornerRadius);
-            ViewBindingAdapter.setTint(this.mIconUuidAction, iconColor);
+            ViewBindingAdapter.setTint(this.mIconConfig, iconColor);
             ViewBindingAdapter.setTint(this.mIconCopy, iconColor);
             this.mLabelStatus.setTextColor(textColor);
             this.mLabelConfig.setTextColor(textColor);
             this.mInputPassword.setTextColor(textColor);
             this.mInputPassword.setHintTextColor(textColor);
-            this.mInputUsername.setTextColor(textColor);
-            this.mInputUsername.setHintTextColor(textColor);
             this.mInputUuid.setTextColor(textColor);
             this.mInputUuid.setHintTextColor(textColor);
+            this.mInputUsername.setTextColor(textColor);
+            this.mInputUsername.setHintTextColor(textColor);
             ViewBindingAdapter.setBackgroundColor(this.mRowUuid, inputColor);
             ViewBindingAdapter.setBorderColor(this.mRowUuid, borderColor);
             ViewBindingAdapter.setCornerRadius(this.mRowUuid, inputCornerRadius);
             ViewBindingAdapter.setTint(this.mIconUuid, iconColor);
-            ViewBindingAdapter.setTint(this.mIconUsername, iconColor);
+            ViewBindingAdapter.setTint(this.mIconPasswordToggle, iconColor);
             ViewBindingAdapter.setBackgroundColor(this.mRowUsername, inputColor);
             ViewBindingAdapter.setBorderColor(this.mRowUsername, borderColor);
             ViewBindingAdapter.setCornerRadius(this.mRowUsername, inputCornerRadius);
-            ViewBindingAdapter.setTint(this.mIconPassword, iconColor);
+            ViewBindingAdapter.setTint(this.mIconUsername, iconColor);
             ViewBindingAdapter.setBackgroundColor(this.mRowPassword, inputColor);
             ViewBindingAdapter.setBorderColor(this.mRowPassword, borderColor);
             ViewBindingAdapter.setCornerRadius(this.mRowPassword, inputCornerRadius);
-            ViewBindingAdapter.setTint(this.mIconPasswordAction, iconColor);
-            ViewBindingAdapter.setTint(this.mIconMenu, iconColor);
+            ViewBindingAdapter.setTint(this.mIconPassword, iconColor);
+            ViewBindingAdapter.setTint(this.mIconUuidToggle, iconColor);
         }
         // The listeners are attached only during the initial full pass (0x1000).
         if ((dirtyFlags & 0x1000L) != 0L) {
             // Click and text listeners are attached here. The field names and ids come from the
             // constructor's variant-0 branch, and the view-to-field pairing in this layout differs
             // from the variant-1 pass.
-            ViewBindingAdapter.setOnClick(this.mRowPrimary, this.mOnCopyClick);
-            ViewBindingAdapter.setOnClick(this.mRowSecondary, this.mOnRowClick);
-            ViewBindingAdapter.setOnClick(this.mRowTertiary, this.mOnMenuClick);
-            ViewBindingAdapter.setOnClick(this.mRowQuaternary, this.mOnPageClick);
+            ViewBindingAdapter.setOnClick(this.mRowLogger, this.mOnCopyClick);
+            ViewBindingAdapter.setOnClick(this.mRowMenu, this.mOnRowClick);
+            ViewBindingAdapter.setOnClick(this.mRowPage, this.mOnMenuClick);
+            ViewBindingAdapter.setOnClick(this.mRowUpdate, this.mOnPageClick);
             ViewBindingAdapter.setOnClick(this.mStartStopButton, this.mOnLoggerClick);
             this.mRowChooseConfig.setOnClickListener(this.mOnStartClick);
             ViewBindingAdapter.setOnTextChanged(this.mInputPassword, this.mOnUuidChange);
-            ViewBindingAdapter.setOnTextChanged(this.mInputUsername, this.mOnPasswordChange);
-            ViewBindingAdapter.setOnTextChanged(this.mInputUuid, this.mOnUsernameChange);
+            ViewBindingAdapter.setOnTextChanged(this.mInputUuid, this.mOnPasswordChange);
+            ViewBindingAdapter.setOnTextChanged(this.mInputUsername, this.mOnUsernameChange);
         }
         if ((dirtyFlags & 0x1324L) != 0L) {
             D0_2.n(this.mStartStopButton, buttonText);
@@ -1569,26 +1569,26 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
         }
         if ((dirtyFlags & 0x1104L) != 0L) {
             this.mInputPassword.setEnabled(inputsEnabled);
-            this.mInputUsername.setEnabled(inputsEnabled);
             this.mInputUuid.setEnabled(inputsEnabled);
+            this.mInputUsername.setEnabled(inputsEnabled);
         }
         if ((dirtyFlags & 0x1220L) != 0L) {
             this.mInputPassword.setHint(passwordHint);
-            // mInputUsername receives the uuid hint and mInputUuid the username hint, matching the
+            // mInputUuid receives the uuid hint and mInputUsername the username hint, matching the
             // label lookups above.
-            this.mInputUsername.setHint(uuidHint);
-            this.mInputUuid.setHint(usernameHint);
+            this.mInputUuid.setHint(uuidHint);
+            this.mInputUsername.setHint(usernameHint);
         }
         if ((dirtyFlags & 0x1440L) != 0L) {
             D0_2.n(this.mInputPassword, passwordText);
         }
         if ((dirtyFlags & 0x1410L) != 0L) {
-            // The uuidData text goes into mInputUsername and the usernameData text into
-            // mInputUuid.
-            D0_2.n(this.mInputUsername, uuidText);
+            // The uuidData text goes into mInputUuid and the usernameData text into
+            // mInputUsername.
+            D0_2.n(this.mInputUuid, uuidText);
         }
         if ((dirtyFlags & 0x1402L) != 0L) {
-            D0_2.n(this.mInputUuid, usernameText);
+            D0_2.n(this.mInputUsername, usernameText);
         }
         if ((dirtyFlags & 0x1081L) != 0L) {
             this.mRowUuid.setVisibility(uuidRowVisibility);
