@@ -8,21 +8,21 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Field 0 acts on the password input and its icon, any other value acts on the username input and
- * the menu icon.
+ * Kind 0 shows or hides the password input's text and sets its toggle icon; any other kind does
+ * the same for the UUID input.
  */
 public final class PasswordToggleListener implements View.OnClickListener {
-    public final int field;
+    public final int kind;
     public final SettingsFragment fragment;
 
-    public PasswordToggleListener(SettingsFragment meuFragmento, int i) {
-        this.field = i;
-        this.fragment = meuFragmento;
+    public PasswordToggleListener(SettingsFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.field) {
+        switch (this.kind) {
             case 0:
                 ConfigBinding fragBinding = this.fragment.binding;
                 if (fragBinding != null) {
@@ -54,8 +54,8 @@ public final class PasswordToggleListener implements View.OnClickListener {
                     if (imageView != null) {
                         TextView editText = fragBinding3.mInputPassword;
                         // Reads the type after the toggle, so the icon shows the new state.
-                        boolean isVisible = editText != null && editText.getInputType() == 129; // Verifica se a senha está oculta
-                        imageView.setImageResource(isVisible ? 2131230846 : 2131230847);
+                        boolean isHidden = editText != null && editText.getInputType() == 129; // Verifica se a senha está oculta
+                        imageView.setImageResource(isHidden ? 2131230846 : 2131230847);
                     }
                 }
 
@@ -86,8 +86,8 @@ public final class PasswordToggleListener implements View.OnClickListener {
                     ImageView imageView = fragBinding6.mIconUuidToggle;
                     if (imageView != null) {
                         TextView editText = fragBinding6.mInputUuid;
-                        boolean isVisible = editText != null && editText.getInputType() == 129; // Verifica se a senha está oculta
-                        imageView.setImageResource(isVisible ? 2131230846 : 2131230847);
+                        boolean isHidden = editText != null && editText.getInputType() == 129; // Verifica se a senha está oculta
+                        imageView.setImageResource(isHidden ? 2131230846 : 2131230847);
                     }
                 }
 
