@@ -27,23 +27,22 @@ import device.report.u0_2;
  * Holds five lazily resolved view models and a binding that exists only between view creation and
  * A.
  */
-public final class
-SettingsFragment extends Fragment {
+public final class SettingsFragment extends Fragment {
     public ConfigBinding binding;
-    public final Object proxyStateLazy;
-    public final Object dnsStateLazy;
-    public final Object routeStateLazy;
-    public final Object logStateLazy;
-    public final Object accountLazy;
+    public final Object appConfigViewModel;
+    public final Object textViewModel;
+    public final Object categoryViewModel;
+    public final Object mainViewModel;
+    public final Object accountViewModel;
 
     public SettingsFragment() {
         // Mode NONE means no locking, so the lazies must only be read from one thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        proxyStateLazy = u0_2.k(mode, new LazyResolver(this, 0));
-        dnsStateLazy = u0_2.k(mode, new LazyResolver(this, 1));
-        routeStateLazy = u0_2.k(mode, new LazyResolver(this, 2));
-        accountLazy = u0_2.k(mode, new LazyResolver(this, 3));
-        logStateLazy = u0_2.k(mode, new LazyResolver(this, 4));
+        appConfigViewModel = u0_2.k(mode, new LazyResolver(this, 0));
+        textViewModel = u0_2.k(mode, new LazyResolver(this, 1));
+        categoryViewModel = u0_2.k(mode, new LazyResolver(this, 2));
+        accountViewModel = u0_2.k(mode, new LazyResolver(this, 3));
+        mainViewModel = u0_2.k(mode, new LazyResolver(this, 4));
     }
 
     @Override
@@ -58,104 +57,104 @@ SettingsFragment extends Fragment {
     public final void H(View view) {
         Intrinsics.e("view", view);
 
-        ConfigBinding fragmentBinding = this.binding;
-        if (fragmentBinding != null) {
-            AppConfigViewModel value = (AppConfigViewModel)((Lazy)this.proxyStateLazy).getValue();
+        ConfigBinding styleBinding = this.binding;
+        if (styleBinding != null) {
+            AppConfigViewModel value = (AppConfigViewModel)((Lazy)this.appConfigViewModel).getValue();
             // Both variants do the same work: set the model, mark its dirty bit, notify its id and
             // request a rebind.
-            switch (fragmentBinding.mVariant) {
+            switch (styleBinding.mVariant) {
                 case 0:
-                    fragmentBinding.mStyleModel = value;
+                    styleBinding.mStyleModel = value;
                     // The dirty flags are only changed while locked on the binding.
-                    synchronized (fragmentBinding) {
-                        fragmentBinding.mDirtyFlags |= 0x800L;
+                    synchronized (styleBinding) {
+                        styleBinding.mDirtyFlags |= 0x800L;
                     }
-                    fragmentBinding.s(1);
-                    fragmentBinding.C();
+                    styleBinding.s(1);
+                    styleBinding.C();
                     break;
                 default:
-                    fragmentBinding.mStyleModel = value;
-                    synchronized (fragmentBinding) {
-                        fragmentBinding.mDirtyFlags |= 0x800L;
+                    styleBinding.mStyleModel = value;
+                    synchronized (styleBinding) {
+                        styleBinding.mDirtyFlags |= 0x800L;
                     }
-                    fragmentBinding.s(1);
-                    fragmentBinding.C();
+                    styleBinding.s(1);
+                    styleBinding.C();
                     break;
             }
         }
 
-        ConfigBinding settingsBinding = this.binding;
-        if (settingsBinding != null) {
-            TextViewModel value = (TextViewModel)((Lazy)this.dnsStateLazy).getValue();
-            switch (settingsBinding.mVariant) {
+        ConfigBinding labelBinding = this.binding;
+        if (labelBinding != null) {
+            TextViewModel value = (TextViewModel)((Lazy)this.textViewModel).getValue();
+            switch (labelBinding.mVariant) {
                 case 0:
-                    settingsBinding.mLabelModel = value;
-                    synchronized (settingsBinding) {
-                        settingsBinding.mDirtyFlags |= 0x200L;
+                    labelBinding.mLabelModel = value;
+                    synchronized (labelBinding) {
+                        labelBinding.mDirtyFlags |= 0x200L;
                     }
-                    settingsBinding.s(7);
-                    settingsBinding.C();
+                    labelBinding.s(7);
+                    labelBinding.C();
                     break;
                 default:
-                    settingsBinding.mLabelModel = value;
-                    synchronized (settingsBinding) {
-                        settingsBinding.mDirtyFlags |= 0x200L;
+                    labelBinding.mLabelModel = value;
+                    synchronized (labelBinding) {
+                        labelBinding.mDirtyFlags |= 0x200L;
                     }
-                    settingsBinding.s(7);
-                    settingsBinding.C();
+                    labelBinding.s(7);
+                    labelBinding.C();
                     break;
             }
         }
 
-        ConfigBinding userBinding = this.binding;
-        if (userBinding != null) {
-            CategoryViewModel value = (CategoryViewModel)((Lazy)this.routeStateLazy).getValue();
-            switch (userBinding.mVariant) {
+        ConfigBinding mainBinding = this.binding;
+        if (mainBinding != null) {
+            CategoryViewModel value = (CategoryViewModel)((Lazy)this.categoryViewModel).getValue();
+            switch (mainBinding.mVariant) {
                 case 0:
-                    userBinding.mMainModel = value;
-                    synchronized (userBinding) {
-                        userBinding.mDirtyFlags |= 0x80L;
+                    mainBinding.mMainModel = value;
+                    synchronized (mainBinding) {
+                        mainBinding.mDirtyFlags |= 0x80L;
                     }
-                    userBinding.s(3);
-                    userBinding.C();
+                    mainBinding.s(3);
+                    mainBinding.C();
                     break;
                 default:
-                    userBinding.mMainModel = value;
-                    synchronized (userBinding) {
-                        userBinding.mDirtyFlags |= 0x80L;
+                    mainBinding.mMainModel = value;
+                    synchronized (mainBinding) {
+                        mainBinding.mDirtyFlags |= 0x80L;
                     }
-                    userBinding.s(3);
-                    userBinding.C();
+                    mainBinding.s(3);
+                    mainBinding.C();
                     break;
             }
         }
 
-        ConfigBinding credentialsBinding = this.binding;
-        if (credentialsBinding != null) {
-            MainViewModel value = (MainViewModel)((Lazy)this.logStateLazy).getValue();
-            switch (credentialsBinding.mVariant) {
+        ConfigBinding buttonBinding = this.binding;
+        if (buttonBinding != null) {
+            MainViewModel value = (MainViewModel)((Lazy)this.mainViewModel).getValue();
+            switch (buttonBinding.mVariant) {
                 case 0:
-                    credentialsBinding.mButtonModel = value;
-                    synchronized (credentialsBinding) {
-                        credentialsBinding.mDirtyFlags |= 0x100L;
+                    buttonBinding.mButtonModel = value;
+                    synchronized (buttonBinding) {
+                        buttonBinding.mDirtyFlags |= 0x100L;
                     }
-                    credentialsBinding.s(6);
-                    credentialsBinding.C();
+                    buttonBinding.s(6);
+                    buttonBinding.C();
                     break;
                 default:
-                    credentialsBinding.mButtonModel = value;
-                    synchronized (credentialsBinding) {
-                        credentialsBinding.mDirtyFlags |= 0x100L;
+                    buttonBinding.mButtonModel = value;
+                    synchronized (buttonBinding) {
+                        buttonBinding.mDirtyFlags |= 0x100L;
                     }
-                    credentialsBinding.s(6);
-                    credentialsBinding.C();
+                    buttonBinding.s(6);
+                    buttonBinding.C();
                     break;
             }
         }
 
-        ConfigBinding versionBinding = this.binding;
-        if (versionBinding != null) {
-            versionBinding.setInputModel((AccountViewModel)((Lazy)this.accountLazy).getValue());
+        ConfigBinding inputBinding = this.binding;
+        if (inputBinding != null) {
+            inputBinding.setInputModel((AccountViewModel)((Lazy)this.accountViewModel).getValue());
         }
 
         ViewDataBinding lifecycleBinding = this.binding;
@@ -164,15 +163,15 @@ SettingsFragment extends Fragment {
             lifecycleBinding.F(p());
         }
 
-        ConfigBinding imageBinding = this.binding;
-        if (imageBinding != null && imageBinding.mIconPasswordToggle != null) {
+        ConfigBinding passwordToggleBinding = this.binding;
+        if (passwordToggleBinding != null && passwordToggleBinding.mIconPasswordToggle != null) {
             // Kind 0 toggles the password input, kind 1 the UUID input.
-            imageBinding.mIconPasswordToggle.setOnClickListener(new PasswordToggleListener(this, 0));
+            passwordToggleBinding.mIconPasswordToggle.setOnClickListener(new PasswordToggleListener(this, 0));
         }
 
-        ConfigBinding buttonBinding = this.binding;
-        if (buttonBinding != null && buttonBinding.mIconUuidToggle != null) {
-            buttonBinding.mIconUuidToggle.setOnClickListener(new PasswordToggleListener(this, 1));
+        ConfigBinding uuidToggleBinding = this.binding;
+        if (uuidToggleBinding != null && uuidToggleBinding.mIconUuidToggle != null) {
+            uuidToggleBinding.mIconUuidToggle.setOnClickListener(new PasswordToggleListener(this, 1));
         }
     }
 

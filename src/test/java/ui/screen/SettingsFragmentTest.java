@@ -44,7 +44,7 @@ public class SettingsFragmentTest extends AppTest {
         binding.mInputPassword.setText("se cret");
         binding.mInputUuid.setText("id-1");
 
-        final AccountViewModel account = (AccountViewModel) ((Lazy) fragment.accountLazy).getValue();
+        final AccountViewModel account = (AccountViewModel) ((Lazy) fragment.accountViewModel).getValue();
         assertEquals("newuser", account.usernameData.d());
         assertEquals("secret", account.passwordData.d());
         assertEquals("id-1", account.uuidData.d());
@@ -58,7 +58,7 @@ public class SettingsFragmentTest extends AppTest {
     public void inputsAreDisabledWhileConnected() {
         final SettingsFragment fragment = open();
         final ConfigBinding binding = fragment.binding;
-        final MainViewModel main = (MainViewModel) ((Lazy) fragment.logStateLazy).getValue();
+        final MainViewModel main = (MainViewModel) ((Lazy) fragment.mainViewModel).getValue();
         main.connectedState.i(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(binding.mInputUsername.isEnabled());
@@ -102,7 +102,7 @@ public class SettingsFragmentTest extends AppTest {
     public void anSshConfigShowsThePasswordInputAndHidesTheUuidInput() {
         final SettingsFragment fragment = open();
         final ConfigBinding binding = fragment.binding;
-        final CategoryViewModel configs = (CategoryViewModel) ((Lazy) fragment.routeStateLazy).getValue();
+        final CategoryViewModel configs = (CategoryViewModel) ((Lazy) fragment.categoryViewModel).getValue();
         configs.loadingData.i(new MainState("SSH", true, true, false, null));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(binding.mInputPassword.isShown());
