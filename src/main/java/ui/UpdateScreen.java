@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import app.ui.config.ErrorDialogBinding;
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.TextViewModel;
+import com.quatanix.R;
 import device.report.FontLoadCallback;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -32,7 +33,7 @@ public final class UpdateScreen extends Fragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup group) {
-        binding = (ErrorDialogBinding) DataBindingUtil.inflate(inflater, 2131558431, null);
+        binding = (ErrorDialogBinding) DataBindingUtil.inflate(inflater, R.layout.dialog, null);
         return binding.mRoot;
     }
 

@@ -7,6 +7,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.quatanix.R;
+
 /**
  * Kind 0 shows or hides the password input's text and sets its toggle icon; any other kind does
  * the same for the UUID input.
@@ -55,7 +57,7 @@ public final class PasswordToggleListener implements View.OnClickListener {
                         TextView editText = fragBinding3.mInputPassword;
                         // Reads the type after the toggle, so the icon shows the new state.
                         boolean isHidden = editText != null && editText.getInputType() == 129; // Verifica se a senha está oculta
-                        imageView.setImageResource(isHidden ? 2131230846 : 2131230847);
+                        imageView.setImageResource(isHidden ? R.drawable.ic_eye_hidden : R.drawable.ic_eye_visible);
                     }
                 }
 
@@ -87,7 +89,7 @@ public final class PasswordToggleListener implements View.OnClickListener {
                     if (imageView != null) {
                         TextView editText = fragBinding6.mInputUuid;
                         boolean isHidden = editText != null && editText.getInputType() == 129; // Verifica se a senha está oculta
-                        imageView.setImageResource(isHidden ? 2131230846 : 2131230847);
+                        imageView.setImageResource(isHidden ? R.drawable.ic_eye_hidden : R.drawable.ic_eye_visible);
                     }
                 }
 

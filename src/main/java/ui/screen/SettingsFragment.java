@@ -11,6 +11,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quatanix.R;
+
 import d5.Lazy;
 import d5.LazyThreadSafetyMode;
 
@@ -179,8 +181,7 @@ public final class SettingsFragment extends Fragment {
     public final View y(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.e("inflater", inflater);
 
-        // Inflates layout 2131558435 into the container.
-        this.binding = (ConfigBinding) c_2.a(inflater, 2131558435, container);
+        this.binding = (ConfigBinding) c_2.a(inflater, R.layout.fragment_config, container);
 
         ConfigBinding fragmentBinding = this.binding;
         View root;

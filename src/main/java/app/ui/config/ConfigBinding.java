@@ -23,6 +23,7 @@ import binding.BaseBinding;
 import callback.ClickCallback;
 import callback.TextChangeListener;
 import callback.ViewChangeListener;
+import com.quatanix.R;
 import listener.ListenerCallback;
 import model.AppConfigResult;
 import model.LabelSource;
@@ -447,11 +448,11 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                         // mInputUuid's hint. Each key's default is read through the view that
                         // receives that label.
                         uuidLabel = labels.getLabel("LBL_UUID",
-                                this.mInputUuid.getResources().getString(2131755043));
+                                this.mInputUuid.getResources().getString(R.string.hint_uuid));
                         usernameLabel = labels.getLabel("LBL_USERNAME",
-                                this.mInputUsername.getResources().getString(2131755042));
+                                this.mInputUsername.getResources().getString(R.string.hint_username));
                         passwordLabel = labels.getLabel("LBL_PASSWORD",
-                                this.mInputPassword.getResources().getString(2131755041));
+                                this.mInputPassword.getResources().getString(R.string.hint_password));
                     } else {
                         uuidLabel = null;
                         passwordLabel = null;
@@ -764,7 +765,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                         LabelText chooseConfigLabel;
                         if (labels != null) {
                             chooseConfigLabel = labels.getLabel("LBL_CHOOSE_CONFIG",
-                                    this.mLabelConfig.getResources().getString(2131755059));
+                                    this.mLabelConfig.getResources().getString(R.string.choose_config));
                         } else {
                             chooseConfigLabel = null;
                         }
@@ -780,7 +781,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                         LabelText stopLabel;
                         if (labels != null) {
                             stopLabel = labels.getLabel("LBL_BTN_STOP",
-                                    this.mStartStopButton.getResources().getString(2131755045));
+                                    this.mStartStopButton.getResources().getString(R.string.btn_stop));
                         } else {
                             stopLabel = null;
                         }
@@ -796,7 +797,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                         LabelText startLabel;
                         if (labels != null) {
                             startLabel = labels.getLabel("LBL_BTN_START",
-                                    this.mStartStopButton.getResources().getString(2131755044));
+                                    this.mStartStopButton.getResources().getString(R.string.btn_start));
                         } else {
                             startLabel = null;
                         }
@@ -1120,9 +1121,9 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 // The lookup pairs each key with a resource default. The uuid label goes to
                 // mInputUuid and the username label goes to mInputUsername, in matching order with
                 // the setHint calls below.
-                uuidLabel = labels.getLabel("LBL_UUID", this.mInputUuid.getResources().getString(2131755043));
-                usernameLabel = labels.getLabel("LBL_USERNAME", this.mInputUsername.getResources().getString(2131755042));
-                passwordLabel = labels.getLabel("LBL_PASSWORD", this.mInputPassword.getResources().getString(2131755041));
+                uuidLabel = labels.getLabel("LBL_UUID", this.mInputUuid.getResources().getString(R.string.hint_uuid));
+                usernameLabel = labels.getLabel("LBL_USERNAME", this.mInputUsername.getResources().getString(R.string.hint_username));
+                passwordLabel = labels.getLabel("LBL_PASSWORD", this.mInputPassword.getResources().getString(R.string.hint_password));
             } else {
                 uuidLabel = null;
                 passwordLabel = null;
@@ -1413,7 +1414,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 LabelText chooseConfigLabel;
                 if (labels != null) {
                     chooseConfigLabel = labels.getLabel("LBL_CHOOSE_CONFIG",
-                            this.mLabelConfig.getResources().getString(2131755059));
+                            this.mLabelConfig.getResources().getString(R.string.choose_config));
                 } else {
                     chooseConfigLabel = null;
                 }
@@ -1429,7 +1430,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 LabelText stopLabel;
                 if (labels != null) {
                     stopLabel = labels.getLabel("LBL_BTN_STOP",
-                            this.mStartStopButton.getResources().getString(2131755045));
+                            this.mStartStopButton.getResources().getString(R.string.btn_stop));
                 } else {
                     stopLabel = null;
                 }
@@ -1445,7 +1446,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 LabelText startLabel;
                 if (labels != null) {
                     startLabel = labels.getLabel("LBL_BTN_START",
-                            this.mStartStopButton.getResources().getString(2131755044));
+                            this.mStartStopButton.getResources().getString(R.string.btn_start));
                 } else {
                     startLabel = null;
                 }
