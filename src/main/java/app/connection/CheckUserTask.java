@@ -10,41 +10,33 @@ import checks.UserCheckResult;
 
 import android.content.Context;
 
-/**
- * Runs one user check on an executor thread. startUserCheck passes the resolved server address as
- * userKey and the device id as sessionToken.
- */
+/** Runs one user check, for the resolved server address and this device's id, on an executor thread. */
 public final class CheckUserTask implements Runnable {
-    public final String userKey;
+    public final String address;
     public final String userId;
-    public final String sessionToken;
+    public final String deviceId;
     public final Context context;
     public final boolean checkLimit;
 
-    public CheckUserTask(Context context, String userId, String userKey, String sessionToken, boolean checkLimit) {
+    public CheckUserTask(Context context, String userId, String address, String deviceId, boolean checkLimit) {
         this.context = context;
         this.userId = userId;
-        this.userKey = userKey;
-        this.sessionToken = sessionToken;
+        this.address = address;
+        this.deviceId = deviceId;
         this.checkLimit = checkLimit;
     }
 
     @Override
     public void run() {
-        Context ctx = this.context;
-        String id = this.userId;
-        String key = this.userKey;
-        String token = this.sessionToken;
-        boolean limit = this.checkLimit;
         try {
-            UserCheckResult result = UserCheckManager.workerHolder.check(id, key, token);
-            UserCheckManager.handleCheckResult(ctx, result, limit);
+            UserCheckResult result = UserCheckManager.workerHolder.check(userId, address, deviceId);
+            UserCheckManager.handleCheckResult(context, result, checkLimit);
         } catch (Exception error) {
             // A null exception message is sent and shown as an empty string.
-            ServiceMessage.MSG_CHECKUSER_FAILED.send(ctx, error.getMessage() != null ? error.getMessage() : "");
+            ServiceMessage.MSG_CHECKUSER_FAILED.send(context, error.getMessage() != null ? error.getMessage() : "");
             if (!BuildFlags.debug) {
-                String title = UserCheckManager.currentSettings().label("LBL_CHECKING_USER_FAILED", "Falha ao verificar usuário").text;
-                TypefaceCompatApi.showDialog(ctx, title, error.getMessage() != null ? error.getMessage() : "", null, 0, 56);
+                String title = UserCheckManager.labels().label("LBL_CHECKING_USER_FAILED", "Falha ao verificar usuário").text;
+                TypefaceCompatApi.showNotification(context, title, error.getMessage() != null ? error.getMessage() : "", null, 0, 56);
             }
         }
         // Reached after a result or a caught Exception, so worker, future and receiver are

@@ -14,8 +14,6 @@ import users.UserRepository;
 
 import device.report.FontLoadCallback;
 
-import di.Koin;
-
 /**
  * One Supplier serves four lazily resolved repositories: kind 0 gives LocalTextRepository, 1
  * ConfigRepository, 2 LocalAppConfigRepository, any other value UserRepository.
@@ -37,24 +35,16 @@ public final class LazyDependency extends Lambda implements Supplier {
             case 0:
                 // Every branch goes through the owner's Koin root scope with both extra arguments
                 // null.
-                Koin koin = FontLoadCallback.getKoin(owner);
-                QualifierHolder scopeRegistry = (QualifierHolder) koin.scopeRegistry;
-                return scopeRegistry.rootScope.resolve(
+                return ((QualifierHolder) FontLoadCallback.getKoin(owner).scopeRegistry).rootScope.resolve(
                         null, null, Reflection.getOrCreateKotlinClass(LocalTextRepository.class));
             case 1:
-                Koin k2 = FontLoadCallback.getKoin(this.owner);
-                QualifierHolder registry2 = (QualifierHolder) k2.scopeRegistry;
-                return registry2.rootScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ConfigRepository.class));
+                return ((QualifierHolder) FontLoadCallback.getKoin(owner).scopeRegistry).rootScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ConfigRepository.class));
             case 2:
-                Koin k3 = FontLoadCallback.getKoin(this.owner);
-                QualifierHolder registry3 = (QualifierHolder) k3.scopeRegistry;
-                return registry3.rootScope.resolve(null, null, Reflection.getOrCreateKotlinClass(LocalAppConfigRepository.class));
+                return ((QualifierHolder) FontLoadCallback.getKoin(owner).scopeRegistry).rootScope.resolve(null, null, Reflection.getOrCreateKotlinClass(LocalAppConfigRepository.class));
             // Any kind outside 0 to 2 lands here, so an unexpected kind returns a UserRepository
             // instead of failing.
             default:
-                Koin k4 = FontLoadCallback.getKoin(this.owner);
-                QualifierHolder registry4 = (QualifierHolder) k4.scopeRegistry;
-                return registry4.rootScope.resolve(null, null, Reflection.getOrCreateKotlinClass(UserRepository.class));
+                return ((QualifierHolder) FontLoadCallback.getKoin(owner).scopeRegistry).rootScope.resolve(null, null, Reflection.getOrCreateKotlinClass(UserRepository.class));
         }
     }
 }

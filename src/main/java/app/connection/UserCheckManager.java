@@ -47,26 +47,25 @@ import components.KoinComponent;
 import android.content.Context;
 
 public final class UserCheckManager implements KoinComponent {
-    public static final Object settingsLazy;
+    public static final Object textRepositoryLazy;
 
-    public static final Object userLazy;
+    public static final Object configRepositoryLazy;
 
-    public static final Object configLazy;
+    public static final Object appConfigRepositoryLazy;
 
-    public static final Object defaultsLazy;
+    public static final Object userRepositoryLazy;
 
     static {
-        // A single owner supplies Koin to all four lazies. userLazy resolves ConfigRepository and
-        // defaultsLazy resolves UserRepository. Synchronized mode makes first access from several
-        // threads share one initialization.
+        // A single owner supplies Koin to all four lazies. Synchronized mode makes first access
+        // from several threads share one initialization.
         UserCheckManager owner = new UserCheckManager();
-        settingsLazy = FontLoadCallback.
+        textRepositoryLazy = FontLoadCallback.
                 lazy(LazyMode.SYNCHRONIZED, new LazyDependency(owner, 0));
-        userLazy = FontLoadCallback.
+        configRepositoryLazy = FontLoadCallback.
                 lazy(LazyMode.SYNCHRONIZED, new LazyDependency(owner, 1));
-        configLazy = FontLoadCallback.
+        appConfigRepositoryLazy = FontLoadCallback.
                 lazy(LazyMode.SYNCHRONIZED, new LazyDependency(owner, 2));
-        defaultsLazy = FontLoadCallback.
+        userRepositoryLazy = FontLoadCallback.
                 lazy(LazyMode.SYNCHRONIZED, new LazyDependency(owner, 3));
     }
 
@@ -78,8 +77,8 @@ public final class UserCheckManager implements KoinComponent {
     public static NetworkReceiver receiver;
     public static Future pendingFuture;
 
-    public static LabelSource currentSettings() {
-        return ((LocalTextRepository) ((LazyValue) settingsLazy).getValue()).getLabels();
+    public static LabelSource labels() {
+        return ((LocalTextRepository) ((LazyValue) textRepositoryLazy).getValue()).getLabels();
     }
 
     /**
@@ -93,10 +92,10 @@ public final class UserCheckManager implements KoinComponent {
         ServerAddress address = profile.address;
         if (otherProtocol) {
             String primary = address.primaryHost();
-            return primary != null ? primary : ((UserRepository) ((LazyValue) defaultsLazy).getValue()).current().host;
+            return primary != null ? primary : ((UserRepository) ((LazyValue) userRepositoryLazy).getValue()).current().host;
         } else if ("V2RAY".equals(profile.protocol)) {
             String secondary = address.secondaryHost();
-            return secondary != null ? secondary : ((UserRepository) ((LazyValue) defaultsLazy).getValue()).current().fallback;
+            return secondary != null ? secondary : ((UserRepository) ((LazyValue) userRepositoryLazy).getValue()).current().fallback;
         }
         // Only HYSTERIA reaches here. Null makes startUserCheck return without checking.
         return null;
@@ -110,15 +109,15 @@ public final class UserCheckManager implements KoinComponent {
     public static void handleCheckResult(Context ctx, UserCheckResult result, boolean notify) {
         ServiceMessage.MSG_CHECKUSER_RESULT.send(ctx, result.message());
         if (!BuildFlags.debug) {
-            String title = currentSettings().label("LBL_CHECK_USER_TITLE", "INFO. DO USUÁRIO").text;
+            String title = labels().label("LBL_CHECK_USER_TITLE", "INFO. DO USUÁRIO").text;
 
-            String template = currentSettings().label("LBL_CHECK_USER_MESSAGE", "INFO. DO USUÁRIO").text;
+            String template = labels().label("LBL_CHECK_USER_MESSAGE", "INFO. DO USUÁRIO").text;
 
-            TypefaceCompatApi.showDialog(ctx, title, result.formatMessage(template), null, 1000, 24);
+            TypefaceCompatApi.showNotification(ctx, title, result.formatMessage(template), null, 1000, 24);
         }
 
         if (notify) {
-            LocalAppConfigRepository appConfig = (LocalAppConfigRepository) ((LazyValue) configLazy).getValue();
+            LocalAppConfigRepository appConfig = (LocalAppConfigRepository) ((LazyValue) appConfigRepositoryLazy).getValue();
             // A missing key defaults to false, so the limiter stays off.
             boolean limiterEnabled = (Boolean) appConfig.config().get("APP_CONNECTION_LIMITER", false).value;
             if (limiterEnabled
@@ -127,18 +126,18 @@ public final class UserCheckManager implements KoinComponent {
                 ServiceMessage.MSG_STATE_STOP.dispatch(ctx);
                 ServiceMessage.MSG_LIMIT_EXCEEDED.send(ctx, "");
                 if (!BuildFlags.debug) {
-                    String limitTitle = currentSettings().label("LBL_LIMITER_TITLE", "LIMITER").text;
+                    String limitTitle = labels().label("LBL_LIMITER_TITLE", "LIMITER").text;
 
-                    String limitText = currentSettings().label("LBL_LIMITER_TEXT", "Desculpe, mas atualmente o número máximo de conexões permitidas foi atingido. Por favor, tente novamente mais tarde ou entre em contato com o suporte.").text;
+                    String limitText = labels().label("LBL_LIMITER_TEXT", "Desculpe, mas atualmente o número máximo de conexões permitidas foi atingido. Por favor, tente novamente mais tarde ou entre em contato com o suporte.").text;
 
-                    TypefaceCompatApi.showDialog(ctx, limitTitle, limitText, null, 1001, 24);
+                    TypefaceCompatApi.showNotification(ctx, limitTitle, limitText, null, 1001, 24);
                 }
             }
         }
     }
 
     public static void startUserCheck(Context ctx, boolean notify) {
-        SessionProfile profile = ((ConfigRepository) ((LazyValue) userLazy).getValue()).getProfile();
+        SessionProfile profile = ((ConfigRepository) ((LazyValue) configRepositoryLazy).getValue()).getProfile();
         if (profile == null) return;
         String id = profile.userId;
         // An empty user id is treated the same as a missing one.
@@ -146,7 +145,7 @@ public final class UserCheckManager implements KoinComponent {
         if (id == null) return;
         String address = resolveAddress(profile);
         if (address == null) return;
-        String key = DeviceUtils.deviceId(ctx);
+        String deviceId = DeviceUtils.deviceId(ctx);
         // Any earlier pending check is cancelled and interrupted first, so this class keeps at
         // most one submitted check.
         Future existing = pendingFuture;
@@ -155,9 +154,7 @@ public final class UserCheckManager implements KoinComponent {
         }
         pendingFuture = null;
         ServiceMessage.MSG_CHECKUSER_STARTED.send(ctx, "");
-        Object executorHolder = executor.getValue();
-        ExecutorService svc = (ExecutorService) executorHolder;
-        pendingFuture = svc.submit(new CheckUserTask(ctx, id, address, key, notify));
+        pendingFuture = ((ExecutorService) executor.getValue()).submit(new CheckUserTask(ctx, id, address, deviceId, notify));
     }
 
     /**
@@ -167,9 +164,9 @@ public final class UserCheckManager implements KoinComponent {
     public static void stopChecks() {
         WorkerState state = (WorkerState) workerHolder.worker;
         state.l = true;
-        RealCall worker = (RealCall) state.n;
-        if (worker != null) {
-            worker.cancel();
+        RealCall call = (RealCall) state.n;
+        if (call != null) {
+            call.cancel();
         }
         Future future = pendingFuture;
         if (future != null) {

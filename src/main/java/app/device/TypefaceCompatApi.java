@@ -45,7 +45,7 @@ public class TypefaceCompatApi {
         manager.notify(id, builder.build());
     }
 
-    public static void showDialog(final Context context, final String title, final String message, final Object imageUrl, final int id, final int mask) {
+    public static void showNotification(final Context context, final String title, final String message, final Object imageUrl, final int id, final int mask) {
         show(context, title, message, (String) imageUrl, id, mask);
     }
 
