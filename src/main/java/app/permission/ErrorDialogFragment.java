@@ -24,16 +24,16 @@ import java.util.Objects;
 public final class ErrorDialogFragment extends Fragment {
     public PromptDialog dialog;
     public ErrorDialogBinding binding;
-    public final Object statusViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new ErrorDialogResolver(this, 1));
+    public final Object textViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new ErrorDialogResolver(this, 1));
     /**
      * Resolved lazily through ErrorDialogResolver index 2; NONE mode means no locking, so it must
      * only be read from the main thread.
      */
-    public final Object dialogViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new ErrorDialogResolver(this, 2));
+    public final Object appConfigViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new ErrorDialogResolver(this, 2));
     /**
-     * Unlike the two view models above, this one uses SYNCHRONIZED so the first access is locked.
+     * Unlike the two view models above, MMKV uses SYNCHRONIZED so the first access is locked.
      */
-    public final Object settingsViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ErrorDialogResolver(this, 0));
+    public final Object mmkv = FontLoadCallback.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ErrorDialogResolver(this, 0));
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view) {
@@ -41,7 +41,7 @@ public final class ErrorDialogFragment extends Fragment {
         // exists.
         ErrorDialogBinding binding = this.binding;
         if (binding != null) {
-            binding.setAppConfigViewModel((AppConfigViewModel) ((Lazy) this.dialogViewModel).getValue());
+            binding.setAppConfigViewModel((AppConfigViewModel) ((Lazy) this.appConfigViewModel).getValue());
             binding.setLifecycleOwner(getViewLifecycleOwner());
         }
         Context context = requireContext();
@@ -55,9 +55,9 @@ public final class ErrorDialogFragment extends Fragment {
         negativeButton.setOnClickListener(listener);
         // Stored so onDestroyView can cancel the dialog if it is still on screen.
         this.dialog = dialog;
-        ((AppConfigViewModel) ((Lazy) this.dialogViewModel).getValue()).errorData.observe(getViewLifecycleOwner(), new FunctionObserver(new ErrorDialogObserver(this, 0), 2));
-        ((TextViewModel) ((Lazy) this.statusViewModel).getValue()).textData.observe(getViewLifecycleOwner(), new FunctionObserver(new ErrorDialogObserver(this, 1), 2));
-        ((AppConfigViewModel) ((Lazy) this.dialogViewModel).getValue()).loadingData.observe(getViewLifecycleOwner(), new FunctionObserver(new ErrorDialogObserver(this, 2), 2));
+        ((AppConfigViewModel) ((Lazy) this.appConfigViewModel).getValue()).errorData.observe(getViewLifecycleOwner(), new FunctionObserver(new ErrorDialogObserver(this, 0), 2));
+        ((TextViewModel) ((Lazy) this.textViewModel).getValue()).textData.observe(getViewLifecycleOwner(), new FunctionObserver(new ErrorDialogObserver(this, 1), 2));
+        ((AppConfigViewModel) ((Lazy) this.appConfigViewModel).getValue()).loadingData.observe(getViewLifecycleOwner(), new FunctionObserver(new ErrorDialogObserver(this, 2), 2));
     }
 
     @Override // androidx.fragment.app.Fragment

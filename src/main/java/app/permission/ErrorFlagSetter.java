@@ -14,17 +14,16 @@ public final class ErrorFlagSetter implements Function1 {
     public final int kind;
     public final AtomicBoolean flag;
 
-    public ErrorFlagSetter(AtomicBoolean atomicBoolean, int kind) {
+    public ErrorFlagSetter(AtomicBoolean flag, int kind) {
         this.kind = kind;
-        this.flag = atomicBoolean;
+        this.flag = flag;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean enabled;
-        int kind = this.kind;
         AppConfigResult app = (AppConfigResult) obj;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 enabled = ((Boolean) app.get("APP_DIALOG_ERROR_ENABLED", false).value).booleanValue();
                 break;
@@ -32,9 +31,8 @@ public final class ErrorFlagSetter implements Function1 {
                 enabled = ((Boolean) app.get("APP_DIALOG_NOTIFICATION_ENABLED", true).value).booleanValue();
                 break;
         }
-        AtomicBoolean atomicBoolean = flag;
         // Overwrites the shared flag on every config emission, so the latest config always wins.
-        atomicBoolean.set(enabled);
+        flag.set(enabled);
         return Unit.INSTANCE;
     }
 }

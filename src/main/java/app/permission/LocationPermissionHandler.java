@@ -1,6 +1,7 @@
 package app.permission;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.text.Html;
 import android.util.Log;
 import android.view.View;
@@ -74,8 +75,7 @@ public final class LocationPermissionHandler implements Function1 {
                     if ((currentTimeMillis - lastSent) / 1000 >= 1800) {
                         ((MMKV) ((Lazy) fragment2.mmkv).getValue()).putLong("LAST_SENT_LOCATION_TO_SERVER", currentTimeMillis);
                         Context context = fragment2.requireContext();
-                        // 0 is PackageManager.PERMISSION_GRANTED.
-                        if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                        if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                             Log.d("LOCATION", "Permission already granted, sending location");
                             fragment2.sendLocation();
                         } else {

@@ -8,7 +8,6 @@ import coroutines.SuspendTask;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import results.ResultHelper;
@@ -19,13 +18,13 @@ import results.ResultHelper;
  */
 public final class LocationUploadTask extends SuspendTask implements Function2<Object, Object, Object> {
     public final LocationPermissionFragment owner;
-    public final String provider;
+    public final String deviceId;
     public final Location location;
 
-    public LocationUploadTask(LocationPermissionFragment fragment, String str, Location location, Continuation continuation) {
+    public LocationUploadTask(LocationPermissionFragment fragment, String deviceId, Location location, Continuation continuation) {
         super(2, continuation);
         this.owner = fragment;
-        this.provider = str;
+        this.deviceId = deviceId;
         this.location = location;
     }
 
@@ -42,19 +41,16 @@ public final class LocationUploadTask extends SuspendTask implements Function2<O
 
     @Override // coroutines.SuspendTask
     public final Continuation create(Continuation continuation, Object obj) {
-        String str = this.provider;
-        Location location = this.location;
-        return new LocationUploadTask(this.owner, str, location, continuation);
+        return new LocationUploadTask(this.owner, this.deviceId, this.location, continuation);
     }
 
     @Override // coroutines.SuspendTask
     public final Object invokeSuspend(Object obj) {
         Location location = this.location;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure result passed into the resume before any work is done.
         ResultHelper.throwOnFailure(obj);
         try {
-            ((DeviceApi) ((Lazy) this.owner.deviceApi).getValue()).updateLocation(this.provider, location.getLatitude(), location.getLongitude());
+            ((DeviceApi) ((Lazy) this.owner.deviceApi).getValue()).updateLocation(this.deviceId, location.getLatitude(), location.getLongitude());
             Log.d("LOCATION", "Location updated successfully");
         } catch (Exception e) {
             Log.e("LOCATION", "Error updating location", e);

@@ -24,29 +24,29 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class NotificationPromptFragment extends Fragment {
     public PromptDialog dialog;
     public ErrorDialogBinding binding;
-    public final Object errorViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new SecondaryViewModelResolver(this, 0));
-    public final Object notificationViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new SecondaryViewModelResolver(this, 1));
+    public final Object appConfigViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new SecondaryViewModelResolver(this, 0));
+    public final Object mainViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new SecondaryViewModelResolver(this, 1));
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view) {
         // Starts true so the dialog is allowed before any config arrives; ErrorFlagSetter kind 0
         // then sets it from the error switch.
         AtomicBoolean atomicBoolean = new AtomicBoolean(true);
-        ((AppConfigViewModel) ((Lazy) this.errorViewModel).getValue()).appConfigData.observe(getViewLifecycleOwner(), new FunctionObserver(new ErrorFlagSetter(atomicBoolean, 0), 4));
+        ((AppConfigViewModel) ((Lazy) this.appConfigViewModel).getValue()).appConfigData.observe(getViewLifecycleOwner(), new FunctionObserver(new ErrorFlagSetter(atomicBoolean, 0), 4));
         ErrorDialogBinding binding = this.binding;
         if (binding != null) {
-            binding.setAppConfigViewModel((AppConfigViewModel) ((Lazy) this.errorViewModel).getValue());
+            binding.setAppConfigViewModel((AppConfigViewModel) ((Lazy) this.appConfigViewModel).getValue());
             binding.setLifecycleOwner(getViewLifecycleOwner());
         }
         Context context = requireContext();
         PromptDialog dialog = new PromptDialog(context, Objects.requireNonNull(this.binding));
         dialog.prepare();
-        // 8 is View.GONE: this prompt has only the positive action.
-        dialog.binding.negativeContainer.setVisibility(8);
+        // This prompt has only the positive action.
+        dialog.binding.negativeContainer.setVisibility(View.GONE);
         // Dismissal handling goes through DismissListener kind 1 with this fragment.
         dialog.setOnDismissListener(new DismissListener(1, this));
         this.dialog = dialog;
-        ((MainViewModel) ((Lazy) this.notificationViewModel).getValue()).errorState.observe(getViewLifecycleOwner(), new FunctionObserver(new FlagDialogCallback(atomicBoolean, 2, this), 4));
+        ((MainViewModel) ((Lazy) this.mainViewModel).getValue()).errorState.observe(getViewLifecycleOwner(), new FunctionObserver(new FlagDialogCallback(atomicBoolean, 2, this), 4));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -27,27 +27,22 @@ import java.util.Objects;
 public final class ScrollPositionFragment extends Fragment {
     public ScrollPositionBinding binding;
     public ContentDialog dialog;
-    /**
-     * Index 3 below is the MainViewModel one, though its field is named configViewModel.
-     */
-    public final Object locationViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, 0));
-    public final Object errorViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, 1));
-    public final Object bannerViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, 2));
+    public final Object categoryViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, 0));
+    public final Object appConfigViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, 1));
+    public final Object textViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, 2));
     /**
      * All four use NONE thread safety, so they must be read only on the main thread.
      */
-    public final Object configViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, 3));
+    public final Object mainViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, 3));
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view) {
         ScrollPositionBinding binding = this.binding;
         if (binding != null) {
-            // The locationViewModel field supplies CategoryViewModel and errorViewModel supplies
-            // AppConfigViewModel, per ViewModelResolver indices.
-            binding.setCategoryViewModel((CategoryViewModel) ((Lazy) this.locationViewModel).getValue());
-            binding.setAppConfigViewModel((AppConfigViewModel) ((Lazy) this.errorViewModel).getValue());
-            binding.setMainViewModel((MainViewModel) ((Lazy) this.configViewModel).getValue());
-            binding.setTextViewModel((TextViewModel) ((Lazy) this.bannerViewModel).getValue());
+            binding.setCategoryViewModel((CategoryViewModel) ((Lazy) this.categoryViewModel).getValue());
+            binding.setAppConfigViewModel((AppConfigViewModel) ((Lazy) this.appConfigViewModel).getValue());
+            binding.setMainViewModel((MainViewModel) ((Lazy) this.mainViewModel).getValue());
+            binding.setTextViewModel((TextViewModel) ((Lazy) this.textViewModel).getValue());
             binding.setLifecycleOwner(getViewLifecycleOwner());
         }
         ContentDialog contentDialog = new ContentDialog(requireContext());
@@ -83,9 +78,9 @@ public final class ScrollPositionFragment extends Fragment {
                         nestedScrollView.setOnScrollChangeListener(new ReflectiveCallback(5, this));
                     }
                 }
-                ((CategoryViewModel) ((Lazy) this.locationViewModel).getValue()).filterData.observe(getViewLifecycleOwner(), new FunctionObserver(new DialogVisibilityListener(this, 0), 3));
-                ((CategoryViewModel) ((Lazy) this.locationViewModel).getValue()).errorData.observe(getViewLifecycleOwner(), new FunctionObserver(new DialogVisibilityListener(this, 1), 3));
-                ((AppConfigViewModel) ((Lazy) this.errorViewModel).getValue()).errorData.observe(getViewLifecycleOwner(), new FunctionObserver(new DialogVisibilityListener(this, 2), 3));
+                ((CategoryViewModel) ((Lazy) this.categoryViewModel).getValue()).filterData.observe(getViewLifecycleOwner(), new FunctionObserver(new DialogVisibilityListener(this, 0), 3));
+                ((CategoryViewModel) ((Lazy) this.categoryViewModel).getValue()).errorData.observe(getViewLifecycleOwner(), new FunctionObserver(new DialogVisibilityListener(this, 1), 3));
+                ((AppConfigViewModel) ((Lazy) this.appConfigViewModel).getValue()).errorData.observe(getViewLifecycleOwner(), new FunctionObserver(new DialogVisibilityListener(this, 2), 3));
             }
         }
     }
