@@ -16,7 +16,6 @@ import device.DeviceInfo;
 import app.functions.BinaryOperator;
 import lang.UnitValue;
 import app.messaging.MessagingHelper;
-import suspension.SuspendMarker;
 import app.config.proto.DeviceUtils;
 
 import android.app.Application;
@@ -53,8 +52,7 @@ public final class DeviceRegistrationCoroutine extends SuspendBlock implements B
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultHelper.throwOnFailure(obj);
+            ResultHelper.throwOnFailure(obj);
         MainViewModel mainViewModel = this.owner;
         try {
             DeviceApi deviceApi = mainViewModel.deviceGRPC;

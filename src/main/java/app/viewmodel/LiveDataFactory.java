@@ -8,15 +8,15 @@ import coroutinecontext.EmptyContext;
 import app.functions.Supplier;
 
 /**
- * Creates a holder seeded with one of three user values, chosen by index: 0 is primary, 1 is
- * secondary, any other is tertiary.
+ * Creates a holder seeded with one of the saved account values, chosen by index: 0 is the
+ * username, 1 the password, any other the uuid.
  */
 public final class LiveDataFactory implements Supplier {
     public final int index;
     public final AccountViewModel owner;
 
-    public LiveDataFactory(AccountViewModel accountViewModel, int i) {
-        this.index = i;
+    public LiveDataFactory(AccountViewModel accountViewModel, int index) {
+        this.index = index;
         this.owner = accountViewModel;
     }
 
@@ -24,19 +24,13 @@ public final class LiveDataFactory implements Supplier {
     public final Object a() {
         switch (index) {
             case 0:
-                AccountViewModel accountViewModel = owner;
                 // runBlocking makes the read synchronous, so the holder already has its initial
                 // value when it is returned.
-                Object value = CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, new ConfigValueACoroutine(accountViewModel, null));
-                return new C_2(value);
+                return new C_2(CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, new LoadUsernameCoroutine(owner, null)));
             case 1:
-                AccountViewModel accountViewModel2 = owner;
-                Object value2 = CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, new ConfigValueBCoroutine(accountViewModel2, null));
-                return new C_2(value2);
+                return new C_2(CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, new LoadPasswordCoroutine(owner, null)));
             default:
-                AccountViewModel accountViewModel3 = owner;
-                Object value3 = CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, new ConfigValueCCoroutine(accountViewModel3, null));
-                return new C_2(value3);
+                return new C_2(CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, new LoadUuidCoroutine(owner, null)));
         }
     }
 }

@@ -109,10 +109,10 @@ class MainViewModel(
     }
 
     // ==================== COMPUTED PROPERTIES ====================
-    val deviceInfoLazy = lazy(SourceSupplier(this, 0))
+    val labelsLazy = lazy(SourceSupplier(this, 0))
     val appConfigLazy = lazy(SourceSupplier(this, 1))
 
-   // Get the version info - lazy access
+   // The local app config, read once
     val config: AppConfigResult
 
         get() = appConfigLazy.value as AppConfigResult
@@ -202,7 +202,7 @@ class MainViewModel(
             try {
                 // Each entry's key doubles as the fallback text when the label source has no
                 // match; any exception from lookup or formatting leaves the raw key in the line.
-                val label = (deviceInfoLazy.value as LabelSource).lookup(it.key, it.key).format(*it.args).text
+                val label = (labelsLazy.value as LabelSource).lookup(it.key, it.key).format(*it.args).text
                 it.prefix() + " - " + label
 
             } catch (e: Exception) {
@@ -216,10 +216,8 @@ class MainViewModel(
 
     fun showDialog() {
 
-        val flag = false
         // The false value is wrapped so observers handle it once, not again on resubscribe.
-        val showDialog = OneShotValue(flag)
-        dialogEvent.i(showDialog)
+        dialogEvent.i(OneShotValue(false))
     }
 
 

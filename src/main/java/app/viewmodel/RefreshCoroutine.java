@@ -8,7 +8,6 @@ import continuation.SuspendBlock;
 import coroutinecontext.Continuation;
 import app.functions.BinaryOperator;
 import lang.UnitValue;
-import suspension.SuspendMarker;
 
 /**
  * Runs showDialog on the owner; there is no suspension point, so the block finishes in a single
@@ -37,8 +36,7 @@ public final class RefreshCoroutine extends SuspendBlock implements BinaryOperat
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultHelper.throwOnFailure(obj);
+            ResultHelper.throwOnFailure(obj);
         this.owner.showDialog();
         return UnitValue.INSTANCE;
     }

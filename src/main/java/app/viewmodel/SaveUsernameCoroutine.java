@@ -8,21 +8,20 @@ import continuation.SuspendBlock;
 import coroutinecontext.Continuation;
 import app.functions.BinaryOperator;
 import lang.UnitValue;
-import suspension.SuspendMarker;
 
 /**
  * Sends the username to the server and caches it locally once the server call succeeds.
  */
 public final class SaveUsernameCoroutine extends SuspendBlock implements BinaryOperator {
     public final MainViewModel owner;
-    public final String userId;
+    public final String deviceId;
     public final String username;
 
-    public SaveUsernameCoroutine(MainViewModel mainViewModel, String str, String str2, Continuation completion) {
+    public SaveUsernameCoroutine(MainViewModel mainViewModel, String deviceId, String username, Continuation completion) {
         super(2, completion);
         this.owner = mainViewModel;
-        this.userId = str;
-        this.username = str2;
+        this.deviceId = deviceId;
+        this.username = username;
     }
 
     @Override
@@ -34,16 +33,15 @@ public final class SaveUsernameCoroutine extends SuspendBlock implements BinaryO
 
     @Override
     public final Continuation create(Continuation completion, Object obj) {
-        return new SaveUsernameCoroutine(this.owner, this.userId, this.username, completion);
+        return new SaveUsernameCoroutine(this.owner, this.deviceId, this.username, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultHelper.throwOnFailure(obj);
+            ResultHelper.throwOnFailure(obj);
         MainViewModel mainViewModel = this.owner;
         try {
-            mainViewModel.deviceGRPC.saveUsername(this.userId, this.username);
+            mainViewModel.deviceGRPC.saveUsername(this.deviceId, this.username);
             // Stored only after saveUsername returns; on failure the previous cached value stays,
             // so a later comparison can trigger another attempt.
             mainViewModel.mmkv.putString("CURRENT_USERNAME_SAVE_IN_SERVER", this.username);

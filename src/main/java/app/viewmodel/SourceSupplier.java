@@ -9,8 +9,8 @@ public final class SourceSupplier implements Supplier {
     public final int index;
     public final MainViewModel owner;
 
-    public SourceSupplier(MainViewModel mainViewModel, int i) {
-        this.index = i;
+    public SourceSupplier(MainViewModel mainViewModel, int index) {
+        this.index = index;
         this.owner = mainViewModel;
     }
 
