@@ -21,6 +21,7 @@ import measurement.MeasurementService;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.service.quicksettings.Tile;
 
 import app.rpc.AbstractStub;
 
@@ -45,16 +46,16 @@ public class TypedBroadcastReceiver extends BroadcastReceiver
     public final int type;
     public final Object target;
 
-    public TypedBroadcastReceiver(int i, Object obj)
+    public TypedBroadcastReceiver(int type, Object target)
     {
-        type = i;
-        target = obj;
+        this.type = type;
+        this.target = target;
     }
 
-    public TypedBroadcastReceiver(int i, Object obj, boolean z)
+    public TypedBroadcastReceiver(int type, Object target, boolean z)
     {
-        type = i;
-        target = obj;
+        this.type = type;
+        this.target = target;
     }
 
     @Override
@@ -64,75 +65,74 @@ public class TypedBroadcastReceiver extends BroadcastReceiver
         {
             case 0:
             {
-                DtInteractionService dtinteractionservice = (DtInteractionService)target;
-                int j;
+                DtInteractionService service = (DtInteractionService)target;
+                int key;
                 // A missing extra reads as 0, while a null intent maps -1, so both still reach
                 // forValue.
                 if (intent != null)
                 {
-                    j = intent.getIntExtra("key", 0);
+                    key = intent.getIntExtra("key", 0);
                 } else
                 {
-                    j = -1;
+                    key = -1;
                 }
-                ServiceMessage message = MessageMapper.forValue(j);
-                // Only the message with ordinal 17 is answered with the voice interaction state
-                if (message.ordinal() == 17 && context != null)
+                ServiceMessage message = MessageMapper.forValue(key);
+                // Only the voice interaction message is answered, with the voice interaction state
+                if (message == ServiceMessage.MSG_VOICE_INTERACTION && context != null)
                 {
-                    String s;
-                    if (dtinteractionservice.ready)
+                    String ready;
+                    if (service.ready)
                     {
-                        s = "1";
+                        ready = "1";
                     } else
                     {
-                        s = "0";
+                        ready = "0";
                     }
                     // The reply carries "1" when the service is ready and "0" otherwise.
-                    ServiceMessage.MSG_VOICE_INTERACTION.send(context, s);
+                    ServiceMessage.MSG_VOICE_INTERACTION.send(context, ready);
                 }
                 return;
             }
 
-            case 1: // '\001'
+            case 1:
             {
-                OpenVPNService openvpnservice = (OpenVPNService)target;
+                OpenVPNService service = (OpenVPNService)target;
                 // Unlike type 0, this branch requires both context and intent to be present.
                 RuntimeHelpers.checkParameter("context", context);
                 RuntimeHelpers.checkParameter("intent", intent);
-                int i = intent.getIntExtra("key", 0);
-                int k = MessageMapper.forValue(i).ordinal();
-                switch (k)
+                int key = intent.getIntExtra("key", 0);
+                switch (MessageMapper.forValue(key))
                 {
                 default:
                     return;
 
-                case 0: // '\0'
+                case MSG_REGISTER_CLIENT:
                     // Three reported states: running, a connection without running means starting,
                     // and no connection means not running.
-                    if (openvpnservice.running)
+                    if (service.running)
                     {
                         ServiceMessage.MSG_STATE_RUNNING.send(context, "");
                         return;
                     } else
                     {
-                        ServiceMessage s1;
-                        if (openvpnservice.connection != null)
+                        ServiceMessage state;
+                        if (service.connection != null)
                         {
-                            s1 = ServiceMessage.MSG_STATE_STARTING;
+                            state = ServiceMessage.MSG_STATE_STARTING;
                         } else
                         {
-                            s1 = ServiceMessage.MSG_STATE_NOT_RUNNING;
+                            state = ServiceMessage.MSG_STATE_NOT_RUNNING;
                         }
-                        s1.send(context, "");
+                        state.send(context, "");
                         return;
                     }
 
-                case 10: // '\n'
+                case MSG_STATE_STOP:
                     // Disconnect failures are only printed, so onReceive never throws from this
                     // branch.
                     try
                     {
-                        openvpnservice.disconnect();
+                        service.disconnect();
                     }
                     catch (Exception exception)
                     {
@@ -140,8 +140,8 @@ public class TypedBroadcastReceiver extends BroadcastReceiver
                     }
                     return;
 
-                case 13: // '\r'
-                    SshConnection sshconnection = openvpnservice.connection;
+                case MSG_STATE_RECONNECT:
+                    SshConnection sshconnection = service.connection;
                     if (sshconnection != null)
                     {
                         sshconnection.stop();
@@ -162,16 +162,16 @@ public class TypedBroadcastReceiver extends BroadcastReceiver
                 }
             }
 
-            case 2: // '\002'
+            case 2:
             {
                 RuntimeHelpers.checkParameter("context", context);
                 RuntimeHelpers.checkParameter("intent", intent);
-                PowerStateMonitor powerstatemonitor = (PowerStateMonitor)target;
+                PowerStateMonitor monitor = (PowerStateMonitor)target;
                 // The monitor's own type decides which broadcast family it watches: 0 power
                 // connection, 1 battery level, anything else storage.
-                switch (powerstatemonitor.type)
+                switch (monitor.type)
                 {
-                case 0: // '\0'
+                case 0:
                 {
                     String action = intent.getAction();
                     if (action == null)
@@ -184,19 +184,19 @@ public class TypedBroadcastReceiver extends BroadcastReceiver
                     switch (action)
                     {
                     case "android.intent.action.ACTION_POWER_DISCONNECTED":
-                        powerstatemonitor.setState(Boolean.FALSE);
+                        monitor.setState(Boolean.FALSE);
                         break;
 
                     case "android.os.action.DISCHARGING":
-                        powerstatemonitor.setState(Boolean.FALSE);
+                        monitor.setState(Boolean.FALSE);
                         break;
 
                     case "android.os.action.CHARGING":
-                        powerstatemonitor.setState(Boolean.TRUE);
+                        monitor.setState(Boolean.TRUE);
                         break;
 
                     case "android.intent.action.ACTION_POWER_CONNECTED":
-                        powerstatemonitor.setState(Boolean.TRUE);
+                        monitor.setState(Boolean.TRUE);
                         break;
 
                     default:
@@ -205,7 +205,7 @@ public class TypedBroadcastReceiver extends BroadcastReceiver
                     break;
                 }
 
-                case 1: // '\001'
+                case 1:
                 {
                     // The action is read and null-checked again below; only the LOW and OKAY
                     // actions change the state.
@@ -219,10 +219,10 @@ public class TypedBroadcastReceiver extends BroadcastReceiver
                     {
                         if (action.equals("android.intent.action.BATTERY_LOW"))
                         {
-                            powerstatemonitor.setState(Boolean.FALSE);
+                            monitor.setState(Boolean.FALSE);
                         } else if (action.equals("android.intent.action.BATTERY_OKAY"))
                         {
-                            powerstatemonitor.setState(Boolean.TRUE);
+                            monitor.setState(Boolean.TRUE);
                         }
                     }
                     break;
@@ -242,10 +242,10 @@ public class TypedBroadcastReceiver extends BroadcastReceiver
                     {
                         if (action.equals("android.intent.action.DEVICE_STORAGE_OK"))
                         {
-                            powerstatemonitor.setState(Boolean.TRUE);
+                            monitor.setState(Boolean.TRUE);
                         } else if (action.equals("android.intent.action.DEVICE_STORAGE_LOW"))
                         {
-                            powerstatemonitor.setState(Boolean.FALSE);
+                            monitor.setState(Boolean.FALSE);
                         }
                     }
                     break;
@@ -254,122 +254,122 @@ public class TypedBroadcastReceiver extends BroadcastReceiver
                 return;
             }
 
-            case 3: // '\003'
+            case 3:
             {
-                QSTileService qstileservice = (QSTileService)target;
+                QSTileService service = (QSTileService)target;
                 RuntimeHelpers.checkParameter("context", context);
                 RuntimeHelpers.checkParameter("intent", intent);
-                int k1 = intent.getIntExtra("key", 0);
-                // Message ordinals are grouped into three tile states; connecting uses the same
-                // tile value 2 as connected. Unlisted ordinals leave the tile unchanged.
-                switch (MessageMapper.forValue(k1).ordinal())
+                int key = intent.getIntExtra("key", 0);
+                // Messages are grouped into three tile states; connecting uses the same active
+                // tile as connected. Unlisted messages leave the tile unchanged.
+                switch (MessageMapper.forValue(key))
                 {
                 default:
                     return;
 
-                case 2: // '\002'
-                case 5: // '\005'
-                    qstileservice.connectionState = "CONNECTED";
-                    qstileservice.updateTileState(2);
+                case MSG_STATE_RUNNING:
+                case MSG_STATE_START_SUCCESS:
+                    service.connectionState = "CONNECTED";
+                    service.updateTileState(Tile.STATE_ACTIVE);
                     return;
 
-                case 3: // '\003'
-                case 12: // '\f'
-                    qstileservice.connectionState = "DISCONNECTED";
-                    qstileservice.updateTileState(1);
+                case MSG_STATE_NOT_RUNNING:
+                case MSG_STATE_STOP_SUCCESS:
+                    service.connectionState = "DISCONNECTED";
+                    service.updateTileState(Tile.STATE_INACTIVE);
                     return;
 
-                case 4: // '\004'
-                case 7: // '\007'
-                case 9: // '\t'
-                case 14: // '\016'
-                    qstileservice.connectionState = "CONNECTING";
-                    qstileservice.updateTileState(2);
+                case MSG_STATE_STARTING:
+                case MSG_STATE_AUTH:
+                case MSG_STATE_AUTH_FAILED:
+                case MSG_STATE_NO_NETWORK:
+                    service.connectionState = "CONNECTING";
+                    service.updateTileState(Tile.STATE_ACTIVE);
                     return;
                 }
             }
 
-            case 4: // '\004'
+            case 4:
             {
-                MeasurementService measurementservice = (MeasurementService)target;
+                MeasurementService service = (MeasurementService)target;
                 // A null intent or action is only logged as an error; nothing is scheduled.
                 if (intent == null)
                 {
-                    ServiceLogger servicelogger = measurementservice.logger;
-                    MeasurementService.checkInitialized(servicelogger);
-                    servicelogger.error.log("App receiver called with null intent");
+                    ServiceLogger logger = service.logger;
+                    MeasurementService.checkInitialized(logger);
+                    logger.error.log("App receiver called with null intent");
                 } else
                 {
                     String action = intent.getAction();
                     if (action == null)
                     {
-                        ServiceLogger servicelogger = measurementservice.logger;
-                        MeasurementService.checkInitialized(servicelogger);
-                        servicelogger.error.log("App receiver called with null action");
+                        ServiceLogger logger = service.logger;
+                        MeasurementService.checkInitialized(logger);
+                        logger.error.log("App receiver called with null action");
                     } else if (action.equals("com.google.android.gms.measurement.TRIGGERS_AVAILABLE"))
                     {
                         // Flags are loaded before the trigger flag is read; trigger work runs only
                         // when that flag is enabled.
                         TriggerFlags.ensureLoaded();
-                        if (measurementservice.options.isEnabled(null, MeasurementFlags.TRIGGERS_FLAG))
+                        if (service.options.isEnabled(null, MeasurementFlags.TRIGGERS_FLAG))
                         {
-                            ServiceLogger servicelogger = measurementservice.logger;
-                            MeasurementService.checkInitialized(servicelogger);
-                            servicelogger.info.log("App receiver notified triggers are available");
-                            TaskExecutor taskexecutor = measurementservice.executor;
-                            MeasurementService.checkInitialized(taskexecutor);
-                            taskexecutor.execute(new TaskRunnable(29, measurementservice));
+                            ServiceLogger logger = service.logger;
+                            MeasurementService.checkInitialized(logger);
+                            logger.info.log("App receiver notified triggers are available");
+                            TaskExecutor executor = service.executor;
+                            MeasurementService.checkInitialized(executor);
+                            executor.execute(new TaskRunnable(29, service));
                         }
                     } else if (action.equals("com.google.android.gms.measurement.BATCHES_AVAILABLE"))
                     {
                         // Batch work is scheduled on every such broadcast, with no flag check.
-                        ServiceLogger servicelogger = measurementservice.logger;
-                        MeasurementService.checkInitialized(servicelogger);
-                        servicelogger.info.log("[sgtm] App Receiver notified batches are available");
-                        TaskExecutor taskexecutor = measurementservice.executor;
-                        MeasurementService.checkInitialized(taskexecutor);
-                        taskexecutor.execute(new TaskRunnable(28, this));
+                        ServiceLogger logger = service.logger;
+                        MeasurementService.checkInitialized(logger);
+                        logger.info.log("[sgtm] App Receiver notified batches are available");
+                        TaskExecutor executor = service.executor;
+                        MeasurementService.checkInitialized(executor);
+                        executor.execute(new TaskRunnable(28, this));
                     } else
                     {
-                        ServiceLogger servicelogger = measurementservice.logger;
-                        MeasurementService.checkInitialized(servicelogger);
-                        servicelogger.error.log("App receiver called with unknown action");
+                        ServiceLogger logger = service.logger;
+                        MeasurementService.checkInitialized(logger);
+                        logger.error.log("App receiver called with unknown action");
                     }
                 }
                 return;
             }
 
             // This branch ignores context and intent and only dispatches on the stub.
-            case 5: // '\005'
+            case 5:
                 ((AbstractStub) target).dispatch();
                 return;
 
             // Every type not listed above is treated as the Hysteria service.
             default:
             {
-                HysteriaService hysteriaservice = (HysteriaService)target;
+                HysteriaService service = (HysteriaService)target;
                 RuntimeHelpers.checkParameter("ctx", context);
                 RuntimeHelpers.checkParameter("intent", intent);
-                int j1 = intent.getIntExtra("key", 0);
-                switch (MessageMapper.forValue(j1).ordinal())
+                int key = intent.getIntExtra("key", 0);
+                switch (MessageMapper.forValue(key))
                 {
-                case 0: // '\0'
-                    ServiceMessage s3;
+                case MSG_REGISTER_CLIENT:
+                    ServiceMessage state;
                     // When not running this reports starting, never not running.
-                    if (hysteriaservice.running)
+                    if (service.running)
                     {
-                        s3 = ServiceMessage.MSG_STATE_RUNNING;
+                        state = ServiceMessage.MSG_STATE_RUNNING;
                     } else
                     {
-                        s3 = ServiceMessage.MSG_STATE_STARTING;
+                        state = ServiceMessage.MSG_STATE_STARTING;
                     }
-                    s3.send(context, "");
+                    state.send(context, "");
                     return;
 
-                case 10: // '\n'
+                case MSG_STATE_STOP:
                     // Any failure in stopTunnel propagates out of onReceive, as no catch wraps
                     // this call.
-                    hysteriaservice.stopTunnel();
+                    service.stopTunnel();
                     return;
                 }
                 return;
