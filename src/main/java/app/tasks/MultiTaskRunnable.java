@@ -370,7 +370,6 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 case 10: {
                     MainActivity mainActivity = (MainActivity) subject;
-                    int flags = MainActivity.DEFAULT_MODE;
                     MainViewModel viewModel = mainActivity.w();
                     String deviceName = DeviceUtils.getDeviceName();
                     viewModel.getClass();
@@ -439,12 +438,12 @@ public final class MultiTaskRunnable implements Runnable {
                     int size = entries.size();
                     for (int i = 0; i < size; i++) {
                         String entry = (String) entries.get(i);
-                        Pattern patternCompile = Pattern.compile("[|@=]");
-                        NullChecks.checkNotNullValue("compile(...)", patternCompile);
+                        Pattern pattern = Pattern.compile("[|@=]");
+                        NullChecks.checkNotNullValue("compile(...)", pattern);
                         NullChecks.checkNotNullParameter("input", entry);
                         // The host is the text before the first "|", "@" or "=", or the whole
                         // entry when none is present.
-                        String host = patternCompile.matcher(entry).find() ? (String) CollectionUtils.first(new Splitter("[|@=]").split(entry, 0)) : entry;
+                        String host = pattern.matcher(entry).find() ? (String) CollectionUtils.first(new Splitter("[|@=]").split(entry, 0)) : entry;
                         int portMode = ruleSet.portMode;
                         if (StringUtils.startsWith(entry, "rotate=", false)) {
                             // A leading "rotate=" is stripped before the port list is parsed.

@@ -88,7 +88,7 @@ public final class CallableTask implements Callable {
                 Context context = (Context) target;
                 Intent originalIntent = (Intent) payload;
                 U3.u_2 metadata = U3.u_2.b();
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Starting service");
                 }
                 ((ArrayDeque) metadata.d).offer(originalIntent);
@@ -152,7 +152,7 @@ public final class CallableTask implements Callable {
                 }
 
                 if (className != null) {
-                    if (Log.isLoggable("FirebaseMessaging", 3)) {
+                    if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                         Log.d(
                                 "FirebaseMessaging",
                                 "Restricting intent to a specific service: " + className);
@@ -199,33 +199,33 @@ public final class CallableTask implements Callable {
             case 0: {
                 A_2 result = (A_2) target;
                 H_2 worker = (H_2) payload;
-                // shouldReschedule starts true and is cleared branch by branch. shouldReschedule2
+                // shouldReschedule starts true and is cleared branch by branch. reschedule
                 // is the returned value and stays false on the x_2 path.
                 boolean shouldReschedule = true;
                 String workSpecId = worker.c;
                 p_2 workSpecDao = worker.i_2;
-                boolean shouldReschedule2 = false;
+                boolean reschedule = false;
                 if (result instanceof y_2) {
                     v_2 listenableResult = ((y_2) result).a;
                     // State is read before the statement below runs, and it drives every branch
                     // that follows.
                     int state = workSpecDao.g(workSpecId);
                     l_2 workProgressDao = worker.h.s();
-                    WorkDatabase workDatabase_impl = (WorkDatabase_Impl) workProgressDao.m;
+                    WorkDatabase workDatabase = (WorkDatabase_Impl) workProgressDao.m;
                     // The statement runs between c() and o(). The inner finally always calls k(),
                     // and the outer one always hands the statement back through d(acquire), even
                     // if execution throws.
-                    workDatabase_impl.b();
+                    workDatabase.b();
                     r_2 resetPeriodStartOffsetAndClearOutputDataStatement = (g_2) workProgressDao.n;
                     k_2 acquire = resetPeriodStartOffsetAndClearOutputDataStatement.a();
                     acquire.e(1, workSpecId);
                     try {
-                        workDatabase_impl.c();
+                        workDatabase.c();
                         try {
                             acquire.a();
-                            workDatabase_impl.o();
+                            workDatabase.o();
                         } finally {
-                            workDatabase_impl.k();
+                            workDatabase.k();
                         }
                     } finally {
                         resetPeriodStartOffsetAndClearOutputDataStatement.d(acquire);
@@ -241,12 +241,12 @@ public final class CallableTask implements Callable {
                                 shouldReschedule = false;
                             }
                         } else {
-                            n_2 constraints2 = worker.a;
+                            n_2 workSpec = worker.a;
                             String workDescription = worker.l;
                             if (listenableResult instanceof u_2) {
                                 String tag = J_2.a;
                                 J0.x_2.e().f(tag, "Worker result SUCCESS for " + workDescription);
-                                if (constraints2.d()) {
+                                if (workSpec.d()) {
                                     worker.c();
                                 } else {
                                     // State 3 and the output data are written before dependents
@@ -271,23 +271,23 @@ public final class CallableTask implements Callable {
                                         if (workSpecDao.g(id) == 5) {
                                             u0.p_2 values = u0.p_2.f(1, "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                                             values.e(1, id);
-                                            WorkDatabase r1 = (WorkDatabase_Impl) dependencyDao.m;
-                                            r1.b();
-                                            Cursor cursor = r1.m(values);
-                                            int i;
+                                            WorkDatabase dependencyDatabase = (WorkDatabase_Impl) dependencyDao.m;
+                                            dependencyDatabase.b();
+                                            Cursor cursor = dependencyDatabase.m(values);
+                                            int ready;
                                             try {
                                                 // An empty cursor counts as not ready.
                                                 if (cursor.moveToFirst() && cursor.getInt(0) != 0) {
-                                                    i = 1;
+                                                    ready = 1;
                                                 } else {
-                                                    i = 0;
+                                                    ready = 0;
                                                 }
                                             } finally {
                                                 // Closed and released even when reading throws.
                                                 cursor.close();
                                                 values.i();
                                             }
-                                            if (i != 0) {
+                                            if (ready != 0) {
                                                 String tag2 = J_2.a;
                                                 J0.x_2.e().f(tag2, "Setting status to enqueued for ".concat(id));
                                                 workSpecDao.n(1, id);
@@ -305,7 +305,7 @@ public final class CallableTask implements Callable {
                             } else {
                                 String tag = J_2.a;
                                 J0.x_2.e().f(tag, "Worker result FAILURE for " + workDescription);
-                                if (constraints2.d()) {
+                                if (workSpec.d()) {
                                     worker.c();
                                 } else {
                                     worker.d(listenableResult);
@@ -316,31 +316,31 @@ public final class CallableTask implements Callable {
                     } else {
                         shouldReschedule = false;
                     }
-                    shouldReschedule2 = shouldReschedule;
+                    reschedule = shouldReschedule;
                 } else if (result instanceof x_2) {
                     // Returns false after handing the result's value to worker.d.
                     worker.d(((x_2) result).a);
                 } else if (result instanceof z_2) {
-                    int i2 = ((z_2) result).a;
+                    int stopReason = ((z_2) result).a;
                     int state2 = workSpecDao.g(workSpecId);
-                    // An unfinished state other than 0 is reset to state 1 with o(i2) and j(-1L),
+                    // An unfinished state other than 0 is reset to state 1 with o(stopReason) and j(-1L),
                     // and the call returns true. Otherwise it returns false.
                     if (state2 != 0 && !ObservableBindings.isFinished(state2)) {
                         String tag = J_2.a;
                         J0.x_2.e().a(tag, ObservableBindings.startBuilder("Status for ", workSpecId, " is ").append(ObservableBindings.stateName(state2)).append("; not doing any work and rescheduling for later execution").toString());
                         workSpecDao.n(1, workSpecId);
-                        workSpecDao.o(i2, workSpecId);
+                        workSpecDao.o(stopReason, workSpecId);
                         workSpecDao.j(-1L, workSpecId);
                     } else {
                         String tag = J_2.a;
                         J0.x_2.e().a(tag, ObservableBindings.startBuilder("Status for ", workSpecId, " is ").append(ObservableBindings.stateName(state2)).append(" ; not doing any work").toString());
                         shouldReschedule = false;
                     }
-                    shouldReschedule2 = shouldReschedule;
+                    reschedule = shouldReschedule;
                 } else {
                     throw new A5.q_2();
                 }
-                return shouldReschedule2;
+                return reschedule;
             }
         }
     }

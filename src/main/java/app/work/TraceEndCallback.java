@@ -52,14 +52,13 @@ public final class TraceEndCallback extends k_2 implements l_2 {
     public final Object i(Object failure) {
         Throwable throwable = (Throwable) failure;
         if (throwable instanceof v_2) {
-            int ex = ((v_2) throwable).l;
+            int stopReason = ((v_2) throwable).l;
             // compareAndSet replaces only -256, so a stop reason already recorded in state.c is
             // kept.
-            state.c.compareAndSet(-256, ex);
+            state.c.compareAndSet(-256, stopReason);
         }
 
         if (traced && tag != null) {
-            H_2 worker = this.worker;
             // asyncTraceEnd pairs with its begin by section name and cookie, so this id must equal
             // the one used when the section started.
             int id = worker.a.hashCode();
@@ -77,8 +76,8 @@ public final class TraceEndCallback extends k_2 implements l_2 {
                         com.bumptech.glide.e_2.d = Trace.class.getMethod("asyncTraceEnd", parameterTypes);
                     }
                     com.bumptech.glide.e_2.d.invoke(null, com.bumptech.glide.e_2.a_3, sectionName, id);
-                } catch (Exception e1) {
-                    com.bumptech.glide.e_2.g("asyncTraceEnd", e1);
+                } catch (Exception e) {
+                    com.bumptech.glide.e_2.g("asyncTraceEnd", e);
                 }
             }
         }
