@@ -1,18 +1,18 @@
 package core
 
-import com.google.android.gms.internal.measurement.J1_2
+import com.google.android.gms.internal.measurement.HysteriaLauncher
 
-/** The running hysteria client process and its output reader (the same statics as J1_2.b / J1_2.c). */
+/** The running hysteria client process and its output reader (the same statics as HysteriaLauncher.process / HysteriaLauncher.readerThread). */
 object HysteriaProcess {
     var process: Process?
-        get() = J1_2.b
+        get() = HysteriaLauncher.process
         set(value) {
-            J1_2.b = value
+            HysteriaLauncher.process = value
         }
 
     var thread: Thread?
-        get() = J1_2.c
+        get() = HysteriaLauncher.readerThread
         set(value) {
-            J1_2.c = value
+            HysteriaLauncher.readerThread = value
         }
 }

@@ -19,8 +19,8 @@ import buffers.BufferedSource;
 import closeables.ResultHelper;
 
 import com.google.android.gms.internal.measurement.I1_2;
-import com.google.android.gms.internal.measurement.J1_2;
-import com.google.android.gms.internal.measurement.e2_2;
+import com.google.android.gms.internal.measurement.HysteriaLauncher;
+import com.google.android.gms.internal.measurement.HysteriaNotification;
 import com.google.android.gms.internal.measurement.z1_2;
 import com.selnoza.service.HysteriaService;
 import com.velrifen.service.SshVpnServiceManager;
@@ -375,7 +375,7 @@ public final class TaskSupplier implements Supplier {
                     try {
                         // With no process or no output stream there is nothing to read, and the
                         // task returns at once.
-                        Process process = J1_2.b;
+                        Process process = HysteriaLauncher.process;
                         if (process == null) {
                             return UnitValue.INSTANCE;
                         }
@@ -468,14 +468,14 @@ public final class TaskSupplier implements Supplier {
                         // Port 53 is appended to the DNS server: "X" becomes "X:53".
                         TunnelBridge.start(hysteriaService, fd, tunnelInfo.dnsServer.concat(":53"));
                         String title = tunnelInfo.name;
-                        // The notification update is skipped when e2_2.b or e2_2.a is null.
+                        // The notification update is skipped when HysteriaNotification.builder or HysteriaNotification.manager is null.
                         // Posting with id 100 replaces an earlier notification that has that id.
-                        NotificationBuilder builder = e2_2.b;
+                        NotificationBuilder builder = HysteriaNotification.builder;
                         if (builder != null) {
                             builder.contentTitle = NotificationBuilder.limitLength(title);
                             builder.setContentText("Conectado");
                             builder.notification.icon = 2131230861;
-                            NotificationManager notificationmanager = e2_2.a;
+                            NotificationManager notificationmanager = HysteriaNotification.manager;
                             if (notificationmanager != null) {
                                 notificationmanager.notify(100, builder.build());
                             }

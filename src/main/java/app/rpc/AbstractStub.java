@@ -14,7 +14,7 @@ import android.net.Uri;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.e2_2;
+import com.google.android.gms.internal.measurement.HysteriaNotification;
 
 import fragment.FragmentOperation;
 
@@ -78,9 +78,9 @@ public abstract class AbstractStub implements DataSourceProvider {
     }
 
     public AbstractStub(d_2 channel, c_2 callOptions) {
-        e2_2.j("channel", channel);
+        HysteriaNotification.checkNotNull("channel", channel);
         this.target = channel;
-        e2_2.j("callOptions", callOptions);
+        HysteriaNotification.checkNotNull("callOptions", callOptions);
         this.options = callOptions;
     }
 
@@ -196,7 +196,7 @@ public abstract class AbstractStub implements DataSourceProvider {
     public AbstractStub withInterceptors(SessionRepository... clientInterceptors) {
         d_2 channel = (d_2) this.target;
         List listAsList = Arrays.asList(clientInterceptors);
-        e2_2.j("channel", channel);
+        HysteriaNotification.checkNotNull("channel", channel);
         Iterator it = listAsList.iterator();
         // Each interceptor nests the channel built so far, so order follows the argument order.
         while (it.hasNext()) {

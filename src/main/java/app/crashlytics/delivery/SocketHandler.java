@@ -33,7 +33,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.android.gms.internal.measurement.e2_2;
+import com.google.android.gms.internal.measurement.HysteriaNotification;
 import com.google.android.gms.internal.measurement.z1_2;
 
 import outcome.FailureResult;
@@ -274,9 +274,9 @@ public final class SocketHandler implements Runnable {
                 // The status must be an error. The check below rejects an OK status, and the
                 // addresses are left null.
                 CallStatus status = (CallStatus) statusHolder.first;
-                e2_2.j("status", status);
+                HysteriaNotification.checkNotNull("status", status);
                 AddressesOrError addresses = new AddressesOrError(status, null);
-                e2_2.f(status, "cannot use OK status: %s", !status.isOk());
+                HysteriaNotification.checkArgument(status, "cannot use OK status: %s", !status.isOk());
                 builder.first = addresses;
                 // Attributes and config come straight from a fresh builder, so this error result
                 // carries whatever defaults the builder starts with.
@@ -304,7 +304,7 @@ public final class SocketHandler implements Runnable {
                 // exception kept as its cause.
                 CallStatus status2 = CallStatus.UNAVAILABLE.withDescription("Unable to resolve host " + hostResolver.host).withCause(ioException);
                 AddressesOrError addresses3 = new AddressesOrError(status2, null);
-                e2_2.f(status2, "cannot use OK status: %s", !status2.isOk());
+                HysteriaNotification.checkArgument(status2, "cannot use OK status: %s", !status2.isOk());
                 builder2.first = addresses3;
                 CallAttributes attributes3 = (CallAttributes) builder2.second;
                 ServiceConfig config3 = (ServiceConfig) builder2.third;

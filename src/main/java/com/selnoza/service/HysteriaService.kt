@@ -11,8 +11,8 @@ import android.net.VpnService
 import android.os.Build
 import android.os.ParcelFileDescriptor
 import channels.NotificationChannels
-import com.google.android.gms.internal.measurement.J1_2
-import com.google.android.gms.internal.measurement.e2_2
+import com.google.android.gms.internal.measurement.HysteriaLauncher
+import com.google.android.gms.internal.measurement.HysteriaNotification
 import compat.ForegroundHelper
 import compat.NotificationBuilder
 import core.HysteriaProcess
@@ -47,9 +47,9 @@ class HysteriaService : VpnService() {
         val notificationBuilder = run {
             val notificationServices =
                 getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-            // The manager and builder are kept in e2_2 so the notification can be updated after
-            // this call; onDestroy clears both.
-            e2_2.a = notificationServices
+            // The manager and builder are kept in HysteriaNotification so the notification can be
+            // updated after this call; onDestroy clears both.
+            HysteriaNotification.manager = notificationServices
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationSupport.prepareChannels()
@@ -75,7 +75,7 @@ class HysteriaService : VpnService() {
                 setUsesChronometer(true)
                 setContentIntent(pendingIntent)
             }
-        }.also { e2_2.b = it }
+        }.also { HysteriaNotification.builder = it }
 
         ForegroundHelper.startForeground(
             this,
@@ -141,8 +141,8 @@ class HysteriaService : VpnService() {
         }
 
         runCatching {
-            J1_2.b?.destroy()
-            J1_2.c?.interrupt()
+            HysteriaLauncher.process?.destroy()
+            HysteriaLauncher.readerThread?.interrupt()
         }
 
         runCatching { tunnelDescriptor?.close() }
@@ -177,8 +177,8 @@ class HysteriaService : VpnService() {
         stopTunnel()
         // stopTunnel unregisters the receiver only when a tunnel ran.
         runCatching { stateReceiver?.let(::unregisterReceiver) }
-        e2_2.b = null
-        e2_2.a = null
+        HysteriaNotification.builder = null
+        HysteriaNotification.manager = null
         super.onDestroy()
     }
 
@@ -224,7 +224,7 @@ class HysteriaService : VpnService() {
                     dns2
                 ).also { profile ->
                     // A start while a tunnel runs replaces it, so its client and descriptor go first.
-                    if (running) runCatching { J1_2.b?.destroy(); tunnelDescriptor?.close() }
+                    if (running) runCatching { HysteriaLauncher.process?.destroy(); tunnelDescriptor?.close() }
                     running = true
 
                     try {
@@ -240,7 +240,7 @@ class HysteriaService : VpnService() {
 
                         // Output lines go to the log; an error message logs and tears the whole
                         // tunnel down.
-                        J1_2.m(
+                        HysteriaLauncher.start(
                             this@HysteriaService,
                             profile,
                             { stateLogger.log("$it\n") },

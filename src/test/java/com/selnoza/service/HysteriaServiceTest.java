@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import com.google.android.gms.internal.measurement.HysteriaLauncher;
 import com.quatanix.AppTest;
 import com.velrifen.service.ShadowVpnBuilder;
 
@@ -92,7 +92,7 @@ public class HysteriaServiceTest extends AppTest {
         ParcelFileDescriptor tun = service.tunnelDescriptor;
         assertSame(tun.getFileDescriptor(), TunnelBridge.descriptor);
         assertTrue(sent(ServiceMessage.MSG_STATE_STARTING));
-        Process process = J1_2.b;
+        Process process = HysteriaLauncher.process;
 
         ServiceMessage.MSG_STATE_STOP.send(app);
         shadowOf(Looper.getMainLooper()).idle();

@@ -8,15 +8,15 @@ import notifications.NotificationBuilder;
  * Holds the Hysteria notification (manager and builder) while the service runs, and the argument
  * checks merged into the same class (checkNotNull, checkArgument).
  */
-public final class e2_2 {
-    public static NotificationManager a;
-    public static NotificationBuilder b;
+public final class HysteriaNotification {
+    public static NotificationManager manager;
+    public static NotificationBuilder builder;
 
-    private e2_2() {
+    private HysteriaNotification() {
     }
 
     /** checkNotNull(reference, name) */
-    public static Object j(final String name, final Object reference) {
+    public static Object checkNotNull(final String name, final Object reference) {
         if (reference == null) {
             throw new NullPointerException(name);
         }
@@ -24,7 +24,7 @@ public final class e2_2 {
     }
 
     /** checkArgument(ok, template, argument) */
-    public static void f(final Object argument, final String template, final boolean ok) {
+    public static void checkArgument(final Object argument, final String template, final boolean ok) {
         if (!ok) {
             throw new IllegalArgumentException(String.format(template, argument));
         }

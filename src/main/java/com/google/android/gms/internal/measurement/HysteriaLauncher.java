@@ -19,14 +19,14 @@ import sessions.DispatchFunction;
 import tasks.TaskSupplier;
 
 /** Starts the hysteria client process for a profile and the thread that reads its output. */
-public final class J1_2 {
+public final class HysteriaLauncher {
     /** Local SOCKS5 address the client serves for the tunnel bridge. */
     public static final String SOCKS_ADDRESS = "127.0.0.1:1080";
 
-    public static Process b;
-    public static Thread c;
+    public static Process process;
+    public static Thread readerThread;
 
-    private J1_2() {
+    private HysteriaLauncher() {
     }
 
     /**
@@ -34,20 +34,20 @@ public final class J1_2 {
      * output (TaskSupplier 7): a "connected" line runs TaskSupplier 9, a failure line
      * DispatchFunction 10. The context is the HysteriaService.
      */
-    public static void m(final Context context, final VpnProfile profile,
-                         final Function1<? super String, Unit> onLog, final Function1<? super String, Unit> onError) {
+    public static void start(final Context context, final VpnProfile profile,
+                             final Function1<? super String, Unit> onLog, final Function1<? super String, Unit> onError) {
         try {
             File config = new File(context.getFilesDir(), "hysteria.json");
             try (OutputStream out = new FileOutputStream(config)) {
                 out.write(config(profile).toString().getBytes(StandardCharsets.UTF_8));
             }
             File binary = new File(context.getApplicationInfo().nativeLibraryDir, "libhysteria.so");
-            b = new ProcessBuilder(binary.getAbsolutePath(), "client", "-c", config.getAbsolutePath())
+            process = new ProcessBuilder(binary.getAbsolutePath(), "client", "-c", config.getAbsolutePath())
                     .redirectErrorStream(true).start();
             onLog.invoke("hysteria " + profile.version + " client started for " + profile.name);
             TaskSupplier reader = new TaskSupplier(new DispatchFunction(10, context), 7, new TaskSupplier(context, 9, profile));
-            c = new Thread(reader::get, "hysteria-reader");
-            c.start();
+            readerThread = new Thread(reader::get, "hysteria-reader");
+            readerThread.start();
         } catch (IOException | JSONException e) {
             onError.invoke("failed to start hysteria: " + e.getMessage());
         }
