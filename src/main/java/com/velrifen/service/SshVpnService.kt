@@ -98,21 +98,17 @@ class SshVpnService : VpnService(), VpnServiceStarter {
 
     @Throws(PackageManager.NameNotFoundException::class, IOException::class)
     fun startVpn(newProfile: VpnProfile) {
-        val log = logger
-        val servers = dnsServers
-        val table = routeTable
         profile = newProfile
         try {
             setupInterface()
         } catch (e: Exception) {
-            log.log("LBL_ERROR_INTERFACE_TUN")
-            val message: String? = e.message
-            log.log("LBL_ERROR", message ?: "Failed to create TUN interface")
+            logger.log("LBL_ERROR_INTERFACE_TUN")
+            logger.log("LBL_ERROR", e.message ?: "Failed to create TUN interface")
             e.printStackTrace()
             throw e
         } finally {
-            table.routes.clear()
-            servers.clear()
+            routeTable.routes.clear()
+            dnsServers.clear()
         }
     }
 
@@ -121,16 +117,14 @@ class SshVpnService : VpnService(), VpnServiceStarter {
         // When a TUN descriptor already exists the call does nothing, so stopTunnel must null it
         // before the interface can be built again.
         if (tunDescriptor == null) {
-            val noArgs = arrayOf<Any>()
             val log = logger
-            log.log("LBL_OPENING_INTERFACE_TUN", *noArgs)
+            log.log("LBL_OPENING_INTERFACE_TUN")
             val builder = Builder()
 
-            if (Build.VERSION.SDK_INT >= 29) VpnProfileHelper.configureBuilder(builder)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) VpnProfileHelper.configureBuilder(builder)
 
             builder.addAddress("172.16.0.1", 12)
-            val currentProfile: VpnProfile? = profile
-            val serverHost = currentProfile?.server()?.host() ?: throw NullPointerException()
+            val serverHost = profile?.server()?.host() ?: throw NullPointerException()
             // Together with the excluded private ranges below, this and the included /3 multicast
             // entry rely on RouteEntry ordering in the queue to decide which network is split.
             val defaultRoute = CidrAddress(0, "0.0.0.0", 1)
@@ -226,12 +220,12 @@ class SshVpnService : VpnService(), VpnServiceStarter {
             val routesToAdd = Vector<RouteEntry>()
             // Only included networks become routes. Excluded networks are expressed by leaving
             // their gaps out of the routes.
-            for (item: Any? in set) if ((item as RouteEntry).included) routesToAdd.add(item)
-            for (route: Any? in routesToAdd) {
+            for (item in set) if (item.included) routesToAdd.add(item)
+            for (route in routesToAdd) {
                 try {
                     val multicastFirst: BigInteger? = multicastEntry.firstAddress()
                     val multicastLast: BigInteger? = multicastEntry.lastAddress()
-                    val routeFirst: BigInteger? = (route as RouteEntry).firstAddress()
+                    val routeFirst: BigInteger? = route.firstAddress()
                     val routeLast: BigInteger? = route.lastAddress()
                     val afterMulticastStart = if (multicastFirst!!.compareTo(routeFirst!!) != 1) 1 else 0
                     val beforeMulticastEnd = if (multicastLast!!.compareTo(routeLast!!) != -1) 1 else 0
@@ -239,7 +233,7 @@ class SshVpnService : VpnService(), VpnServiceStarter {
                     if (afterMulticastStart != 0 && beforeMulticastEnd != 0) continue
                     builder.addRoute(route.address(), route.prefixLength)
                 } catch (e: IllegalArgumentException) {
-                    log.log("LBL_ROUTES_INFO_EXCL", (route as RouteEntry).address())
+                    log.log("LBL_ROUTES_INFO_EXCL", route.address())
                 }
             }
             val currentProfile1: VpnProfile? = profile
@@ -282,15 +276,15 @@ class SshVpnService : VpnService(), VpnServiceStarter {
                 log.log("LBL_DNS_SERVER_INFO", servers.joinToString(", "))
             }
             val included = Vector<RouteEntry>()
-            for (item: Any? in tree) {
-                if ((item as RouteEntry).included) {
+            for (item in tree) {
+                if (item.included) {
                     included.add(item)
                 }
             }
             log.log("LBL_ROUTES_INFO_INCL", included.joinToString(", "))
             val excluded = Vector<RouteEntry>()
             for (item in tree) {
-                if (!(item as RouteEntry).included) {
+                if (!item.included) {
                     excluded.add(item)
                 }
             }
@@ -298,12 +292,10 @@ class SshVpnService : VpnService(), VpnServiceStarter {
             // contains the host exactly as configured.
             log.log("LBL_ROUTES_INFO_EXCL", excluded.joinToString(", ").replace(serverHost, "***", ignoreCase = false))
             if (profile is SimpleProfile) {
-                val packageName = applicationContext.packageName
-                builder.addDisallowedApplication(packageName)
+                builder.addDisallowedApplication(applicationContext.packageName)
             }
             builder.setMtu(1500)
-            val sessionProfile: VpnProfile? = profile
-            builder.setSession(sessionProfile?.name ?: "QuataNix")
+            builder.setSession(profile?.name ?: "QuataNix")
             val descriptor = builder.establish()
                 ?: throw IllegalStateException("Failed to establish VPN connection")
             tunDescriptor = descriptor
@@ -312,8 +304,7 @@ class SshVpnService : VpnService(), VpnServiceStarter {
             if (profile == null) stopTunnel()
             else {
                 val socksBuilder = StringBuilder("127.0.0.1:")
-                val socksProfile: VpnProfile? = profile
-                val socksPort = if (socksProfile != null) socksProfile.socksPort else null
+                val socksPort = profile?.socksPort
                 // A missing profile fails here with a NullPointerException. An empty udpgw port
                 // list throws NoSuchElementException, and otherwise one port is chosen at random
                 // on each start.
@@ -324,14 +315,12 @@ class SshVpnService : VpnService(), VpnServiceStarter {
                     val ports = udpgwProfile.udpgwPorts
                     if (ports.isEmpty()) throw NoSuchElementException("Collection is empty.")
                     else {
-                        val size = ports.size
-                        ports[Random.nextInt(size)].toInt()
+                        ports[Random.nextInt(ports.size)].toInt()
                     }
                 } else null
                 val udpgwAddress = udpgwBuilder.append(udpgwPort!!).toString()
                 val dnsgwAddress: String? = if (dnsForwarding) {
-                    val dnsArray = servers.toTypedArray()
-                    DnsForwarder(this, dnsArray).also { dnsForwarder = it }.start()
+                    DnsForwarder(this, servers.toTypedArray()).also { dnsForwarder = it }.start()
                     "172.16.0.1:5502"
                 } else null
                 val newSession = TunnelSession(this, descriptor, socksAddress, udpgwAddress, dnsgwAddress, dnsForwarding)
@@ -394,7 +383,7 @@ class SshVpnService : VpnService(), VpnServiceStarter {
     }
 
     fun shutdown() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 connectivityManager.unregisterNetworkCallback(networkCallback)
             } catch (e: Exception) {
@@ -407,11 +396,10 @@ class SshVpnService : VpnService(), VpnServiceStarter {
         stopTunnel()
         val ref = SshVpnServiceManager.serviceRef
         if (ref != null) {
-            val starter = ref.get()
-            if (starter != null) {
+            val context = ref.get()
+            if (context != null) {
                 // The soft reference may have been cleared by the garbage collector, and in that
                 // case the manager state below is not reset.
-                val context = starter as SshVpnService
                 SshVpnServiceManager.logger.log("LBL_STATE_STOPPING")
                 ServiceMessage.MSG_STATE_STOPPING.send(context, "")
                 if (SshVpnServiceManager.profile is SimpleProfile) {
@@ -423,15 +411,11 @@ class SshVpnService : VpnService(), VpnServiceStarter {
                 }
                 SshVpnServiceManager.profile = null
                 SshVpnServiceManager.isRunning = false
-                val client = SshVpnServiceManager.client
-                client?.setConnectionListener(null)
-                val clientForLog = SshVpnServiceManager.client
-                clientForLog?.setLogListener(null)
-                val clientToClose = SshVpnServiceManager.client
-                clientToClose?.disconnect()
+                SshVpnServiceManager.client?.setConnectionListener(null)
+                SshVpnServiceManager.client?.setLogListener(null)
+                SshVpnServiceManager.client?.disconnect()
                 SshVpnServiceManager.client = null
-                val thread = SshVpnServiceManager.workerThread
-                thread?.interrupt()
+                SshVpnServiceManager.workerThread?.interrupt()
                 Thread(ServiceTaskSupplier(22, context)).start()
                 val receiver = SshVpnServiceManager.receiver
                 if (receiver != null) {
@@ -445,30 +429,25 @@ class SshVpnService : VpnService(), VpnServiceStarter {
 
     override fun onCreate() {
         super.onCreate()
-        val ref = SshVpnServiceManager.serviceRef
         // Registering as a SoftReference lets the service be collected; callers must handle get()
         // returning null.
         SshVpnServiceManager.serviceRef = SoftReference(this)
         StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder().permitAll().build())
-        val systemService = getSystemService("power")
-        // Level 1 is PowerManager.PARTIAL_WAKE_LOCK, which keeps the CPU running while the screen
-        // may turn off.
-        val lock = (systemService as PowerManager).newWakeLock(1, "QuataNix:tag")
+        // A partial wake lock keeps the CPU running while the screen may turn off.
+        val lock = (getSystemService(Context.POWER_SERVICE) as PowerManager).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "QuataNix:tag")
         wakeLock = lock
         lock?.acquire()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        val ref = SshVpnServiceManager.serviceRef
-        val systemService = getSystemService("notification")
-        (systemService as NotificationManager).cancel(1663)
+        (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(SshVpnServiceManager.NOTIFICATION_ID)
         stopForeground(true)
         SshVpnServiceManager.foregroundNotification = null
         val lock = wakeLock
         // The lock is released only if it is still held, so a second onDestroy call does not
         // throw.
-        if (lock != null && lock.isHeld) wakeLock?.release()
+        if (lock != null && lock.isHeld) lock.release()
     }
 
     override fun onRevoke() {
@@ -478,11 +457,10 @@ class SshVpnService : VpnService(), VpnServiceStarter {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (intent?.action == "STOP_VPN_SERVICE") {
             shutdown()
-            // Return value 2 is START_NOT_STICKY, so a stopped service is not recreated. Return
-            // value 1 below is START_STICKY.
-            return 2
+            // A stopped service is not recreated.
+            return START_NOT_STICKY
         }
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 connectivityManager.requestNetwork(networkRequest, networkCallback)
             } catch (e: Exception) {
@@ -490,10 +468,6 @@ class SshVpnService : VpnService(), VpnServiceStarter {
             }
         }
         SshVpnServiceManager.onServiceStarted()
-        return 1
-    }
-
-    companion object {
-        const val NONE = 0
+        return START_STICKY
     }
 }

@@ -115,7 +115,7 @@ object SshVpnServiceManager {
         )
         if (receiver == null) {
             receiver = AppScope(serviceRef).also {
-                ReceiverRegistration.register(service, it, IntentFilter("DT_ACTION_SERVICE"), 2)
+                ReceiverRegistration.register(service, it, IntentFilter("DT_ACTION_SERVICE"), Context.RECEIVER_EXPORTED)
             }
         }
         connect()
@@ -194,6 +194,6 @@ object SshVpnServiceManager {
         return manager.activeNetworkInfo?.isConnected == true
     }
 
-    private const val NOTIFICATION_ID = 1663
+    const val NOTIFICATION_ID = 1663
     private const val CHANNEL_ID = "SSH_CH_ID"
 }
