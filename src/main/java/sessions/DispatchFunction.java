@@ -323,7 +323,6 @@ public final class DispatchFunction implements Function1 {
                 // are also reported first.
                 HysteriaService service = (HysteriaService) target;
                 String message = (String) p0;
-                int flags = HysteriaService.defaultFlags;
                 j_2.e("it", message);
                 // Either phrase marks the error as an authentication failure.
                 if (y5.k_2.A(message, "authentication error", true) || y5.k_2.A(message, "auth error", true)) {

@@ -3,6 +3,7 @@ package com.selnoza.service
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
@@ -34,12 +35,12 @@ class HysteriaService : VpnService() {
         val activityIntent = Intent()
         activityIntent.setClassName(this, "com.quatanix.presentation.ui.MainActivity")
         // New task, clearing any existing one
-        activityIntent.addFlags(268468224)
+        activityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         val pendingIntent = PendingIntent.getActivity(
             this,
             0,
             activityIntent,
-            201326592
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         val notificationAppName: String = profile.name
@@ -169,7 +170,7 @@ class HysteriaService : VpnService() {
             this,
             stateReceiver,
             IntentFilter("DT_ACTION_SERVICE"),
-            2
+            Context.RECEIVER_EXPORTED
         )
     }
 
@@ -260,9 +261,5 @@ class HysteriaService : VpnService() {
                 START_STICKY
             }
         } ?: START_NOT_STICKY
-    }
-
-    companion object {
-        const val defaultFlags = 0
     }
 }
