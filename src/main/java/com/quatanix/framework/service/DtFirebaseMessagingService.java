@@ -91,31 +91,30 @@ public final class DtFirebaseMessagingService extends FirebaseMessagingService {
      * Needs both "title" and "message"; if either is missing, nothing is shown or stored.
      */
     public final void showNotification(DataMap data) throws JSONException {
-        String str = (String) data.get("title");
-        if (str == null) {
+        String title = (String) data.get("title");
+        if (title == null) {
             return;
         }
-        String str2 = (String) data.get("message");
-        if (str2 == null) {
+        String message = (String) data.get("message");
+        if (message == null) {
             return;
         }
 
-        String str3 = (String) data.get("image");
-        TypefaceCompatApi.show(this, str, str2, str3, 0, 48);
+        String image = (String) data.get("image");
+        TypefaceCompatApi.show(this, title, message, image, 0, 48);
 
-        JSONObject jSONObject = new JSONObject();
-        jSONObject.put("title", str);
-        jSONObject.put("message", str2);
+        JSONObject json = new JSONObject();
+        json.put("title", title);
+        json.put("message", message);
         // A missing image is stored as an empty string so the saved JSON always has all three
         // keys.
-        if (str3 == null) {
-            str3 = "";
+        if (image == null) {
+            image = "";
         }
-        jSONObject.put("image", str3);
+        json.put("image", image);
 
-        String jSONObject2 = jSONObject.toString();
         // The last notification is kept under "notification", overwriting any earlier one.
-        this.prefs.encode("notification", jSONObject2);
+        this.prefs.encode("notification", json.toString());
 
         ServiceMessage.MSG_ALERT_NOTIFICATION.sendWithData(this, "");
     }

@@ -85,11 +85,10 @@ public final class QSTileService extends TileService {
             tile.setLabel(defaultLabel);
         }
         // Tile subtitles exist only from API 29.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Tile tile2 = getQsTile();
             LabelSource source = (LabelSource) this.labels.getValue();
-            String defaultValue = "DESCONECTADO";
-            CharSequence subtitle = source.label("LBL_STATE_DISCONNECTED", defaultValue).text();
+            CharSequence subtitle = source.label("LBL_STATE_DISCONNECTED", "DESCONECTADO").text();
             if (Checks.areEqual(this.connectionState, "CONNECTED")) {
                 subtitle = ((LabelSource) this.labels.getValue()).label("LBL_VPN_ESTABLISHED", "VPN ESTABELECIDA").text();
             } else if (Checks.areEqual(this.connectionState, "CONNECTING")) {
@@ -118,12 +117,12 @@ public final class QSTileService extends TileService {
         try {
             Tile tile = getQsTile();
             Integer state = tile != null ? tile.getState() : null;
-            // A tap on an inactive tile (state 1) starts the tunnel, and a tap on an active tile
-            // (state 2) stops it; an unavailable tile does nothing.
-            if (state != null && state == 1) {
+            // A tap on an inactive tile starts the tunnel, and a tap on an active tile stops it; an
+            // unavailable tile does nothing.
+            if (state != null && state == Tile.STATE_INACTIVE) {
                 Context context = getApplicationContext();
                 NativeBridge.start(context);
-            } else if (state != null && state == 2) {
+            } else if (state != null && state == Tile.STATE_ACTIVE) {
                 NativeBridge.stop(getApplicationContext());
             }
         } catch (Exception e) {
@@ -143,7 +142,7 @@ public final class QSTileService extends TileService {
             StateReceiver r = new StateReceiver(3, this, false);
             this.receiver = r;
             IntentFilter filter = new IntentFilter("DT_ACTION_ACTIVITY");
-            ReceiverCompat.register(this, r, filter, 4);
+            ReceiverCompat.register(this, r, filter, Context.RECEIVER_NOT_EXPORTED);
         } catch (Throwable t) {
             ResultHelper.failure(t);
         }
