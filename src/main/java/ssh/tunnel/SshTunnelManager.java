@@ -41,15 +41,15 @@ import s5.j_2;
 import y5.k_2;
 
 public final class SshTunnelManager {
-    private M4.b_2 sshConnection;
+    private M4.b_2 portForwarder;
     private final VpnServiceStarter service;
     private final AppLogger logger;
     private final TunnelConfig config;
     private SubscriptionTask sshSession;
-    private M4.a_2 connectionHandler;
+    private M4.a_2 connection;
     private TunnelState state;
     private r5.a_2 networkSupplier = null;
-    private r5.a_2 readySupplier = null;
+    private r5.a_2 connectionLostCallback = null;
 
     public SshTunnelManager(VpnServiceStarter vpnServiceStarter, AppLogger appLogger, TunnelConfig tunnelConfig) {
         j_2.e("service", vpnServiceStarter);
@@ -59,7 +59,7 @@ public final class SshTunnelManager {
         this.logger = appLogger;
         this.config = tunnelConfig;
         this.sshSession = tunnelConfig.createSession();
-        this.connectionHandler = new M4.a_2(tunnelConfig.host, tunnelConfig.port);
+        this.connection = new M4.a_2(tunnelConfig.host, tunnelConfig.port);
         this.state = TunnelState.STOPPED;
         installCallbacks();
         registerListeners();
@@ -86,8 +86,8 @@ public final class SshTunnelManager {
         return sshTunnelManager.logger;
     }
 
-    public static final r5.a_2 getReadySupplier(SshTunnelManager sshTunnelManager) {
-        return sshTunnelManager.readySupplier;
+    public static final r5.a_2 getConnectionLostCallback(SshTunnelManager sshTunnelManager) {
+        return sshTunnelManager.connectionLostCallback;
     }
 
     public static final TunnelState getState(SshTunnelManager sshTunnelManager) {
@@ -95,7 +95,7 @@ public final class SshTunnelManager {
     }
 
     private final void registerListeners() {
-        M4.a_2 handler = this.connectionHandler;
+        M4.a_2 handler = this.connection;
         TunnelMonitor monitor = new TunnelMonitor(this);
         synchronized (handler) {
             handler.k.addElement(monitor);
@@ -115,14 +115,8 @@ public final class SshTunnelManager {
     }
 
     private final void installCallbacks() {
-        SubscriptionTask sshSession = this.sshSession;
-        VpnCallbackAdapter adapter = new VpnCallbackAdapter(this);
-        sshSession.getClass();
-        sshSession.messageListener = adapter;
-        SubscriptionTask sshSession2 = this.sshSession;
-        VpnCallbackAdapter adapter2 = new VpnCallbackAdapter(this);
-        sshSession2.getClass();
-        sshSession2.socketProtector = adapter2;
+        this.sshSession.messageListener = new VpnCallbackAdapter(this);
+        this.sshSession.socketProtector = new VpnCallbackAdapter(this);
     }
 
     private static final p_2 dispatchMessage(SshTunnelManager sshTunnelManager, String message, Object[] args) {
@@ -138,67 +132,56 @@ public final class SshTunnelManager {
     private static final boolean protectFromVpn(SshTunnelManager sshTunnelManager, Socket socket) {
         j_2.e("socket", socket);
         VpnService vpnService = (SshVpnService) sshTunnelManager.service;
-        vpnService.getClass();
         return vpnService.protect(socket);
     }
 
     private final void reportNoNetwork() {
         ServiceMessage serviceMessage = ServiceMessage.MSG_STATE_NO_NETWORK;
-        SshVpnService vpnService = (SshVpnService) this.service;
-        vpnService.getClass();
-        serviceMessage.send(vpnService, "");
-        SshVpnService vpnService2 = (SshVpnService) this.service;
-        vpnService2.getClass();
-        serviceMessage.post(vpnService2);
+        serviceMessage.send((SshVpnService) this.service, "");
+        serviceMessage.post((SshVpnService) this.service);
         this.logger.log("LBL_STATE_NO_NETWORK");
     }
 
     private final boolean connectWithRetry() throws InterruptedException {
-        int i = 0;
+        int failures = 0;
         while (this.state != TunnelState.STOPPED) {
-            if (i >= 3) {
-                ServiceMessage serviceMessage = ServiceMessage.MSG_AIRPLANE_MODE_TOGGLE;
-                SshVpnService vpnService = (SshVpnService) this.service;
-                vpnService.getClass();
-                serviceMessage.send(vpnService, "");
+            if (failures >= 3) {
+                ServiceMessage.MSG_AIRPLANE_MODE_TOGGLE.send((SshVpnService) this.service, "");
                 Thread.sleep(2000L);
-                i = 0;
+                failures = 0;
             }
-            if (i >= 1) {
+            if (failures >= 1) {
                 this.logger.log("LBL_RECONNECTING_IN", 2);
                 Thread.sleep(2000L);
             }
             waitForNetwork();
-            ServiceMessage serviceMessage2 = ServiceMessage.MSG_STATE_STARTING;
-            SshVpnService vpnService2 = (SshVpnService) this.service;
-            vpnService2.getClass();
-            serviceMessage2.send(vpnService2, "");
+            ServiceMessage.MSG_STATE_STARTING.send((SshVpnService) this.service, "");
             this.logger.log("LBL_STATE_CONNECTING");
             try {
                 // Keeps the InterruptedException handler below valid even if nothing in the block declares it.
                 if (false) {
                     throw (InterruptedException) null;
                 }
-                SessionEndpoint sessionInfoFlag = this.sshSession.start();
-                this.connectionHandler.b(new TunnelProxy(sessionInfoFlag.host, sessionInfoFlag.port, 11, false));
-                this.connectionHandler.d(new VpnCallbackAdapter(this));
+                SessionEndpoint endpoint = this.sshSession.start();
+                this.connection.b(new TunnelProxy(endpoint.host, endpoint.port, 11, false));
+                this.connection.d(new VpnCallbackAdapter(this));
                 return true;
             } catch (SocketTimeoutException e) {
                 this.logger.log("LBL_ERROR", e.getMessage());
             } catch (InterruptedIOException e) {
-                M4.a_2 handler = this.connectionHandler;
+                M4.a_2 handler = this.connection;
                 synchronized (handler) {
                     handler.c(new Throwable("Closed due to user request."));
                 }
                 return false;
             } catch (InterruptedException e) {
-                M4.a_2 handler = this.connectionHandler;
+                M4.a_2 handler = this.connection;
                 synchronized (handler) {
                     handler.c(new Throwable("Closed due to user request."));
                 }
                 return false;
             } catch (Exception e) {
-                M4.a_2 handler = this.connectionHandler;
+                M4.a_2 handler = this.connection;
                 synchronized (handler) {
                     handler.c(new Throwable("Closed due to user request."));
                 }
@@ -209,7 +192,7 @@ public final class SshTunnelManager {
                 }
                 appLogger.log("LBL_ERROR", message);
             }
-            i++;
+            failures++;
         }
         return false;
     }
@@ -248,16 +231,16 @@ public final class SshTunnelManager {
 
     private static final void closeConnections(SshTunnelManager sshTunnelManager) {
         sshTunnelManager.sshSession.stop();
-        M4.b_2 connection = sshTunnelManager.sshConnection;
-        if (connection != null) {
-            O4.f acceptThread = connection.a;
+        M4.b_2 forwarder = sshTunnelManager.portForwarder;
+        if (forwarder != null) {
+            O4.f acceptThread = forwarder.a;
             try {
                 acceptThread.n.close();
             } catch (IOException e) {
                 // The listening socket is being discarded anyway.
             }
         }
-        M4.a_2 handler = sshTunnelManager.connectionHandler;
+        M4.a_2 handler = sshTunnelManager.connection;
         synchronized (handler) {
             handler.c(new Throwable("Closed due to user request."));
         }
@@ -281,16 +264,16 @@ public final class SshTunnelManager {
 
     public final void reopenConnection() {
         try {
-            M4.b_2 connection = this.sshConnection;
-            if (connection != null) {
-                O4.f acceptThread = connection.a;
+            M4.b_2 forwarder = this.portForwarder;
+            if (forwarder != null) {
+                O4.f acceptThread = forwarder.a;
                 try {
                     acceptThread.n.close();
                 } catch (IOException e) {
                     // The listening socket is being replaced anyway.
                 }
             }
-            this.sshConnection = this.connectionHandler.a(((Number) this.config.socksPort.getValue()).intValue(), this.config.socksAddress);
+            this.portForwarder = this.connection.a(((Number) this.config.socksPort.getValue()).intValue(), this.config.socksAddress);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -300,22 +283,17 @@ public final class SshTunnelManager {
         this.networkSupplier = supplier;
     }
 
-    public final void setReadySupplier(r5.a_2 supplier) {
-        this.readySupplier = supplier;
+    public final void setConnectionLostCallback(r5.a_2 supplier) {
+        this.connectionLostCallback = supplier;
     }
 
     public final boolean authenticate() {
         this.state = TunnelState.AUTHENTICATING;
-        ServiceMessage serviceMessage = ServiceMessage.MSG_STATE_AUTH;
-        SshVpnService vpnService = (SshVpnService) this.service;
-        vpnService.getClass();
-        serviceMessage.send(vpnService, "");
+        ServiceMessage.MSG_STATE_AUTH.send((SshVpnService) this.service, "");
         this.logger.log("LBL_STATE_AUTH");
         boolean authenticated = false;
         try {
-            M4.a_2 handler = this.connectionHandler;
-            TunnelConfig tunnelConfig = this.config;
-            authenticated = handler.e(tunnelConfig.username, tunnelConfig.password);
+            authenticated = this.connection.e(this.config.username, this.config.password);
         } catch (Exception e) {
             String message = e.getMessage();
             boolean interrupted = false;
@@ -328,16 +306,10 @@ public final class SshTunnelManager {
         }
         if (authenticated) {
             this.state = TunnelState.RUNNING;
-            ServiceMessage serviceMessage2 = ServiceMessage.MSG_STATE_AUTH_SUCCESS;
-            SshVpnService vpnService2 = (SshVpnService) this.service;
-            vpnService2.getClass();
-            serviceMessage2.send(vpnService2, "");
+            ServiceMessage.MSG_STATE_AUTH_SUCCESS.send((SshVpnService) this.service, "");
             this.logger.log("LBL_AUTHENTICATION_SUCCESS");
         } else {
-            ServiceMessage serviceMessage3 = ServiceMessage.MSG_STATE_AUTH_FAILED;
-            SshVpnService vpnService3 = (SshVpnService) this.service;
-            vpnService3.getClass();
-            serviceMessage3.send(vpnService3, "");
+            ServiceMessage.MSG_STATE_AUTH_FAILED.send((SshVpnService) this.service, "");
             this.logger.log("LBL_AUTHENTICATION_FAILED_TEXT");
         }
         return authenticated;

@@ -70,7 +70,7 @@ object SshVpnServiceManager {
     /** The SSH tunnel as the service's shutdown releases it. */
     class TunnelClient(private val tunnel: SshTunnelManager) {
         /** The callback run when a running connection drops (reconnect). */
-        fun setConnectionListener(listener: r5.a_2?) = tunnel.setReadySupplier(listener)
+        fun setConnectionListener(listener: r5.a_2?) = tunnel.setConnectionLostCallback(listener)
 
         /** The tunnel logs to the manager's logger only; there is no other listener. */
         fun setLogListener(listener: Any?) {}
