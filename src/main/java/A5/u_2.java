@@ -1,6 +1,6 @@
 package A5;
 
-import F5.a_2;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
 import F5.g_2;
 
 public abstract class u_2 extends i5.a_2 implements i5.e_2 {
@@ -50,7 +50,7 @@ public abstract class u_2 extends i5.a_2 implements i5.e_2 {
     }
 
     public u_2 G(int parallelism) {
-        a_2.a(parallelism);
+        LimitedDispatcherKt.checkParallelism(parallelism);
         return new g_2(this, parallelism);
     }
 

@@ -34,7 +34,7 @@ public final class LogStore implements ObserverRegistry {
         j_2.d("_observers", _observers);
         // Observers are notified after the lock is released, so an observer never runs while
         // holding the entries lock.
-        Iterator it = ((List) e5.j_2.P(_observers)).iterator();
+        Iterator it = kotlin.collections.CollectionsKt.toList(_observers).iterator();
         while (it.hasNext()) {
             MainViewModel mainViewModel = (MainViewModel) it.next();
             // Each new entry reloads the log lines and posts a fresh one-shot version event.
@@ -58,7 +58,7 @@ public final class LogStore implements ObserverRegistry {
         entries.clear();
         List _observers = observers;
         j_2.d("_observers", _observers);
-        Iterator it = ((List) e5.j_2.P(_observers)).iterator();
+        Iterator it = kotlin.collections.CollectionsKt.toList(_observers).iterator();
         while (it.hasNext()) {
             MainViewModel mainViewModel = (MainViewModel) it.next();
             mainViewModel.logLines.g(null);

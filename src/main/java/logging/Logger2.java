@@ -27,7 +27,7 @@ public class Logger2 implements AppLogger, ObserverRegistry {
         LogStore logStore = LogStore.instance;
         List _entries = LogStore.entries;
         j_2.d("_entries", _entries);
-        return e5.j_2.P(_entries);
+        return kotlin.collections.CollectionsKt.toList(_entries);
     }
 
     @Override

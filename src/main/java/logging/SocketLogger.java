@@ -7,7 +7,6 @@ import android.net.LocalSocket;
 import d5.h_2;
 import d5.p_2;
 
-import e5.i;
 
 import java.io.BufferedWriter;
 import java.io.IOException;
@@ -53,7 +52,7 @@ public final class SocketLogger implements AppLogger, ObserverRegistry {
             jSONObject.put("timestamp", logEntry.timestamp);
             jSONObject.put("message", logEntry.message);
             // Parameters go out as a JSON array under "parameters".
-            jSONObject.put("parameters", new JSONArray(i.v(logEntry.parameters)));
+            jSONObject.put("parameters", new JSONArray(kotlin.collections.ArraysKt.asList(logEntry.parameters)));
             bufferedWriter.write(jSONObject.toString());
             // One JSON object per line lets a reader split the stream on newlines. The flush
             // pushes each line out at once.
@@ -76,7 +75,7 @@ public final class SocketLogger implements AppLogger, ObserverRegistry {
         LogStore logStore = LogStore.instance;
         List _entries = LogStore.entries;
         j_2.d("_entries", _entries);
-        return e5.j_2.P(_entries);
+        return kotlin.collections.CollectionsKt.toList(_entries);
     }
 
     @Override

@@ -94,7 +94,7 @@ public final class DispatchFunction implements Function1 {
                 X.j_2 keyFilter = new X.j_2(keysToMigrate, null);
                 i migrationAction = new i(3, null);
                 LinkedHashSet defaultKeys = W.d_2.a;
-                return a1.h_2.l(new W.c_2(context, sharedPreferencesName, defaultKeys, keyFilter, migrationAction));
+                return kotlin.collections.CollectionsKt.listOf(new W.c_2(context, sharedPreferencesName, defaultKeys, keyFilter, migrationAction));
             }
             // Startup block: declares the Android context module first, then loads the app
             // modules.
@@ -115,7 +115,7 @@ public final class DispatchFunction implements Function1 {
                 association.i(module);
                 // The context module is loaded with a fixed true flag. App modules on the direct
                 // path use koinApplication.b instead.
-                koin.p(a1.h_2.l(module), true);
+                koin.p(kotlin.collections.CollectionsKt.listOf(module), true);
                 List modules = AppModules.modules;
                 j_2.e("modules", modules);
                 // The definition count and duration are logged only with INFO on. Without it,
@@ -200,7 +200,7 @@ public final class DispatchFunction implements Function1 {
                     // Splits on dots and parses each part. A part that does not parse becomes 0,
                     // so "4.x.6" reads as [4, 0, 6].
                     Iterable appParts = y5.k_2.T(y5.k_2.W(appVersion).toString(), new String[]{"."}, 0, 6);
-                    int appCapacity = e5.l_2.B(appParts, 10);
+                    int appCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(appParts, 10);
                     ArrayList appNumbers = new ArrayList(appCapacity);
                     Iterator appIterator = appParts.iterator();
                     while (appIterator.hasNext()) {
@@ -208,7 +208,7 @@ public final class DispatchFunction implements Function1 {
                         appNumbers.add(Integer.valueOf(number != null ? number.intValue() : 0));
                     }
                     Iterable currentParts = y5.k_2.T(y5.k_2.W(currentVersion).toString(), new String[]{"."}, 0, 6);
-                    int currentCapacity = e5.l_2.B(currentParts, 10);
+                    int currentCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(currentParts, 10);
                     ArrayList currentNumbers = new ArrayList(currentCapacity);
                     Iterator currentIterator = currentParts.iterator();
                     while (currentIterator.hasNext()) {
@@ -317,7 +317,7 @@ public final class DispatchFunction implements Function1 {
             case 9:
                 // A collection that contains itself prints "(this Collection)" instead of
                 // recursing forever.
-                return p0 == ((e5.a_2) target) ? "(this Collection)" : String.valueOf(p0);
+                return p0 == ((kotlin.collections.AbstractCollection) target) ? "(this Collection)" : String.valueOf(p0);
             case 10: {
                 // Error callback: the tunnel is always logged and stopped. Authentication failures
                 // are also reported first.
@@ -335,14 +335,14 @@ public final class DispatchFunction implements Function1 {
             case 11: {
                 // Replacement for one regex match. Group 1 is split on , ; | @ or #, and the
                 // alternatives rotate per match position across calls.
-                s5.p_2 counterRef = (s5.p_2) target;
+                kotlin.jvm.internal.Ref.IntRef counterRef = (kotlin.jvm.internal.Ref.IntRef) target;
                 y5.h_2 matchResult = (y5.h_2) p0;
                 j_2.e("matchResult", matchResult);
                 CharSequence group = (CharSequence) ((y5.f) matchResult.a()).get(1);
                 List list = new y5.j_2("[,;|@#]").e(group, 0);
                 LinkedHashMap linkedHashMap = PayloadBuilder.registry;
                 // The registry keeps the last chosen index for each match position between calls.
-                Integer num = (Integer) linkedHashMap.get(counterRef.l);
+                Integer num = (Integer) linkedHashMap.get(counterRef.element);
                 if (num != null) {
                     rotation = num.intValue();
                 }
@@ -350,9 +350,9 @@ public final class DispatchFunction implements Function1 {
                 int next = (rotation + 1) % list.size();
                 // Example: with group "a,b,c" and no stored index, next = (0 + 1) % 3 = 1, so the
                 // first pick is "b", then "c", then "a".
-                linkedHashMap.put(counterRef.l, next);
+                linkedHashMap.put(counterRef.element, next);
                 // Advances the position so the next match in the same pass uses its own slot.
-                counterRef.l++;
+                counterRef.element++;
                 return (CharSequence) list.get(next);
             }
             default:

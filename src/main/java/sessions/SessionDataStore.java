@@ -33,7 +33,7 @@ public final class SessionDataStore {
 
     static {
         // Property metadata the delegate API expects; index 0 describes the dataStore property.
-        m_2 property = new m_2(s5.b_2.l, SessionDataStore.class, "dataStore",
+        m_2 property = new m_2(kotlin.jvm.internal.CallableReference.NO_RECEIVER, SessionDataStore.class, "dataStore",
                 "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
         r_2.a.getClass();
         $$delegatedProperties = new w5.c_2[]{property};
@@ -73,7 +73,7 @@ public final class SessionDataStore {
                     S storageMode = S.m;
                     T storage = new T(serializer, storageMode, fileFactory);
                     Z4.c_2 corruptionHandler = new Z4.c_2(16);
-                    List initializers = a1.h_2.l(new U.e_2(migrationList, null));
+                    List initializers = kotlin.collections.CollectionsKt.listOf(new U.e_2(migrationList, null));
                     O_2 coreStore = new O_2(storage, initializers, corruptionHandler, scope);
                     Y.e_2 wrappedStore = new Y.e_2(coreStore);
                     delegate.c = new Y.e_2(wrappedStore);

@@ -72,7 +72,6 @@ import text.Splitter;
 import text.StringPrefixes;
 import text.StringUtils;
 import collections.CollectionUtils;
-import collections.CollectionUtils2;
 
 import holders.TaskHolder;
 import holders.CacheEntryHolder;
@@ -457,7 +456,7 @@ public final class MultiTaskRunnable implements Runnable {
                         List portList = ports;
                         for (String part : (Iterable<String>) parts) {
                             Iterable values = CollectionUtils.asIterable(new Splitter("[|@=]").split(part, 0));
-                            ArrayList numbers = new ArrayList<>(CollectionUtils2.sizeOrDefault(values, 10));
+                            ArrayList numbers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10));
                             for (String value : (Iterable<String>) values) {
                                 Integer number = StringUtils.toIntOrNull(value);
                                 numbers.add(Integer.valueOf(number != null ? number.intValue() : 0));

@@ -1,7 +1,7 @@
 package app.vpn;
 
-import d5.f;
-import e5.u_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps VPN connection state keys to user-facing status labels.
@@ -18,10 +18,10 @@ public abstract class StatusLabels {
      * Keys are connection-state strings. A state absent here, such as NO_NETWORK, has no label in
      * this table.
      */
-    public static final Object STATUS_LABELS = u_2.s(
-            new f("CONNECTED", "CONECTADO"),
-            new f("DISCONNECTED", "DESCONECTADO"),
-            new f("AUTH_ERROR", "FALHA NA AUTENTICAÇÃO"),
-            new f("CONNECTING", "CONECTANDO...")
+    public static final Object STATUS_LABELS = MapsKt.mapOf(
+            new Pair("CONNECTED", "CONECTADO"),
+            new Pair("DISCONNECTED", "DESCONECTADO"),
+            new Pair("AUTH_ERROR", "FALHA NA AUTENTICAÇÃO"),
+            new Pair("CONNECTING", "CONECTANDO...")
     );
 }

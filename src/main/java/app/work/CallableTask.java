@@ -338,7 +338,7 @@ public final class CallableTask implements Callable {
                     }
                     reschedule = shouldReschedule;
                 } else {
-                    throw new A5.q_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return reschedule;
             }

@@ -43,7 +43,6 @@ import outcome.UnitValue;
 import effects.EffectController;
 import effects.EffectOperation;
 
-import collections.CollectionUtils2;
 
 import completion.TaskCompletion;
 
@@ -178,7 +177,7 @@ public final class SocketHandler implements Runnable {
                                 // Copies the array element by element, so parameters [1,"a"]
                                 // become a two-element Object array in the same order.
                                 IndexRange indices = z1_2.y(0, jSONArray.length());
-                                ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(indices, 10));
+                                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
                                 IndexIterator it = (IndexIterator) indices.iterator();
                                 while (it.hasMore) {
                                     arrayList.add(jSONArray.get(it.nextInt()));
