@@ -319,12 +319,12 @@ public final class s_2 implements r5.l_2 {
                 return sb.toString();
             case 8:
                 // Splits the first group on the separators and returns one of the parts at random.
-                y5.h_2 matchResultHolder = (y5.h_2) input;
+                kotlin.text.MatchResult matchResultHolder = (kotlin.text.MatchResult) input;
                 s5.j_2.e("matchResult", matchResultHolder);
                 // Group 1 must be present in the match; its text is what gets split.
-                CharSequence group = (CharSequence) ((y5.f) matchResultHolder.a()).get(1);
+                CharSequence group = matchResultHolder.getGroupValues().get(1);
                 // Any one of the five characters , ; | @ # separates parts.
-                List parts = new y5.j_2("[,;|@#]").e(group, 0);
+                List parts = new kotlin.text.Regex("[,;|@#]").split(group, 0);
                 // Math.random() is in [0, 1), so the index runs from 0 to size minus 1. With 3
                 // parts and 0.7, the product 2.1 truncates to 2.
                 return (CharSequence) parts.get((int) (Math.random() * parts.size()));

@@ -37,6 +37,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.text.StringsKt;
+
 import listeners.DialogClickListener;
 
 import logging.ServiceMessage;
@@ -57,7 +59,6 @@ import ui.UpdateScreen;
 import viewmodel.LabelsViewModel;
 import app.viewmodel.OneShotValue;
 
-import y5.r_2;
 
 /**
  * One function type whose behaviour is chosen by variant. Target and argument are cast to the
@@ -199,20 +200,20 @@ public final class DispatchFunction implements Function1 {
                     String appVersion = "4.5.6";
                     // Splits on dots and parses each part. A part that does not parse becomes 0,
                     // so "4.x.6" reads as [4, 0, 6].
-                    Iterable appParts = y5.k_2.T(y5.k_2.W(appVersion).toString(), new String[]{"."}, 0, 6);
+                    Iterable appParts = StringsKt.split(StringsKt.trim((CharSequence) appVersion).toString(), new String[]{"."}, false, 0);
                     int appCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(appParts, 10);
                     ArrayList appNumbers = new ArrayList(appCapacity);
                     Iterator appIterator = appParts.iterator();
                     while (appIterator.hasNext()) {
-                        Integer number = r_2.y((String) appIterator.next());
+                        Integer number = StringsKt.toIntOrNull((String) appIterator.next());
                         appNumbers.add(Integer.valueOf(number != null ? number.intValue() : 0));
                     }
-                    Iterable currentParts = y5.k_2.T(y5.k_2.W(currentVersion).toString(), new String[]{"."}, 0, 6);
+                    Iterable currentParts = StringsKt.split(StringsKt.trim((CharSequence) currentVersion).toString(), new String[]{"."}, false, 0);
                     int currentCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(currentParts, 10);
                     ArrayList currentNumbers = new ArrayList(currentCapacity);
                     Iterator currentIterator = currentParts.iterator();
                     while (currentIterator.hasNext()) {
-                        Integer number = r_2.y((String) currentIterator.next());
+                        Integer number = StringsKt.toIntOrNull((String) currentIterator.next());
                         currentNumbers.add(Integer.valueOf(number != null ? number.intValue() : 0));
                     }
                     // Example: 4.5.6 against 4.5.10 stops at index 2 with 6 < 10, so it is
@@ -325,7 +326,7 @@ public final class DispatchFunction implements Function1 {
                 String message = (String) p0;
                 j_2.e("it", message);
                 // Either phrase marks the error as an authentication failure.
-                if (y5.k_2.A(message, "authentication error", true) || y5.k_2.A(message, "auth error", true)) {
+                if (StringsKt.contains(message, "authentication error", true) || StringsKt.contains(message, "auth error", true)) {
                     ServiceMessage.MSG_STATE_AUTH_FAILED.send(service, "");
                 }
                 service.stateLogger.log("error: ".concat(message));
@@ -336,10 +337,10 @@ public final class DispatchFunction implements Function1 {
                 // Replacement for one regex match. Group 1 is split on , ; | @ or #, and the
                 // alternatives rotate per match position across calls.
                 kotlin.jvm.internal.Ref.IntRef counterRef = (kotlin.jvm.internal.Ref.IntRef) target;
-                y5.h_2 matchResult = (y5.h_2) p0;
+                kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) p0;
                 j_2.e("matchResult", matchResult);
-                CharSequence group = (CharSequence) ((y5.f) matchResult.a()).get(1);
-                List list = new y5.j_2("[,;|@#]").e(group, 0);
+                CharSequence group = matchResult.getGroupValues().get(1);
+                List list = new kotlin.text.Regex("[,;|@#]").split(group, 0);
                 LinkedHashMap linkedHashMap = PayloadBuilder.registry;
                 // The registry keeps the last chosen index for each match position between calls.
                 Integer num = (Integer) linkedHashMap.get(counterRef.element);
@@ -357,7 +358,7 @@ public final class DispatchFunction implements Function1 {
             }
             default:
                 // Any other variant delegates to b with the integer argument.
-                return ((y5.g_2) target).b((Integer) p0);
+                return ((kotlin.text.MatchGroupCollection) target).get((Integer) p0);
         }
     }
 

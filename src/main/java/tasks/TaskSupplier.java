@@ -82,10 +82,9 @@ import sessions.DispatchFunction;
 
 import taskqueue.TaskRunner;
 
-import text.Charsets;
-import text.Splitter;
-import text.StringPrefixes;
-import text.StringUtils;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import throwables.Throwables;
 
@@ -143,10 +142,10 @@ public final class TaskSupplier implements Supplier {
                     }
                     EmojiMetadata metadata = new EmojiMetadata(6);
                     String rest;
-                    if (StringUtils.startsWith(url, "ws:", true)) {
+                    if (StringsKt.startsWith(url, "ws:", true)) {
                         rest = url.substring(3);
                         url = "http:".concat(rest);
-                    } else if (StringUtils.startsWith(url, "wss:", true)) {
+                    } else if (StringsKt.startsWith(url, "wss:", true)) {
                         rest = url.substring(4);
                         url = "https:".concat(rest);
                     }
@@ -400,11 +399,11 @@ public final class TaskSupplier implements Supplier {
                                 // The failure check runs first and ends the loop. "connected" may
                                 // match many lines, and each match calls onConnected again. Both
                                 // checks ignore case.
-                                if (StringPrefixes.contains(line, "failed to initialize client", true)) {
+                                if (StringsKt.contains(line, "failed to initialize client", true)) {
                                     dispatch.i(line);
                                     break;
                                 }
-                                if (StringPrefixes.contains(line, "connected", true)) {
+                                if (StringsKt.contains(line, "connected", true)) {
                                     onConnected.get();
                                 }
                             } while (!Thread.interrupted());
@@ -498,9 +497,9 @@ public final class TaskSupplier implements Supplier {
                     ServiceStarter.start(serviceContext, intent);
                     return UnitValue.INSTANCE;
                 default:
-                    // Any other kind splits argument with the target Splitter.
-                    Splitter splitter = (Splitter) this.target;
-                    return splitter.split((CharSequence) this.argument);
+                    // Any other kind splits argument with the target Regex.
+                    Regex splitter = (Regex) this.target;
+                    return splitter.split((CharSequence) this.argument, 0);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -68,9 +68,8 @@ import subscription.SubscriptionTask;
 import rules.RuleSet;
 
 import checks.NullChecks;
-import text.Splitter;
-import text.StringPrefixes;
-import text.StringUtils;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import collections.CollectionUtils;
 
 import holders.TaskHolder;
@@ -442,23 +441,23 @@ public final class MultiTaskRunnable implements Runnable {
                         NullChecks.checkNotNullParameter("input", entry);
                         // The host is the text before the first "|", "@" or "=", or the whole
                         // entry when none is present.
-                        String host = pattern.matcher(entry).find() ? (String) CollectionUtils.first(new Splitter("[|@=]").split(entry, 0)) : entry;
+                        String host = pattern.matcher(entry).find() ? (String) CollectionUtils.first(new Regex("[|@=]").split(entry, 0)) : entry;
                         int portMode = ruleSet.portMode;
-                        if (StringUtils.startsWith(entry, "rotate=", false)) {
+                        if (StringsKt.startsWith(entry, "rotate=", false)) {
                             // A leading "rotate=" is stripped before the port list is parsed.
-                            entry = StringPrefixes.removePrefix(entry, "rotate=");
+                            entry = StringsKt.removePrefix(entry, "rotate=");
                         }
                         // Port groups are split on ",", ";" or "#", and each group again on "|",
                         // "@" or "="; every piece that is not an integer becomes port 0. For
                         // example "h|80,x" gives ports [0, 80, 0].
-                        Iterable parts = new Splitter("[,;#]").split(entry, 0);
+                        Iterable parts = new Regex("[,;#]").split(entry, 0);
                         ArrayList ports = new ArrayList<>();
                         List portList = ports;
                         for (String part : (Iterable<String>) parts) {
-                            Iterable values = CollectionUtils.asIterable(new Splitter("[|@=]").split(part, 0));
+                            Iterable values = CollectionUtils.asIterable(new Regex("[|@=]").split(part, 0));
                             ArrayList numbers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10));
                             for (String value : (Iterable<String>) values) {
-                                Integer number = StringUtils.toIntOrNull(value);
+                                Integer number = StringsKt.toIntOrNull(value);
                                 numbers.add(Integer.valueOf(number != null ? number.intValue() : 0));
                             }
                             CollectionUtils.addAll(numbers, ports);

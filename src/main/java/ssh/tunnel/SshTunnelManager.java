@@ -38,7 +38,7 @@ import status.TunnelState;
 
 import s5.j_2;
 
-import y5.k_2;
+import kotlin.text.StringsKt;
 
 public final class SshTunnelManager {
     private M4.b_2 portForwarder;
@@ -297,7 +297,7 @@ public final class SshTunnelManager {
         } catch (Exception e) {
             String message = e.getMessage();
             boolean interrupted = false;
-            if (message != null && !k_2.A(message, "Password authentication failed", false) && (e.getCause() instanceof InterruptedIOException)) {
+            if (message != null && !StringsKt.contains(message, "Password authentication failed", false) && (e.getCause() instanceof InterruptedIOException)) {
                 interrupted = true;
             }
             if (interrupted) {

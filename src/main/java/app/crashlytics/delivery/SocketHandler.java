@@ -103,7 +103,6 @@ import reports.TunnelSession;
 
 import scheduling.StopRequest;
 
-import text.TextCharsets;
 
 import threads.ExecutorFuture;
 import threads.ThreadConfig;
@@ -160,7 +159,7 @@ public final class SocketHandler implements Runnable {
                     // ends the loop, and the error is printed below.
                     InputStream inputStream = localSocket.getInputStream();
                     s5.j_2.d("getInputStream(...)", inputStream);
-                    Charset charset = TextCharsets.DEFAULT;
+                    Charset charset = kotlin.text.Charsets.UTF_8;
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
                     try {
                         while (true) {

@@ -1,5 +1,0 @@
-package text;
-
-/** kotlin StringsKt under this name; the one implementation is y5.k_2. */
-public final class StringPrefixes extends y5.k_2 {
-}
