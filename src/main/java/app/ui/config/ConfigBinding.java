@@ -358,12 +358,11 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                             dirtyFlags |= passwordVisible ? 262144L : 131072L;
                         }
                         if (passwordVisible) {
-                            // 0 and 8 are View.VISIBLE and View.GONE, so a hidden password row
-                            // takes no layout space. A null state gives false here and so hides
-                            // the row.
-                            passwordRowVisibility = 0;
+                            // A hidden password row takes no layout space. A null state gives
+                            // false here and so hides the row.
+                            passwordRowVisibility = View.VISIBLE;
                         } else {
-                            passwordRowVisibility = 8;
+                            passwordRowVisibility = View.GONE;
                         }
                     } else {
                         passwordRowVisibility = 0;
@@ -660,12 +659,11 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                         if ((dirtyFlags & 0x1808L) != 0L) {
                             dirtyFlags |= pageEnabled ? 16384L : 8192L;
                         }
-                        // 0 is VISIBLE and 8 is GONE. A button hidden by config removes its row
-                        // from the layout.
-                        loggerVisibility = loggerEnabled ? 0 : 8;
-                        pageVisibility = pageEnabled ? 0 : 8;
-                        menuVisibility = menuEnabled ? 0 : 8;
-                        updateVisibility = updateEnabled ? 0 : 8;
+                        // A button hidden by config removes its row from the layout.
+                        loggerVisibility = loggerEnabled ? View.VISIBLE : View.GONE;
+                        pageVisibility = pageEnabled ? View.VISIBLE : View.GONE;
+                        menuVisibility = menuEnabled ? View.VISIBLE : View.GONE;
+                        updateVisibility = updateEnabled ? View.VISIBLE : View.GONE;
                     } else {
                         // These zeros are never applied, because the view updates that use them
                         // are gated by the same 0x1808 mask that was false here.
@@ -843,9 +841,9 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                         dirtyFlags |= uuidVisible ? 1048576L : 524288L;
                     }
                     // The usernameVisible flag controls mRowUsername and uuidVisible controls
-                    // mRowUuid. GONE (8) hides a row without reserving space.
-                    usernameRowVisibility = usernameVisible ? 0 : 8;
-                    uuidRowVisibility = uuidVisible ? 0 : 8;
+                    // mRowUuid. GONE hides a row without reserving space.
+                    usernameRowVisibility = usernameVisible ? View.VISIBLE : View.GONE;
+                    uuidRowVisibility = uuidVisible ? View.VISIBLE : View.GONE;
                 } else {
                     uuidRowVisibility = 0;
                     usernameRowVisibility = 0;
@@ -1046,11 +1044,11 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     dirtyFlags |= passwordVisible ? 262144L : 131072L;
                 }
                 // When the state is null, passwordVisible stays false and the password row is set
-                // GONE (8).
+                // GONE.
                 if (passwordVisible) {
-                    passwordRowVisibility = 0;
+                    passwordRowVisibility = View.VISIBLE;
                 } else {
-                    passwordRowVisibility = 8;
+                    passwordRowVisibility = View.GONE;
                 }
             } else {
                 passwordRowVisibility = 0;
@@ -1314,11 +1312,10 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 if ((dirtyFlags & 0x1808L) != 0L) {
                     dirtyFlags |= pageEnabled ? 16384L : 8192L;
                 }
-                // VISIBLE (0) when enabled, GONE (8) when disabled.
-                loggerVisibility = loggerEnabled ? 0 : 8;
-                pageVisibility = pageEnabled ? 0 : 8;
-                menuVisibility = menuEnabled ? 0 : 8;
-                updateVisibility = updateEnabled ? 0 : 8;
+                loggerVisibility = loggerEnabled ? View.VISIBLE : View.GONE;
+                pageVisibility = pageEnabled ? View.VISIBLE : View.GONE;
+                menuVisibility = menuEnabled ? View.VISIBLE : View.GONE;
+                updateVisibility = updateEnabled ? View.VISIBLE : View.GONE;
             } else {
                 // These values stay unused, since the style setters below require 0x1808, which
                 // failed here.
@@ -1488,8 +1485,8 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
             if ((dirtyFlags & 0x1081L) != 0L) {
                 dirtyFlags |= uuidVisible ? 1048576L : 524288L;
             }
-            usernameRowVisibility = usernameVisible ? 0 : 8;
-            uuidRowVisibility = uuidVisible ? 0 : 8;
+            usernameRowVisibility = usernameVisible ? View.VISIBLE : View.GONE;
+            uuidRowVisibility = uuidVisible ? View.VISIBLE : View.GONE;
         } else {
             uuidRowVisibility = 0;
             usernameRowVisibility = 0;
