@@ -3,8 +3,10 @@ package ui.spinner;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Animatable;
@@ -38,12 +40,11 @@ public final class SpinnerDrawable extends Drawable implements Animatable {
         this.state.strokeWidth = 2.5f;
         this.state.arcPaint.setStrokeWidth(2.5f);
         this.invalidateSelf();
-        ValueAnimator valueAnimator = ValueAnimator.ofFloat(new float[]{0.0f, 1.0f});
+        ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
         valueAnimator.addUpdateListener(new ProgressUpdateListener(this, this.state));
-        // -1 and 1 are ValueAnimator.INFINITE and RESTART: cycles repeat from 0 until cancelled,
-        // and each repeat fires onAnimationRepeat.
-        valueAnimator.setRepeatCount(-1);
-        valueAnimator.setRepeatMode(1);
+        // Cycles repeat from 0 until cancelled, and each repeat fires onAnimationRepeat.
+        valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        valueAnimator.setRepeatMode(ValueAnimator.RESTART);
         valueAnimator.setInterpolator(linearInterpolator);
         valueAnimator.addListener(new ProgressAnimatorListener(this, this.state));
         this.animator = valueAnimator;
@@ -53,25 +54,25 @@ public final class SpinnerDrawable extends Drawable implements Animatable {
         linearInterpolator = new LinearInterpolator();
         trimInterpolator = new TableInterpolator(TableInterpolator.DEFAULT_VALUES);
         // With one color, colorIndex stays 0 and updateColor blends that color with itself.
-        defaultColors = new int[]{-16777216};
+        defaultColors = new int[]{Color.BLACK};
     }
 
     /**
      * Holds the current color for the first 75% of a cycle, then blends each ARGB channel linearly
-     * toward the next color. For example, f = 0.875 gives f1 = 0.5, halfway.
+     * toward the next color. For example, fraction = 0.875 gives blend = 0.5, halfway.
      */
-    public static void updateColor(float f, ProgressState progressState) {
-        if (f > 75F / 100F) {
-            float f1 = (f - 75F / 100F) / (1.0F - 75F / 100F);
+    public static void updateColor(float fraction, ProgressState progressState) {
+        if (fraction > 0.75f) {
+            float blend = (fraction - 0.75f) / (1.0f - 0.75f);
             int start = progressState.colors[progressState.colorIndex];
             int end = progressState.colors[(progressState.colorIndex + 1) % progressState.colors.length];
             int startA = start >> 24 & 255;
             int startR = start >> 16 & 255;
             int startG = start >> 8 & 255;
             int startB = start & 255;
-            progressState.currentColor = ((startA + (int)(f1 * ((int)(end >> 24 & 255) - startA))) << 24) |
-                    ((startR + (int)(f1 * ((int)(end >> 16 & 255) - startR))) << 16) | ((startG + (int)(f1 * ((int)(end >> 8 & 255) - startG))) << 8) |
-                    (startB + (int)(f1 * ((int)(end & 255) - startB)));
+            progressState.currentColor = ((startA + (int)(blend * ((end >> 24 & 255) - startA))) << 24) |
+                    ((startR + (int)(blend * ((end >> 16 & 255) - startR))) << 16) | ((startG + (int)(blend * ((end >> 8 & 255) - startG))) << 8) |
+                    (startB + (int)(blend * ((end & 255) - startB)));
         } else {
             progressState.currentColor = progressState.colors[progressState.colorIndex];
         }
@@ -82,40 +83,40 @@ public final class SpinnerDrawable extends Drawable implements Animatable {
      * short of the end, and rotation moves to a whole turn: rotationPrev 0.5 gives floor(0.625) +
      * 1 = 1.0.
      */
-    public final void applyAnimation(float f, ProgressState progressState, boolean z) {
+    public final void applyAnimation(float fraction, ProgressState progressState, boolean lastFrame) {
         if (this.restartPending) {
-            SpinnerDrawable.updateColor(f, progressState);
-            float f1 = (float)(Math.floor(progressState.rotationPrev / 0.8F) + 1.0);
-            float f2 = progressState.startTrimPrev;
-            float f3 = progressState.endTrimPrev;
-            progressState.startTrim = f2 + (f3 - 0.01f - f2) * f;
-            progressState.endTrim = f3;
-            progressState.rotation = progressState.rotationPrev + (f1 - progressState.rotationPrev) * f;
+            SpinnerDrawable.updateColor(fraction, progressState);
+            float targetRotation = (float)(Math.floor(progressState.rotationPrev / 0.8F) + 1.0);
+            float startPrev = progressState.startTrimPrev;
+            float endPrev = progressState.endTrimPrev;
+            progressState.startTrim = startPrev + (endPrev - 0.01f - startPrev) * fraction;
+            progressState.endTrim = endPrev;
+            progressState.rotation = progressState.rotationPrev + (targetRotation - progressState.rotationPrev) * fraction;
         } else {
-            float f4;
-            // A frame at exactly 1.0 is applied only when z is true, which onAnimationRepeat
-            // passes.
-            if (f != 1.0f || z) {
-                float f5 = progressState.rotationPrev;
+            float endTrim;
+            // A frame at exactly 1.0 is applied only when lastFrame is true, which
+            // onAnimationRepeat passes.
+            if (fraction != 1.0f || lastFrame) {
+                float rotationPrev = progressState.rotationPrev;
                 float startTrim;
                 // With i the interpolated value, the arc length is 0.01 + 0.79 × i turns. It grows
                 // as the end advances in the first half and shrinks as the start follows in the
                 // second.
-                if (f < 0.5f) {
+                if (fraction < 0.5f) {
                     startTrim = progressState.startTrimPrev;
-                    f4 = trimInterpolator.getInterpolation(f / 0.5f) * 0.79f + 0.01f + startTrim;
+                    endTrim = trimInterpolator.getInterpolation(fraction / 0.5f) * 0.79f + 0.01f + startTrim;
                 } else {
-                    f4 = progressState.startTrimPrev + 0.79f;
-                    startTrim = f4 - (0.79f * (1.0f - trimInterpolator.getInterpolation((f - 0.5f) / 0.5f)) + 0.01f);
+                    endTrim = progressState.startTrimPrev + 0.79f;
+                    startTrim = endTrim - (0.79f * (1.0f - trimInterpolator.getInterpolation((fraction - 0.5f) / 0.5f)) + 0.01f);
                 }
                 // Base rotation gains 0.21 turn per cycle. Canvas spin is 216 degrees per unit of
-                // f plus offset: offset 2 at f = 0.5 gives 540.
-                float f7 = 0.20999998f * f + f5;
-                float f8 = (f + this.rotationOffset) * 216.0f;
+                // fraction plus offset: offset 2 at fraction = 0.5 gives 540.
+                float rotation = 0.20999998f * fraction + rotationPrev;
+                float spin = (fraction + this.rotationOffset) * 216.0f;
                 progressState.startTrim = startTrim;
-                progressState.endTrim = f4;
-                progressState.rotation = f7;
-                this.rotationAngle = f8;
+                progressState.endTrim = endTrim;
+                progressState.rotation = rotation;
+                this.rotationAngle = spin;
             }
         }
     }
@@ -139,16 +140,16 @@ public final class SpinnerDrawable extends Drawable implements Animatable {
         // The sweep is the trim difference in degrees, (endTrim - startTrim) × 360, measured from
         // startAngle.
         float startAngle = (this.state.startTrim + this.state.rotation) * 360.0F;
-        float startAngleSpin = (this.state.endTrim + this.state.rotation) * 360.0f - startAngle;
+        float sweepAngle = (this.state.endTrim + this.state.rotation) * 360.0f - startAngle;
         paint.setColor(this.state.currentColor);
         paint.setAlpha(this.state.alpha);
-        float f5 = this.state.strokeWidth / 2.0f;
+        float halfStroke = this.state.strokeWidth / 2.0f;
         // The backing circle is drawn inside the stroke, and the rect is widened back before the
         // arc uses it.
-        rectF.inset(f5, f5);
+        rectF.inset(halfStroke, halfStroke);
         canvas.drawCircle(rectF.centerX(), rectF.centerY(), rectF.width() / 2.0f, this.state.circlePaint);
-        rectF.inset(-f5, -f5);
-        canvas.drawArc(rectF, startAngle, startAngleSpin, false, paint);
+        rectF.inset(-halfStroke, -halfStroke);
+        canvas.drawArc(rectF, startAngle, sweepAngle, false, paint);
         canvas.restore();
     }
 
@@ -159,7 +160,7 @@ public final class SpinnerDrawable extends Drawable implements Animatable {
 
     @Override
     public final int getOpacity() {
-        return -3;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
@@ -168,8 +169,8 @@ public final class SpinnerDrawable extends Drawable implements Animatable {
     }
 
     @Override
-    public final void setAlpha(int i) {
-        this.state.alpha = i;
+    public final void setAlpha(int alpha) {
+        this.state.alpha = alpha;
         this.invalidateSelf();
     }
 
