@@ -1,5 +1,7 @@
 package ui.screen;
 
+import android.app.Activity;
+
 import app.viewmodel.OneShotValue;
 
 import bindings.ObservableBindings;
@@ -15,26 +17,24 @@ import s5.Intrinsics;
  * Kind 0 handles an activity result; any other kind handles a permission result given as a
  * Boolean.
  */
-public final class ActivityResultHandler
-implements ActivityResultCallback {
+public final class ActivityResultHandler implements ActivityResultCallback {
     public final MainActivity activity;
     public final int kind;
 
-    public ActivityResultHandler(MainActivity mainActivity, int n) {
-        this.kind = n;
-        this.activity = mainActivity;
+    public ActivityResultHandler(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
     public final void b(Object object) {
         switch (this.kind) {
             default: {
-                Boolean availability = (Boolean)object;
+                Boolean granted = (Boolean)object;
                 MainActivity mainActivity = this.activity;
                 // Only an explicit false shows the message; true or null does nothing.
-                if (Intrinsics.a(availability, Boolean.FALSE)) {
-                    OneShotValue message = new OneShotValue("Permissão de notificação negada");
-                    mainActivity.showMessage(message);
+                if (Intrinsics.a(granted, Boolean.FALSE)) {
+                    mainActivity.showMessage(new OneShotValue("Permissão de notificação negada"));
                     return;
                 }
                 break;
@@ -42,13 +42,12 @@ implements ActivityResultCallback {
             case 0: {
                 ActivityResult activityResult = (ActivityResult)object;
                 MainActivity mainActivity = this.activity;
-                // Result code -1 starts the tunnel; 0 dispatches null to resultData; any other
-                // code is ignored.
-                if (activityResult.l == -1) {
-                    OneShotValue event = new OneShotValue(null);
-                    mainActivity.startTunnel(event);
+                // RESULT_OK starts the tunnel; RESULT_CANCELED dispatches null to resultData; any
+                // other code is ignored.
+                if (activityResult.l == Activity.RESULT_OK) {
+                    mainActivity.startTunnel(new OneShotValue(null));
                 }
-                if (activityResult.l == 0) {
+                if (activityResult.l == Activity.RESULT_CANCELED) {
                     ObservableBindings.dispatch(null, mainActivity.u().resultData);
                 }
             }

@@ -25,26 +25,24 @@ public final class ObserverCallback implements Observer {
     public final int kind;
     public final Object target;
 
-    public ObserverCallback(int n, Object object) {
-        this.kind = n;
-        this.target = object;
+    public ObserverCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void b(Object object) {
         switch (this.kind) {
             case 0: {
-                Boolean vpnState = (Boolean)object;
+                Boolean connected = (Boolean)object;
                 MainActivity mainActivity = (MainActivity)this.target;
                 // When true a stop message is sent; otherwise the tunnel starts and this observer
                 // removes itself so it runs once.
-                if (Intrinsics.a(vpnState, Boolean.TRUE)) {
-                    ServiceMessage messageCode = ServiceMessage.MSG_STATE_STOP;
-                    messageCode.send(mainActivity);
+                if (Intrinsics.a(connected, Boolean.TRUE)) {
+                    ServiceMessage.MSG_STATE_STOP.send(mainActivity);
                     return;
                 }
-                OneShotValue event = new OneShotValue(null);
-                mainActivity.startTunnel(event);
+                mainActivity.startTunnel(new OneShotValue(null));
                 mainActivity.w().connectedState.h(this);
                 return;
             }
