@@ -18,9 +18,9 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     public final MainActivity activity;
     public final int kind;
 
-    public ConnectivityReceiver(MainActivity mainActivity, int n) {
-        this.kind = n;
-        this.activity = mainActivity;
+    public ConnectivityReceiver(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class DelayedTask extends TimerTask {
     public final Object payload;
     public final int kind;
 
-    public DelayedTask(int n, Object object) {
-        this.kind = n;
-        this.payload = object;
+    public DelayedTask(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override

@@ -15,9 +15,9 @@ public class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 delegate;
     public final int kind;
 
-    public FunctionObserver(Function1 converter, int n) {
-        this.kind = n;
-        this.delegate = converter;
+    public FunctionObserver(Function1 delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
     }
 
     /**

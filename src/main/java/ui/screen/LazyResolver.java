@@ -15,15 +15,15 @@ import s5.Reflection;
 import s5.e_2;
 
 /**
- * Field selects the view model type: 0 to 3 as listed, any other value gives MainViewModel.
+ * Kind selects the view model type: 0 to 3 as listed, any other value gives MainViewModel.
  */
 public final class LazyResolver extends Lambda implements Function0 {
     public final SettingsFragment owner;
-    public final int field;
+    public final int kind;
 
-    public LazyResolver(SettingsFragment fragment, int n) {
+    public LazyResolver(SettingsFragment fragment, int kind) {
         super(0);
-        this.field = n;
+        this.kind = kind;
         this.owner = fragment;
     }
 
@@ -33,7 +33,7 @@ public final class LazyResolver extends Lambda implements Function0 {
     @Override
     public final Object a() {
         Object obj;
-        switch (this.field) {
+        switch (this.kind) {
             case 0:
                 e_2 type = Reflection.a(AppConfigViewModel.class);
                 obj = i0_2.k(this.owner, null, type, null);

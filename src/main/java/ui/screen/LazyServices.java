@@ -24,10 +24,10 @@ public final class LazyServices extends Lambda implements Function0 {
     public final MainActivity activity;
     public final int kind;
 
-    public LazyServices(MainActivity mainActivity, int n) {
+    public LazyServices(MainActivity activity, int kind) {
         super(0);
-        this.kind = n;
-        this.activity = mainActivity;
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
