@@ -3,7 +3,7 @@ package databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ui.config.ChainConfig;
+import app.ui.config.LogRowBinding;
 
 import binding.BaseBinding;
 
@@ -11,7 +11,7 @@ import binding.BaseBinding;
  * Generated binding of item_logger: root [0] and the log line [1]. The portrait one is finished by
  * the mapper, the landscape one (one-argument constructor) finishes itself.
  */
-public final class ItemLoggerBinding extends ChainConfig {
+public final class ItemLoggerBinding extends LogRowBinding {
     public final TextView logText;
     public long dirtyFlags;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ViewStateBinding;
+import app.binding.ConfigRowHolder;
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.CategoryViewModel;
 import app.viewmodel.MainViewModel;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Config list: one item_config row per item.
  */
-public final class ItemAdapter extends RecyclerView.Adapter<ViewStateBinding> {
+public final class ItemAdapter extends RecyclerView.Adapter<ConfigRowHolder> {
     public List items = java.util.Collections.emptyList();
 
     public ItemAdapter(final AppConfigViewModel appConfigViewModel, final CategoryViewModel categoryViewModel, final MainViewModel mainViewModel) {
@@ -34,12 +34,12 @@ public final class ItemAdapter extends RecyclerView.Adapter<ViewStateBinding> {
     }
 
     @Override
-    public ViewStateBinding onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        return new ViewStateBinding((ItemConfigBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_config, parent));
+    public ConfigRowHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        return new ConfigRowHolder((ItemConfigBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_config, parent));
     }
 
     @Override
-    public void onBindViewHolder(final ViewStateBinding holder, final int position) {
-        ((TextView) holder.ownerState.source).setText(String.valueOf(items.get(position)));
+    public void onBindViewHolder(final ConfigRowHolder holder, final int position) {
+        ((TextView) holder.binding.source).setText(String.valueOf(items.get(position)));
     }
 }

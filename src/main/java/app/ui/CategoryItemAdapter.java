@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.StateBinding;
+import app.binding.CategoryRowHolder;
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.CategoryViewModel;
 import com.quatanix.R;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Category list: one item_category row per item, the chosen category's row selected.
  */
-public final class CategoryItemAdapter extends RecyclerView.Adapter<StateBinding> {
+public final class CategoryItemAdapter extends RecyclerView.Adapter<CategoryRowHolder> {
     public List items = java.util.Collections.emptyList();
     public Category category;
 
@@ -36,14 +36,14 @@ public final class CategoryItemAdapter extends RecyclerView.Adapter<StateBinding
     }
 
     @Override
-    public StateBinding onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        return new StateBinding((ItemCategoryBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_category, parent));
+    public CategoryRowHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        return new CategoryRowHolder((ItemCategoryBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_category, parent));
     }
 
     @Override
-    public void onBindViewHolder(final StateBinding holder, final int position) {
+    public void onBindViewHolder(final CategoryRowHolder holder, final int position) {
         Object item = items.get(position);
-        TextView row = (TextView) holder.state.source;
+        TextView row = (TextView) holder.binding.source;
         row.setText(String.valueOf(item));
         row.setSelected(item.equals(category));
     }

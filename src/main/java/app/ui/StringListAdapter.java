@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ChainedBinding;
+import app.binding.LogRowHolder;
 import app.viewmodel.AppConfigViewModel;
 import com.quatanix.R;
 import databinding.ItemLoggerBinding;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Log list: one item_logger row per line, refilled in place by TaskUtils.bindRecyclerViewList.
  */
-public final class StringListAdapter extends RecyclerView.Adapter<ChainedBinding> {
+public final class StringListAdapter extends RecyclerView.Adapter<LogRowHolder> {
     public final ArrayList items = new ArrayList();
 
     public StringListAdapter(final AppConfigViewModel appConfigViewModel) {
@@ -27,12 +27,12 @@ public final class StringListAdapter extends RecyclerView.Adapter<ChainedBinding
     }
 
     @Override
-    public ChainedBinding onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        return new ChainedBinding(this, (ItemLoggerBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_logger, parent));
+    public LogRowHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        return new LogRowHolder(this, (ItemLoggerBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_logger, parent));
     }
 
     @Override
-    public void onBindViewHolder(final ChainedBinding holder, final int position) {
-        ((ItemLoggerBinding) holder.second).logText.setText(String.valueOf(items.get(position)));
+    public void onBindViewHolder(final LogRowHolder holder, final int position) {
+        ((ItemLoggerBinding) holder.binding).logText.setText(String.valueOf(items.get(position)));
     }
 }

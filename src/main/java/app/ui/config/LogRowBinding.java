@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of the log row layout "item_logger" (both orientations).
  */
-public abstract class ChainConfig extends ViewDataBinding {
+public abstract class LogRowBinding extends ViewDataBinding {
     public final View source;
 
-    protected ChainConfig(final View root) {
+    protected LogRowBinding(final View root) {
         super(root, 0);
         this.source = root;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the list row layouts "item_category" (and, as ViewConfig, "item_config"), both
+ * Binding of the list row layouts "item_category" (and, as ConfigRowBinding, "item_config"), both
  * orientations: a single TextView root that the list adapter fills.
  */
-public abstract class StateConfig extends ViewDataBinding {
+public abstract class ListRowBinding extends ViewDataBinding {
     public final View source;
 
-    protected StateConfig(final View root) {
+    protected ListRowBinding(final View root) {
         super(root, 0);
         this.source = root;
         root.setTag(null);
