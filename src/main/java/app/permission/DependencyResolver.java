@@ -9,7 +9,6 @@ import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.TextViewModel;
 import di.ScopeProvider;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -36,11 +35,9 @@ public final class DependencyResolver extends Lambda implements Function0 {
             case 1:
                 return ScopeProvider.scopeOf(this.owner).get(null, null, Reflection.getOrCreateKotlinClass(MMKV.class));
             case 2:
-                ClassReference modelClass = (ClassReference) Reflection.getOrCreateKotlinClass(AppConfigViewModel.class);
-                return ViewModelLookup.resolve(this.owner, null, modelClass, null);
+                return ViewModelLookup.resolve(this.owner, null, Reflection.getOrCreateKotlinClass(AppConfigViewModel.class), null);
             default:
-                ClassReference modelClass2 = (ClassReference) Reflection.getOrCreateKotlinClass(TextViewModel.class);
-                return ViewModelLookup.resolve(this.owner, null, modelClass2, null);
+                return ViewModelLookup.resolve(this.owner, null, Reflection.getOrCreateKotlinClass(TextViewModel.class), null);
         }
     }
 }

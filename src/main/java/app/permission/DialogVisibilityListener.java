@@ -14,29 +14,28 @@ public final class DialogVisibilityListener implements Function1 {
     public final int kind;
     public final ScrollPositionFragment owner;
 
-    public DialogVisibilityListener(ScrollPositionFragment scrollPositionFragment, int kind) {
+    public DialogVisibilityListener(ScrollPositionFragment fragment, int kind) {
         this.kind = kind;
-        this.owner = scrollPositionFragment;
+        this.owner = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int kind = this.kind;
         OneShotValue oneShot = (OneShotValue) obj;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // A consumed event is ignored so a replayed value does not reopen or close the
                 // dialog again; a null event still acts.
                 if (oneShot != null && oneShot.consumed) {
                     break;
                 } else {
-                    ScrollPositionFragment scrollPositionFragment = this.owner;
-                    if (scrollPositionFragment.dialog != null) {
+                    ScrollPositionFragment fragment = this.owner;
+                    if (fragment.dialog != null) {
                         if (oneShot != null) {
                             // Reading the content marks the event as consumed for later observers.
                             Void content = (Void) oneShot.getContent();
                         }
-                        Dialog dialog = scrollPositionFragment.dialog;
+                        Dialog dialog = fragment.dialog;
                         if (dialog != null) {
                             dialog.show();
                         }
@@ -47,23 +46,23 @@ public final class DialogVisibilityListener implements Function1 {
                 if (oneShot != null && oneShot.consumed) {
                     break;
                 } else {
-                    ScrollPositionFragment scrollPositionFragment2 = this.owner;
-                    if (scrollPositionFragment2.dialog != null) {
+                    ScrollPositionFragment fragment = this.owner;
+                    if (fragment.dialog != null) {
                         if (oneShot != null) {
-                            Void content2 = (Void) oneShot.getContent();
+                            Void content = (Void) oneShot.getContent();
                         }
-                        Dialog dialog2 = scrollPositionFragment2.dialog;
-                        if (dialog2 != null) {
-                            dialog2.dismiss();
+                        Dialog dialog = fragment.dialog;
+                        if (dialog != null) {
+                            dialog.dismiss();
                         }
                     }
                     break;
                 }
             default:
                 // The default kind dismisses without checking whether the event was consumed.
-                Dialog dialog3 = this.owner.dialog;
-                if (dialog3 != null) {
-                    dialog3.dismiss();
+                Dialog dialog = this.owner.dialog;
+                if (dialog != null) {
+                    dialog.dismiss();
                 }
                 break;
         }

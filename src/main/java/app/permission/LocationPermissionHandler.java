@@ -64,24 +64,22 @@ public final class LocationPermissionHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 AppConfigResult app = (AppConfigResult) obj;
-                Object mmkv = this.owner.mmkv;
                 // Acts only when the config switch is on and the user has not declined before;
                 // either condition failing does nothing.
-                if (((Boolean) app.get("APP_CONFIG_LOCATION_PERMISSION", false).value).booleanValue() && !((MMKV) ((Lazy) mmkv).getValue()).getBoolean("PERMISSION_LOCATION_DENIED", false)) {
-                    LocationPermissionFragment fragment2 = this.owner;
-                    long lastSent = ((MMKV) ((Lazy) fragment2.mmkv).getValue()).getLong("LAST_SENT_LOCATION_TO_SERVER", 0L);
+                if (((Boolean) app.get("APP_CONFIG_LOCATION_PERMISSION", false).value).booleanValue() && !((MMKV) ((Lazy) this.owner.mmkv).getValue()).getBoolean("PERMISSION_LOCATION_DENIED", false)) {
+                    LocationPermissionFragment fragment = this.owner;
+                    long lastSent = ((MMKV) ((Lazy) fragment.mmkv).getValue()).getLong("LAST_SENT_LOCATION_TO_SERVER", 0L);
                     long currentTimeMillis = System.currentTimeMillis();
                     // At most one attempt every 30 minutes
                     if ((currentTimeMillis - lastSent) / 1000 >= 1800) {
-                        ((MMKV) ((Lazy) fragment2.mmkv).getValue()).putLong("LAST_SENT_LOCATION_TO_SERVER", currentTimeMillis);
-                        Context context = fragment2.requireContext();
+                        ((MMKV) ((Lazy) fragment.mmkv).getValue()).putLong("LAST_SENT_LOCATION_TO_SERVER", currentTimeMillis);
+                        Context context = fragment.requireContext();
                         if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                             Log.d("LOCATION", "Permission already granted, sending location");
-                            fragment2.sendLocation();
+                            fragment.sendLocation();
                         } else {
                             Log.d("LOCATION", "Showing location permission dialog");
-                            PromptDialog promptDialog2 = fragment2.dialog;
-                            promptDialog2.show();
+                            fragment.dialog.show();
                         }
                     }
                 }

@@ -1,7 +1,6 @@
 package app.permission;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
@@ -65,8 +64,7 @@ public final class PermissionClickListener implements View.OnClickListener {
             default: {
                 LocationPermissionFragment fragment = this.owner;
                 ((MMKV) ((Lazy) fragment.mmkv).getValue()).putBoolean("PERMISSION_LOCATION_DENIED", true);
-                Dialog promptDialog = fragment.dialog;
-                promptDialog.dismiss();
+                fragment.dialog.dismiss();
                 return;
             }
         }

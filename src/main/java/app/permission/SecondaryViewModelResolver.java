@@ -5,7 +5,6 @@ import androidx.datastore.preferences.protobuf.ViewModelLookup;
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.MainViewModel;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -26,11 +25,9 @@ public final class SecondaryViewModelResolver extends Lambda implements Function
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                ClassReference modelClass = (ClassReference) Reflection.getOrCreateKotlinClass(AppConfigViewModel.class);
-                return ViewModelLookup.resolve(this.owner, null, modelClass, null);
+                return ViewModelLookup.resolve(this.owner, null, Reflection.getOrCreateKotlinClass(AppConfigViewModel.class), null);
             default:
-                ClassReference modelClass2 = (ClassReference) Reflection.getOrCreateKotlinClass(MainViewModel.class);
-                return ViewModelLookup.resolve(this.owner, null, modelClass2, null);
+                return ViewModelLookup.resolve(this.owner, null, Reflection.getOrCreateKotlinClass(MainViewModel.class), null);
         }
     }
 }

@@ -7,7 +7,6 @@ import app.viewmodel.CategoryViewModel;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.TextViewModel;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -29,19 +28,15 @@ public final class ViewModelResolver extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                ClassReference modelClass = (ClassReference) Reflection.getOrCreateKotlinClass(CategoryViewModel.class);
                 // The same index must match the cast at the call site, or the fragment gets a
                 // ClassCastException.
-                return ViewModelLookup.resolve(this.owner, null, modelClass, null);
+                return ViewModelLookup.resolve(this.owner, null, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null);
             case 1:
-                ClassReference modelClass2 = (ClassReference) Reflection.getOrCreateKotlinClass(AppConfigViewModel.class);
-                return ViewModelLookup.resolve(this.owner, null, modelClass2, null);
+                return ViewModelLookup.resolve(this.owner, null, Reflection.getOrCreateKotlinClass(AppConfigViewModel.class), null);
             case 2:
-                ClassReference modelClass3 = (ClassReference) Reflection.getOrCreateKotlinClass(TextViewModel.class);
-                return ViewModelLookup.resolve(this.owner, null, modelClass3, null);
+                return ViewModelLookup.resolve(this.owner, null, Reflection.getOrCreateKotlinClass(TextViewModel.class), null);
             default:
-                ClassReference modelClass4 = (ClassReference) Reflection.getOrCreateKotlinClass(MainViewModel.class);
-                return ViewModelLookup.resolve(this.owner, null, modelClass4, null);
+                return ViewModelLookup.resolve(this.owner, null, Reflection.getOrCreateKotlinClass(MainViewModel.class), null);
         }
     }
 }
