@@ -37,9 +37,9 @@ public final class LogStore implements ObserverRegistry {
         Iterator it = kotlin.collections.CollectionsKt.toList(_observers).iterator();
         while (it.hasNext()) {
             MainViewModel mainViewModel = (MainViewModel) it.next();
-            // Each new entry reloads the log lines and posts a fresh one-shot version event.
+            // Each new entry reloads the log lines and posts a fresh one-shot log-changed event.
             mainViewModel.loadLogLines();
-            mainViewModel.versionState.g(new OneShotValue(null));
+            mainViewModel.logChangedEvent.g(new OneShotValue(null));
         }
     }
 
@@ -62,7 +62,7 @@ public final class LogStore implements ObserverRegistry {
         while (it.hasNext()) {
             MainViewModel mainViewModel = (MainViewModel) it.next();
             mainViewModel.logLines.g(null);
-            mainViewModel.versionState.g(new OneShotValue(null));
+            mainViewModel.logChangedEvent.g(new OneShotValue(null));
             mainViewModel.collectMobileInfo();
         }
     }

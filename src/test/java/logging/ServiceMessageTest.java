@@ -51,12 +51,12 @@ public class ServiceMessageTest extends AppTest {
         voice.onReady();
         ServiceMessage.MSG_VOICE_INTERACTION.send(context);
         deliver();
-        assertTrue(viewModel.statusFlag.d());
+        assertTrue(viewModel.voiceInteractionReady.d());
 
         voice.ready = false;
         ServiceMessage.MSG_VOICE_INTERACTION.dispatch(context);
         deliver();
-        assertFalse(viewModel.statusFlag.d());
+        assertFalse(viewModel.voiceInteractionReady.d());
     }
 
     @Test

@@ -49,7 +49,7 @@ class MainViewModel(
 
     val deviceState = C_2<HashMap<String, List<iCollectData>>?>()
     @JvmField val logLines = C_2<List<String>>()
-    @JvmField val versionState = C_2<OneShotValue<Any?>?>()
+    @JvmField val logChangedEvent = C_2<OneShotValue<Any?>?>()
     val hostState = C_2<String?>()
     val portState = C_2<Int>()
     val tokenState = C_2<String?>()
@@ -63,7 +63,7 @@ class MainViewModel(
     val statusText = C_2<String?>()
 
     val nameText = C_2("")
-    @JvmField val flagState = C_2(false)
+    @JvmField val airplaneModeState = C_2(false)
     val dialogEvent = C_2<OneShotValue<Boolean>>()
 
     val flagValue = C_2(false)
@@ -98,7 +98,7 @@ class MainViewModel(
     @JvmField val accountInfoEvent = C_2<OneShotValue<AccountInfo?>>()
     @JvmField val serverMessageEvent = C_2<OneShotValue<String?>>()
     @JvmField val serviceLog = C_2<String>()
-    @JvmField val statusFlag = C_2(false)
+    @JvmField val voiceInteractionReady = C_2(false)
     @JvmField val deviceName = C_2<String>()
     @JvmField val deviceId = C_2<String>()
     @JvmField val notifier = Notifier()

@@ -282,7 +282,7 @@ public final class AppScope extends BroadcastReceiver {
                                         break;
                                     }
                                     viewModel.notifier.show("LBL_FORCE_AIRPLANE_MODE_TOGGLE");
-                                    Object active = viewModel.flagState.d();
+                                    Object active = viewModel.airplaneModeState.d();
                                     Boolean enabled = Boolean.TRUE;
                                     if (j_2.a(active, enabled)) {
                                         viewModel.finishAirplaneModeToggle();
@@ -301,7 +301,7 @@ public final class AppScope extends BroadcastReceiver {
                             case 17:
                                 {
                                     boolean flag = j_2.a(content, "1");
-                                    viewModel.statusFlag.i(flag);
+                                    viewModel.voiceInteractionReady.i(flag);
                                     break;
                                 }
                             case 18:
