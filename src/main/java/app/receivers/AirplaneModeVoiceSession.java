@@ -14,17 +14,17 @@ public final class AirplaneModeVoiceSession extends VoiceInteractionSession
     }
 
     @Override
-    public final void onShow(Bundle bundle, int i)
+    public final void onShow(Bundle bundle, int showFlags)
     {
         // The superclass runs first; the airplane intent is started only when the bundle holds the
         // key.
-        super.onShow(bundle, i);
+        super.onShow(bundle, showFlags);
         if (bundle != null && bundle.containsKey("AIRPLANE_MODE"))
         {
             // The bundle value is forwarded as the airplane_mode_enabled extra.
-            boolean flag = bundle.getBoolean("AIRPLANE_MODE");
+            boolean enabled = bundle.getBoolean("AIRPLANE_MODE");
             Intent intent = new Intent("android.settings.VOICE_CONTROL_AIRPLANE_MODE");
-            intent.putExtra("airplane_mode_enabled", flag);
+            intent.putExtra("airplane_mode_enabled", enabled);
             startVoiceActivity(intent);
         }
     }
