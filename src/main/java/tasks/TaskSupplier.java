@@ -263,7 +263,7 @@ public final class TaskSupplier implements Supplier {
                             storage.encode("app_config", remoteappconfigrepository.getConfig(configJson));
                             appconfigviewmodel.appConfigData.post(localappconfigrepository.load());
                             storage.encode("app_config_version", String.valueOf(version));
-                            appconfigviewmodel.logData.post(new OneShotValue("LBL_APP_CONFIG_UPDATED"));
+                            appconfigviewmodel.updatedEvent.post(new OneShotValue("LBL_APP_CONFIG_UPDATED"));
                         }
                     } catch (Exception configError) {
                         configError.printStackTrace();
@@ -283,7 +283,7 @@ public final class TaskSupplier implements Supplier {
                             localtextrepository.save(remotetextrepository.getTexts(textJson));
                             textviewmodel.textData.post(localtextrepository.load());
                             localtextrepository.storage.encode("app_text_version", String.valueOf(version));
-                            textviewmodel.loadingData.post(new OneShotValue("LBL_APP_TEXT_UPDATED"));
+                            textviewmodel.updatedEvent.post(new OneShotValue("LBL_APP_TEXT_UPDATED"));
                         }
                     } catch (Exception textError) {
                         textError.printStackTrace();

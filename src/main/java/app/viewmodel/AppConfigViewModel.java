@@ -18,7 +18,7 @@ public final class AppConfigViewModel extends ViewModel {
     public final LocalAppConfigRepository localAppConfigRepository;
     public final C_2 loadingData;
     public final C_2 localConfigData;
-    public final C_2 logData;
+    public final C_2 updatedEvent;
     public final C_2 dnsData;
     public final C_2 portData;
     public final C_2 userData;
@@ -48,7 +48,7 @@ public final class AppConfigViewModel extends ViewModel {
         this.dnsData = new C_2();
         this.portData = new C_2();
         this.userData = new C_2();
-        this.logData = new C_2();
+        this.updatedEvent = new C_2();
         this.updateData = new C_2();
         this.appConfigData = new C_2();
         AppConfigResult appConfigResult;

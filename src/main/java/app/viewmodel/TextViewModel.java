@@ -7,11 +7,11 @@ import text.LocalTextRepository;
 import text.RemoteTextRepository;
 
 /**
- * Exposes locally stored text at once; loading and error holders start empty.
+ * Exposes locally stored text at once; the update and error holders start empty.
  */
 public final class TextViewModel extends viewmodel.LabelsViewModel {
     public final C_2 errorData;
-    public final C_2 loadingData;
+    public final C_2 updatedEvent;
     public final LocalTextRepository localTextRepository;
     public final RemoteTextRepository remoteTextRepository;
     public final C_2 textData;
@@ -23,7 +23,7 @@ public final class TextViewModel extends viewmodel.LabelsViewModel {
         this.localTextRepository = localTextRepository;
         this.textData = new C_2();
         this.labels = this.textData;
-        this.loadingData = new C_2();
+        this.updatedEvent = new C_2();
         this.errorData = new C_2();
         // No try/catch here, so an exception from the local repository propagates out of the
         // constructor.
