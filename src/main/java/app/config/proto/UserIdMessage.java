@@ -24,8 +24,8 @@ public final class UserIdMessage extends GeneratedMessageLite implements Message
         return DEFAULT_INSTANCE;
     }
 
-    public static LiteWrapper newBuilder() {
-        return (LiteWrapper) DEFAULT_INSTANCE.createBuilder();
+    public static UserIdMessageBuilder newBuilder() {
+        return (UserIdMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static UserIdMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -44,8 +44,8 @@ public final class UserIdMessage extends GeneratedMessageLite implements Message
         this.userId_ = getDefaultInstance().getUserId();
     }
 
-    public static void assignUserId(UserIdMessage rec, String u) {
-        rec.setUserId(u);
+    public static void assignUserId(UserIdMessage message, String userId) {
+        message.setUserId(userId);
     }
     
 
@@ -88,7 +88,7 @@ public final class UserIdMessage extends GeneratedMessageLite implements Message
             case 3:
                 return new UserIdMessage();
             case 4:
-                return new LiteWrapper(DEFAULT_INSTANCE);
+                return new UserIdMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -109,8 +109,8 @@ public final class UserIdMessage extends GeneratedMessageLite implements Message
         }
     }
 
-    public static LiteWrapper newBuilder(UserIdMessage message) {
-        return (LiteWrapper) DEFAULT_INSTANCE.createBuilder(message);
+    public static UserIdMessageBuilder newBuilder(UserIdMessage message) {
+        return (UserIdMessageBuilder) DEFAULT_INSTANCE.createBuilder(message);
     }
 
     public static UserIdMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {

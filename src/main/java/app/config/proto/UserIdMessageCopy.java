@@ -46,8 +46,8 @@ public final class UserIdMessageCopy extends GeneratedMessageLite implements Mes
 
    
     
-    public static void assignUserIdCopy(UserIdMessageCopy rec, String u) {
-        rec.setUserId(u);
+    public static void assignUserId(UserIdMessageCopy message, String userId) {
+        message.setUserId(userId);
     }
 
     private void setUserId(String str) {

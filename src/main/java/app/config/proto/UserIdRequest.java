@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class UserIdRequest extends
-    GeneratedMessageLite<UserIdRequest, RecordListCopyAltBuilder> implements
+    GeneratedMessageLite<UserIdRequest, UserIdRequestBuilder> implements
     MessageLiteOrBuilder {
     private UserIdRequest() {
         userId_ = "";
@@ -151,11 +151,11 @@ public final class UserIdRequest extends
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RecordListCopyAltBuilder newBuilder() {
-        return (RecordListCopyAltBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static UserIdRequestBuilder newBuilder() {
+        return (UserIdRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
-    public static RecordListCopyAltBuilder newBuilder(UserIdRequest prototype) {
-        return (RecordListCopyAltBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static UserIdRequestBuilder newBuilder(UserIdRequest prototype) {
+        return (UserIdRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class UserIdRequest extends
                 return new UserIdRequest();
             }
             case NEW_BUILDER: {
-                return new RecordListCopyAltBuilder(DEFAULT_INSTANCE);
+                return new UserIdRequestBuilder(DEFAULT_INSTANCE);
             }
             case BUILD_MESSAGE_INFO: {
                 java.lang.Object[] objects = new java.lang.Object[] {
@@ -230,7 +230,7 @@ public final class UserIdRequest extends
     /**
      * Sets the user id of the given message.
      */
-    public static void Assign(
+    public static void assignUserId(
             UserIdRequest message,String value) {
         message.setUserId(value);
     }

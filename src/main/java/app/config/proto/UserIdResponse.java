@@ -231,7 +231,7 @@ public final class UserIdResponse extends
     /**
      * Sets the user id of the given message.
      */
-    public static void Assign(
+    public static void assignUserId(
             UserIdResponse message,String value) {
         message.setUserId(value);
     }

@@ -3,11 +3,11 @@ package app.config.proto;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RecordListCopyAltBuilder extends GeneratedMessageLite.Builder<UserIdRequest, RecordListCopyAltBuilder> implements MessageLiteOrBuilder {
+public final class UserIdRequestBuilder extends GeneratedMessageLite.Builder<UserIdRequest, UserIdRequestBuilder> implements MessageLiteOrBuilder {
     /**
      * Expects a message's default instance, which the base builder starts from.
      */
-    public RecordListCopyAltBuilder(GeneratedMessageLite defaultInstance) {
+    public UserIdRequestBuilder(GeneratedMessageLite defaultInstance) {
         super((UserIdRequest) defaultInstance);
     }
 }
