@@ -30,8 +30,8 @@ public final class DataMessage extends GeneratedMessageLite implements MessageLi
         return DEFAULT_INSTANCE;
     }
 
-    public static DataBuilder newBuilder() {
-        return (DataBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static DataMessageBuilder newBuilder() {
+        return (DataMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static DataMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -68,7 +68,7 @@ public final class DataMessage extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new DataMessage();
             case 4:
-                return new DataBuilder(DEFAULT_INSTANCE);
+                return new DataMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -96,8 +96,8 @@ public final class DataMessage extends GeneratedMessageLite implements MessageLi
         return ByteString.copyFromUtf8(this.data_);
     }
 
-    public static DataBuilder newBuilder(DataMessage dataMessage) {
-        return (DataBuilder) DEFAULT_INSTANCE.createBuilder(dataMessage);
+    public static DataMessageBuilder newBuilder(DataMessage dataMessage) {
+        return (DataMessageBuilder) DEFAULT_INSTANCE.createBuilder(dataMessage);
     }
 
     public static DataMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

@@ -34,8 +34,8 @@ public final class UserIdMessage extends GeneratedMessageLite implements Message
         return DEFAULT_INSTANCE;
     }
 
-    public static UserIdBuilder newBuilder() {
-        return (UserIdBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static UserIdMessageBuilder newBuilder() {
+        return (UserIdMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static UserIdMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -72,7 +72,7 @@ public final class UserIdMessage extends GeneratedMessageLite implements Message
             case 3:
                 return new UserIdMessage();
             case 4:
-                return new UserIdBuilder(DEFAULT_INSTANCE);
+                return new UserIdMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -100,8 +100,8 @@ public final class UserIdMessage extends GeneratedMessageLite implements Message
         return ByteString.copyFromUtf8(this.userId_);
     }
 
-    public static UserIdBuilder newBuilder(UserIdMessage userIdMessage) {
-        return (UserIdBuilder) DEFAULT_INSTANCE.createBuilder(userIdMessage);
+    public static UserIdMessageBuilder newBuilder(UserIdMessage userIdMessage) {
+        return (UserIdMessageBuilder) DEFAULT_INSTANCE.createBuilder(userIdMessage);
     }
 
     public static UserIdMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

@@ -28,8 +28,8 @@ public final class VersionMessage extends GeneratedMessageLite implements Messag
         return DEFAULT_INSTANCE;
     }
 
-    public static VersionBuilder newBuilder() {
-        return (VersionBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static VersionMessageBuilder newBuilder() {
+        return (VersionMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static VersionMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -60,7 +60,7 @@ public final class VersionMessage extends GeneratedMessageLite implements Messag
             case 3:
                 return new VersionMessage();
             case 4:
-                return new VersionBuilder(DEFAULT_INSTANCE);
+                return new VersionMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -84,8 +84,8 @@ public final class VersionMessage extends GeneratedMessageLite implements Messag
         return this.version_;
     }
 
-    public static VersionBuilder newBuilder(VersionMessage versionMessage) {
-        return (VersionBuilder) DEFAULT_INSTANCE.createBuilder(versionMessage);
+    public static VersionMessageBuilder newBuilder(VersionMessage versionMessage) {
+        return (VersionMessageBuilder) DEFAULT_INSTANCE.createBuilder(versionMessage);
     }
 
     public static VersionMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

@@ -7,8 +7,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * UserIdMessage.newBuilder casts to this type, so UserIdMessage.dynamicMethod must keep creating
  * it.
  */
-public final class UserIdBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-    public UserIdBuilder(GeneratedMessageLite defaultInstance) {
+public final class UserIdMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public UserIdMessageBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

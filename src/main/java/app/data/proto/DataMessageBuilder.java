@@ -6,8 +6,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * DataMessage.newBuilder casts to this type, so DataMessage.dynamicMethod must keep creating it.
  */
-public final class DataBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-    public DataBuilder(GeneratedMessageLite defaultInstance) {
+public final class DataMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public DataMessageBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

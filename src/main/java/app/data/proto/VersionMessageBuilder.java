@@ -7,8 +7,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * VersionMessage.newBuilder casts to this type, so VersionMessage.dynamicMethod must keep creating
  * it.
  */
-public final class VersionBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-    public VersionBuilder(GeneratedMessageLite defaultInstance) {
+public final class VersionMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public VersionMessageBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }
