@@ -3,7 +3,7 @@ package executors;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-import app.crashlytics.delivery.SocketHandler;
+import app.crashlytics.delivery.DeferredAction;
 
 /** SerialExecutor: runs its tasks one after another on the backing executor. */
 public final class SerialRunner implements Executor {
@@ -17,7 +17,7 @@ public final class SerialRunner implements Executor {
 
     @Override
     public synchronized void execute(final Runnable command) {
-        tasks.add(new SocketHandler(this, 13, command));
+        tasks.add(new DeferredAction(this, 13, command));
         if (active == null) {
             scheduleNext();
         }

@@ -3,7 +3,7 @@ package providers;
 import inject.ProviderHandler;
 import inject.ValueProvider;
 
-/** Firebase components OptionalProvider: empty until a delegate is set (SocketHandler 14). */
+/** Firebase components OptionalProvider: empty until a delegate is set (DeferredAction 14). */
 public abstract class LateProvider implements ValueProvider {
     public static final ValueProvider EMPTY = () -> null;
     public volatile ValueProvider delegate = EMPTY;

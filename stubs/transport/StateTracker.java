@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import app.crashlytics.delivery.SocketHandler;
+import app.crashlytics.delivery.DeferredAction;
 import listeners.StateListener;
 
 /** ConstraintTracker: holds one state and tells its listeners each change on the main looper. */
@@ -21,7 +21,7 @@ public abstract class StateTracker {
                 return;
             }
             state = newState;
-            main.post(new SocketHandler(new ArrayList<>(listeners), 6, this));
+            main.post(new DeferredAction(new ArrayList<>(listeners), 6, this));
         }
     }
 }

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import androidx.work.impl.WorkDatabase;
 
-import app.crashlytics.delivery.SocketHandler;
+import app.crashlytics.delivery.DeferredAction;
 
 import core.WorkId;
 import core.WorkLauncher;
@@ -46,7 +46,7 @@ public final class WorkProcessor implements WorkLauncher {
         synchronized (lock) {
             final S0.n_2 spec = running.containsKey(id) ? null : database.workSpecDao().get(id);
             if (spec == null) {
-                main.post(new SocketHandler(this, 3, token.id));
+                main.post(new DeferredAction(this, 3, token.id));
                 return;
             }
             wrapper = new K0.H_2(context, database, spec, token, this, executor);

@@ -8,7 +8,7 @@ import logging.Logger2;
 
 /**
  * The app's local log socket: clients write JSON log lines ({"message", "parameters"}) that go to
- * the logger (accept loop: MultiTaskRunnable 2, one client: SocketHandler 2).
+ * the logger (accept loop: MultiTaskRunnable 2, one client: DeferredAction 2).
  */
 public class LocalSocketServer {
     public final AtomicBoolean running = new AtomicBoolean(true);

@@ -45,7 +45,7 @@ import management.SshConnection;
 import socket.LocalSocketServer;
 import socket.SessionChannel;
 
-import app.crashlytics.delivery.SocketHandler;
+import app.crashlytics.delivery.DeferredAction;
 
 import prefs.PreferenceWriter;
 
@@ -291,7 +291,7 @@ public final class MultiTaskRunnable implements Runnable {
                             }
                             // Each accepted client is handled on its own thread so the accept loop
                             // is not blocked.
-                            new Thread(new SocketHandler(localSocketServer, 2, localSocket)).start();
+                            new Thread(new DeferredAction(localSocketServer, 2, localSocket)).start();
                         } catch (IOException e2) {
                             if (!atomicBoolean.get()) return;
                             e2.printStackTrace();

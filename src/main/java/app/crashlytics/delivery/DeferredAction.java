@@ -114,7 +114,7 @@ import views.ObservableBindings;
  * must hold, so the constructor arguments must match the kind or run() fails with a
  * ClassCastException.
  */
-public final class SocketHandler implements Runnable {
+public final class DeferredAction implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -123,7 +123,7 @@ public final class SocketHandler implements Runnable {
      * The pair passed here is cast according to kind in run(), so the caller must supply the types
      * that kind expects.
      */
-    public SocketHandler(Object first, int kind, Object second) {
+    public DeferredAction(Object first, int kind, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -163,25 +163,25 @@ public final class SocketHandler implements Runnable {
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
                     try {
                         while (true) {
-                            String readLine = bufferedReader.readLine();
-                            if (readLine == null) {
+                            String line = bufferedReader.readLine();
+                            if (line == null) {
                                 break;
                             }
-                            JSONObject jSONObject = new JSONObject(readLine);
-                            String string = jSONObject.getString("message");
+                            JSONObject json = new JSONObject(line);
+                            String message = json.getString("message");
                             // A missing or unreadable parameter list is logged as no parameters.
                             Object parameters;
                             try {
-                                JSONArray jSONArray = jSONObject.getJSONArray("parameters");
+                                JSONArray parameterArray = json.getJSONArray("parameters");
                                 // Copies the array element by element, so parameters [1,"a"]
                                 // become a two-element Object array in the same order.
-                                IndexRange indices = z1_2.y(0, jSONArray.length());
-                                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
+                                IndexRange indices = z1_2.y(0, parameterArray.length());
+                                ArrayList parameterList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
                                 IndexIterator it = (IndexIterator) indices.iterator();
                                 while (it.hasMore) {
-                                    arrayList.add(jSONArray.get(it.nextInt()));
+                                    parameterList.add(parameterArray.get(it.nextInt()));
                                 }
-                                parameters = arrayList.toArray(new Object[0]);
+                                parameters = parameterList.toArray(new Object[0]);
                             } catch (Throwable paramsError) {
                                 parameters = ResultHelper.failure(paramsError);
                             }
@@ -190,13 +190,13 @@ public final class SocketHandler implements Runnable {
                             if (parameters instanceof FailureResult) {
                                 parameters = null;
                             }
-                            Object[] objArr = (Object[]) parameters;
-                            if (objArr == null) {
-                                objArr = new Object[0];
+                            Object[] arguments = (Object[]) parameters;
+                            if (arguments == null) {
+                                arguments = new Object[0];
                             }
                             Logger2 logger = (Logger2) localSocketServer.logger;
-                            s5.j_2.b(string);
-                            logger.log(string, Arrays.copyOf(objArr, objArr.length));
+                            s5.j_2.b(message);
+                            logger.log(message, Arrays.copyOf(arguments, arguments.length));
                         }
                     } catch (Throwable readError) {
                         // Closes the reader while keeping the read error as the primary failure,
@@ -405,7 +405,6 @@ public final class SocketHandler implements Runnable {
             case 18:
                 JobInfoSchedulerService jobService = (JobInfoSchedulerService) this.first;
                 JobParameters jobParameters = (JobParameters) this.second;
-                int serviceValue = JobInfoSchedulerService.l;
                 // Passing false tells JobScheduler not to reschedule this job.
                 jobService.jobFinished(jobParameters, false);
                 return;
@@ -449,7 +448,7 @@ public final class SocketHandler implements Runnable {
                     EventWriter eventWriter = controller.eventWriter;
                     eventWriter.getClass();
                     String message = "Persisting non-fatal event for session ".concat(sessionId);
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", message, null);
                     }
                     // Persisted with type "error" and the current thread as the reporting thread.
@@ -459,17 +458,16 @@ public final class SocketHandler implements Runnable {
         }
     }
 
-    public SocketHandler(ArrayList pendingOperations, EffectOperation operation, EffectController controller) {
+    public DeferredAction(ArrayList pendingOperations, EffectOperation operation, EffectController controller) {
         // Fixed to kind 12. The controller argument is not stored.
         this.kind = 12;
         this.first = pendingOperations;
         this.second = operation;
     }
 
-    public SocketHandler(CrashRecorder crashRecorder, Exception exception) {
+    public DeferredAction(CrashRecorder crashRecorder, Exception exception) {
         // Kind 21 is not matched by any case label, so run() takes the default branch.
         this.kind = 21;
-        Map map = Collections.EMPTY_MAP;
         this.first = crashRecorder;
         this.second = exception;
     }
