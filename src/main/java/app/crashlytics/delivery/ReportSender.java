@@ -64,23 +64,23 @@ public final class ReportSender {
         }
         // Counts whole elapsed intervals. With a 60,000 ms interval, 150,000 ms gives 2 and the
         // remainder is dropped. The first call starts the clock, so it counts 0.
-        int currentTimeMillis = (int) ((System.currentTimeMillis() - this.lastUpdateTime) / this.intervalMillis);
+        int elapsedIntervals = (int) ((System.currentTimeMillis() - this.lastUpdateTime) / this.intervalMillis);
         // While the queue is full, level rises by the elapsed intervals up to 100. Otherwise it
         // falls toward 0. For example, level 5 and 2 intervals give 7 when full and 3 when not.
-        int min = this.queue.size() == this.queueCapacity ? Math.min(100, this.level + currentTimeMillis) : Math.max(0, this.level - currentTimeMillis);
+        int newLevel = this.queue.size() == this.queueCapacity ? Math.min(100, this.level + elapsedIntervals) : Math.max(0, this.level - elapsedIntervals);
         // The timestamp moves only when the level changes, so partial intervals keep accumulating
         // across calls.
-        if (this.level != min) {
-            this.level = min;
+        if (this.level != newLevel) {
+            this.level = newLevel;
             this.lastUpdateTime = System.currentTimeMillis();
         }
-        return min;
+        return newLevel;
     }
 
     public final void sendReport(ReportWithId report, TaskCompletion completion) {
         StringBuilder sb = new StringBuilder("Sending report through Google DataTransport: ");
         sb.append(report.sessionId);
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", sb.toString(), null);
         }
         // The flag is true only within 2,000 ms after this sender was created, because
