@@ -21,18 +21,14 @@ public abstract class ClassNameCache {
 
     public static final String getClassName(b_2 cls)
     {
-        String str = (String) nameCache.get(cls);
-        final String canonicalName;
+        String cachedName = (String) nameCache.get(cls);
         // Two threads that miss together may both compute the name; the later put replaces the
         // earlier one.
-        if (str == null) {
-            canonicalName = F2.b_2.i(cls).getName();
-            nameCache.put(cls, canonicalName);
-            String canonicalName2 = canonicalName;
-            return (String) canonicalName2;
+        if (cachedName == null) {
+            String className = F2.b_2.i(cls).getName();
+            nameCache.put(cls, className);
+            return className;
         }
-        String str2 = str;
-        String str3 = str2;
-        return str3;
+        return cachedName;
     }
 }
