@@ -56,7 +56,6 @@ import support.ScriptScope;
 import tasks.AwaitListener;
 import tasks.CanceledCallback;
 import tasks.DnsForwarder;
-import tasks.OnCanceledListener;
 import tasks.TaskCompletionSource;
 import tasks.TaskExecutors;
 import tasks.TaskImpl;
@@ -108,7 +107,7 @@ public abstract class TaskUtils {
             // the task.
             task.addOnSuccessListener(executor, listener);
             task.addOnFailureListener(executor, listener);
-            task.listenerQueue.add(new CanceledCallback((Executor) executor, (OnCanceledListener) listener));
+            task.listenerQueue.add(new CanceledCallback(executor, listener));
             task.flushIfComplete();
             listener.latch.await();
             return getTaskResult(task);
@@ -138,7 +137,7 @@ public abstract class TaskUtils {
         DirectExecutor executor = TaskExecutors.DIRECT;
         task.addOnSuccessListener(executor, listener);
         task.addOnFailureListener(executor, listener);
-        task.listenerQueue.add(new CanceledCallback((Executor) executor, (OnCanceledListener) listener));
+        task.listenerQueue.add(new CanceledCallback(executor, listener));
         task.flushIfComplete();
         if (listener.latch.await(timeout, timeUnit)) {
             return getTaskResult(task);
@@ -212,9 +211,8 @@ public abstract class TaskUtils {
                 Context applicationContext = context.getApplicationContext();
                 PackageManager packageManager = applicationContext.getPackageManager();
                 if (packageManager != null) {
-                    // 128 is PackageManager.GET_META_DATA, which is needed for
-                    // applicationInfo.metaData to be filled in.
-                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(applicationContext.getPackageName(), 128);
+                    // GET_META_DATA is needed for applicationInfo.metaData to be filled in.
+                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(applicationContext.getPackageName(), PackageManager.GET_META_DATA);
                     BaseBundle metaData;
                     // Delegation defaults to enabled when the package manager, app info, meta-data
                     // or the key is missing, and also when the package lookup fails.
@@ -231,7 +229,7 @@ public abstract class TaskUtils {
             }
             // The delegation task only runs on API 29 and above, and it runs synchronously on this
             // thread.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 TaskCompletionSource completionSource = new TaskCompletionSource();
                 new NotificationDelegationTask(context, delegationEnabled, completionSource).run();
             } else {
@@ -337,7 +335,7 @@ public abstract class TaskUtils {
                 DirectExecutor executor = TaskExecutors.DIRECT;
                 task.addOnSuccessListener(executor, listener);
                 task.addOnFailureListener(executor, listener);
-                task.listenerQueue.add(new CanceledCallback((Executor) executor, (OnCanceledListener) listener));
+                task.listenerQueue.add(new CanceledCallback(executor, listener));
                 task.flushIfComplete();
             }
             return combined;
