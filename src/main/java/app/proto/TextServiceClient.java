@@ -1,9 +1,6 @@
 package app.proto;
 
-import com.google.protobuf.ExtensionRegistryLite;
-
 import marshalling.MessageMarshaller;
-import marshalling.ProtoLiteUtils;
 
 import methods.MethodDescriptor;
 
@@ -35,7 +32,6 @@ public final class TextServiceClient extends AbstractStub {
                     builder.fullMethodName = MethodDescriptor.generateFullMethodName("com.app.appText.TextService", "getTexts");
                     builder.sampledToLocalTracing = true;
                     UserId requestDefault = UserId.getDefaultInstance();
-                    ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
                     builder.requestMarshaller = new MessageMarshaller(requestDefault);
                     Texts responseDefault = Texts.getDefaultInstance();
                     builder.responseMarshaller = new MessageMarshaller(responseDefault);
@@ -63,7 +59,6 @@ public final class TextServiceClient extends AbstractStub {
                     builder.fullMethodName = MethodDescriptor.generateFullMethodName("com.app.appText.TextService", "getVersion");
                     builder.sampledToLocalTracing = true;
                     UserIdValue requestDefault = UserIdValue.getDefaultInstance();
-                    ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
                     builder.requestMarshaller = new MessageMarshaller(requestDefault);
                     Version responseDefault = Version.getDefaultInstance();
                     builder.responseMarshaller = new MessageMarshaller(responseDefault);

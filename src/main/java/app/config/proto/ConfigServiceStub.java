@@ -8,12 +8,9 @@ import rpc.MethodType;
 import descriptor.MethodDescriptor;
 
 import protolite.MessageMarshaller;
-import protolite.ProtoLiteUtils;
 
 import stub.AbstractStub;
 import stub.ClientCalls;
-
-import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Blocking client for the config service; every call blocks the calling thread until the unary
@@ -40,7 +37,6 @@ extends AbstractStub {
                     builder.fullMethodName = MethodDescriptor.generateFullMethodName("com.app.config.ConfigService", "getCdns");
                     builder.sampledToLocalTracing = true;
                     GetCdnsRequest defaultRequest = GetCdnsRequest.getDefaultInstance();
-                    ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
                     // Marshallers parse with the default instances, so request and response types
                     // must match what the server sends for this method.
                     builder.requestMarshaller = new MessageMarshaller(defaultRequest);
@@ -71,7 +67,6 @@ extends AbstractStub {
                     builder.fullMethodName = MethodDescriptor.generateFullMethodName("com.app.config.ConfigService", "getConfigsV2");
                     builder.sampledToLocalTracing = true;
                     GetConfigsV2Request defaultRequest = GetConfigsV2Request.getDefaultInstance();
-                    ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
                     builder.requestMarshaller = new MessageMarshaller(defaultRequest);
                     GetConfigsV2Response defaultResponse = GetConfigsV2Response.getDefaultInstance();
                     builder.responseMarshaller = new MessageMarshaller(defaultResponse);
@@ -98,7 +93,6 @@ extends AbstractStub {
                     builder.fullMethodName = MethodDescriptor.generateFullMethodName("com.app.config.ConfigService", "getVersion");
                     builder.sampledToLocalTracing = true;
                     GetVersionRequest defaultRequest = GetVersionRequest.getDefaultInstance();
-                    ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
                     builder.requestMarshaller = new MessageMarshaller(defaultRequest);
                     GetVersionResponse defaultResponse = GetVersionResponse.getDefaultInstance();
                     builder.responseMarshaller = new MessageMarshaller(defaultResponse);
