@@ -36,27 +36,27 @@ public final class TelemetryClient extends GmsApiClient
     static 
     {
         Scheduler scheduler = new Scheduler(3);
-        ClientKeyFactory clientkeyfactory = new ClientKeyFactory(0);
-        API = new ApiDescriptor("ClientTelemetry.API", clientkeyfactory, scheduler);
+        ClientKeyFactory clientKeyFactory = new ClientKeyFactory(0);
+        API = new ApiDescriptor("ClientTelemetry.API", clientKeyFactory, scheduler);
     }
 
-    public TelemetryClient(Context context, ActivityMenuHost activitymenuhost, ApiDescriptor api, ApiOptions apioptions, ApiSettings apisettings)
+    public TelemetryClient(Context context, ActivityMenuHost activityMenuHost, ApiDescriptor api, ApiOptions apiOptions, ApiSettings apiSettings)
     {
-        super(context, activitymenuhost, api, apioptions, apisettings);
+        super(context, activityMenuHost, api, apiOptions, apiSettings);
     }
 
-    public final PendingTask sendTelemetry(TelemetryData telemetrydata)
+    public final PendingTask sendTelemetry(TelemetryData telemetryData)
     {
         // This first object only gathers the settings; execute receives a fresh RequestOptions
         // built from its fields.
-        RequestOptions obj = new RequestOptions();
-        obj.methodKey = 0;
-        obj.features = new ApiFeature[] {
+        RequestOptions settings = new RequestOptions();
+        settings.methodKey = 0;
+        settings.features = new ApiFeature[] {
             TelemetryFeatures.CLIENT_TELEMETRY
         };
         // Declares the CLIENT_TELEMETRY feature and turns auto-resolve off for this call.
-        obj.autoResolve = false;
-        obj.call = new TelemetryRequest(telemetrydata);
-        return execute(2, new RequestOptions(obj, obj.features, obj.autoResolve, obj.methodKey));
+        settings.autoResolve = false;
+        settings.call = new TelemetryRequest(telemetryData);
+        return execute(2, new RequestOptions(settings, settings.features, settings.autoResolve, settings.methodKey));
     }
 }

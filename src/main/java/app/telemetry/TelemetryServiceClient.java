@@ -20,10 +20,10 @@ public final class TelemetryServiceClient extends ServiceClient
 {
     public final TelemetryOptions options;
 
-    public TelemetryServiceClient(Context context, Looper looper, ClientConfig clientconfig, TelemetryOptions telemetryoptions, ConnectionListener connectionlistener, ConnectionListener connectionlistener1)
+    public TelemetryServiceClient(Context context, Looper looper, ClientConfig clientConfig, TelemetryOptions telemetryOptions, ConnectionListener connectionListener, ConnectionListener failedListener)
     {
-        super(context, looper, 270, clientconfig, connectionlistener, connectionlistener1);
-        options = telemetryoptions;
+        super(context, looper, 270, clientConfig, connectionListener, failedListener);
+        options = telemetryOptions;
     }
 
     @Override
@@ -47,15 +47,15 @@ public final class TelemetryServiceClient extends ServiceClient
     @Override
     public final Bundle getServiceRequestExtraArgs()
     {
-        TelemetryOptions telemetryoptions = options;
+        TelemetryOptions telemetryOptions = options;
         // getClass acts as a null check: a null options object throws NullPointerException here.
-        telemetryoptions.getClass();
+        telemetryOptions.getClass();
         Bundle bundle = new Bundle();
-        String s = telemetryoptions.apiName;
+        String apiName = telemetryOptions.apiName;
         // The api key is left out when apiName is null, so the bundle may be empty.
-        if (s != null)
+        if (apiName != null)
         {
-            bundle.putString("api", s);
+            bundle.putString("api", apiName);
         }
         return bundle;
     }
@@ -73,22 +73,22 @@ public final class TelemetryServiceClient extends ServiceClient
     }
 
     @Override
-    public final IInterface createServiceInterface(IBinder ibinder)
+    public final IInterface createServiceInterface(IBinder binder)
     {
         // A null binder yields a null interface rather than a proxy.
-        if (ibinder == null)
+        if (binder == null)
         {
             return null;
         }
         // A binder in the same process returns its local interface directly; otherwise a new proxy
         // wraps it.
-        IInterface iinterface = ibinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
-        if (iinterface instanceof TelemetryServiceProxy)
+        IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
+        if (localInterface instanceof TelemetryServiceProxy)
         {
-            return (TelemetryServiceProxy)iinterface;
+            return localInterface;
         }
         // This descriptor must match getServiceDescriptor and the queryLocalInterface lookup
         // above.
-        return new TelemetryServiceProxy(ibinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 0);
+        return new TelemetryServiceProxy(binder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 0);
     }
 }

@@ -7,10 +7,10 @@ import android.os.IBinder;
 public final class TelemetryServiceProxy extends BaseServiceProxy
 {
     /**
-     * Binder, descriptor string and int go straight to the base proxy.
+     * Binder, descriptor and flags go straight to the base proxy.
      */
-    public TelemetryServiceProxy(IBinder iBinder, String s, int i)
+    public TelemetryServiceProxy(IBinder remote, String descriptor, int flags)
     {
-        super(iBinder, s, i);
+        super(remote, descriptor, flags);
     }
 }
