@@ -3,7 +3,6 @@ package app.messaging;
 import coroutines.BufferOverflow;
 import coroutines.BufferedChannel;
 import coroutines.ChannelDefaults;
-import coroutines.ChannelFactory;
 import coroutines.ConflatedBufferedChannel;
 
 import gms.GmsRpc;
@@ -70,8 +69,6 @@ public abstract class MessagingHelper {
                     if (onBufferOverflow != BufferOverflow.SUSPEND) {
                         capacity = 1;
                     } else {
-                        Object sentinel = BufferedChannel.sentinel;
-                        ChannelFactory factory = ChannelFactory.INSTANCE;
                         capacity = ChannelDefaults.defaultCapacity;
                     }
                 }
@@ -131,8 +128,7 @@ public abstract class MessagingHelper {
      */
     @Override
     public int hashCode() {
-        int n = this.kind;
-        switch (n) {
+        switch (this.kind) {
             default: {
                 return super.hashCode();
             }
@@ -140,8 +136,7 @@ public abstract class MessagingHelper {
                 break;
             }
         }
-        String string = this.toString();
-        return string.hashCode();
+        return this.toString().hashCode();
     }
 
 
@@ -150,11 +145,11 @@ public abstract class MessagingHelper {
      * activity or service context.
      */
     public static SharedPreferences getMessagingPreferences(Context context) {
-        Context context2 = context.getApplicationContext();
-        if (context2 != null) {
-            context = context2;
+        Context applicationContext = context.getApplicationContext();
+        if (applicationContext != null) {
+            context = applicationContext;
         }
-        return context.getSharedPreferences("com.google.firebase.messaging", 0);
+        return context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
     }
 
     /**
@@ -183,11 +178,10 @@ public abstract class MessagingHelper {
      * missing key always sends the request.
      */
     public static void setProxyRetention(Context context, GmsRpc gmsRpc, boolean enabled) {
-        Context context2 = context;
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return;
         }
-        SharedPreferences sharedPreferences = getMessagingPreferences(context2);
+        SharedPreferences sharedPreferences = getMessagingPreferences(context);
         if (sharedPreferences.contains("proxy_retention") && sharedPreferences.getBoolean("proxy_retention", false) == enabled) {
             return;
         }
@@ -200,18 +194,17 @@ public abstract class MessagingHelper {
             Bundle bundle = new Bundle();
             bundle.putBoolean("proxy_retention", enabled);
             MessengerIpcClient ipcClient = MessengerIpcClient.getInstance(rpc.context);
-            int n;
+            int requestId;
             // Request ids are taken under the client's lock so concurrent callers never share an
             // id.
             synchronized (ipcClient) {
-                n = ipcClient.nextRequestId;
-                ipcClient.nextRequestId = n + 1;
+                requestId = ipcClient.nextRequestId;
+                ipcClient.nextRequestId = requestId + 1;
             }
-            task = ipcClient.sendRequest(new IpcRequest(n, 4, bundle, 0));
+            task = ipcClient.sendRequest(new IpcRequest(requestId, 4, bundle, 0));
         } else {
-            IOException iOException = new IOException("SERVICE_NOT_AVAILABLE");
             TaskImpl failedTask = new TaskImpl();
-            failedTask.setException(iOException);
+            failedTask.setException(new IOException("SERVICE_NOT_AVAILABLE"));
             task = failedTask;
         }
         task.addOnSuccessListener(new TaskExecutor(1), new ProxyRetentionListener(context, enabled));
@@ -224,8 +217,7 @@ public abstract class MessagingHelper {
      */
     @Override
     public String toString() {
-        int n = this.kind;
-        switch (n) {
+        switch (this.kind) {
             default: {
                 return super.toString();
             }
