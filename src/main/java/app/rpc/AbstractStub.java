@@ -1,6 +1,5 @@
 package app.rpc;
 
-import P4.b0_2;
 import P4.c_2;
 import P4.d_2;
 import P4.e_2;
@@ -87,25 +86,25 @@ public abstract class AbstractStub implements DataSourceProvider {
     public void register() {
         // Unregistering first keeps at most one receiver registered per instance.
         unregister();
-        IntentFilter intentFilterCreateIntentFilter = createIntentFilter();
+        IntentFilter filter = createIntentFilter();
         // With no actions there is nothing to listen for, and target stays null.
-        if (intentFilterCreateIntentFilter.countActions() == 0) {
+        if (filter.countActions() == 0) {
             return;
         }
         // unregister() always leaves target null, so a new receiver is built on every register().
         if (((TypedBroadcastReceiver) this.target) == null) {
             this.target = new TypedBroadcastReceiver(5, this, false);
         }
-        ((ContextHolder) this.options).context.registerReceiver((TypedBroadcastReceiver) this.target, intentFilterCreateIntentFilter);
+        ((ContextHolder) this.options).context.registerReceiver((TypedBroadcastReceiver) this.target, filter);
     }
 
     public void unregister() {
-        TypedBroadcastReceiver typedBroadcastReceiver = (TypedBroadcastReceiver) this.target;
-        if (typedBroadcastReceiver != null) {
+        TypedBroadcastReceiver receiver = (TypedBroadcastReceiver) this.target;
+        if (receiver != null) {
             // Android throws IllegalArgumentException for a receiver that is not registered;
             // ignoring it lets unregister() run twice.
             try {
-                ((ContextHolder) this.options).context.unregisterReceiver(typedBroadcastReceiver);
+                ((ContextHolder) this.options).context.unregisterReceiver(receiver);
             } catch (IllegalArgumentException unused) {
             }
             this.target = null;
@@ -131,12 +130,12 @@ public abstract class AbstractStub implements DataSourceProvider {
             if (((j_2) this.options) == null) {
                 this.options = new j_2(0);
             }
-            MenuItem menuItem2 = (MenuItem) ((j_2) this.options).get(supportMenuItem);
-            if (menuItem2 == null) {
-                menuItem2 = new MenuItemWrapper((Context) this.target, supportMenuItem);
-                ((j_2) this.options).put(supportMenuItem, menuItem2);
+            MenuItem wrapper = (MenuItem) ((j_2) this.options).get(supportMenuItem);
+            if (wrapper == null) {
+                wrapper = new MenuItemWrapper((Context) this.target, supportMenuItem);
+                ((j_2) this.options).put(supportMenuItem, wrapper);
             }
-            return menuItem2;
+            return wrapper;
         }
         return menuItem;
     }
@@ -146,21 +145,21 @@ public abstract class AbstractStub implements DataSourceProvider {
         FragmentOperation fragmentOperation = (FragmentOperation) this.target;
         View view = fragmentOperation.fragment.view;
         s5.j_2.d("operation.fragment.mView", view);
-        int mVisibility;
-        // A fully transparent VISIBLE (0) view is treated like INVISIBLE (4).
-        if (view.getAlpha() == 0.0f && view.getVisibility() == 0) {
-            mVisibility = 4;
+        int viewState;
+        // A fully transparent VISIBLE view is treated like an INVISIBLE one.
+        if (view.getAlpha() == 0.0f && view.getVisibility() == View.VISIBLE) {
+            viewState = 4;
         } else {
             int visibility = view.getVisibility();
             switch (visibility) {
-                case 0:
-                    mVisibility = 2;
+                case View.VISIBLE:
+                    viewState = 2;
                     break;
-                case 4:
-                    mVisibility = 4;
+                case View.INVISIBLE:
+                    viewState = 4;
                     break;
-                case 8:
-                    mVisibility = 3;
+                case View.GONE:
+                    viewState = 3;
                     break;
                 default:
                     throw new IllegalArgumentException(Strings.concat(visibility, "Unknown visibility "));
@@ -169,14 +168,13 @@ public abstract class AbstractStub implements DataSourceProvider {
         int finalState = fragmentOperation.finalState;
         // True when the states match or neither is 2. For example, 3 and 4 give true, and 2 and 4
         // give false.
-        return mVisibility == finalState || !(mVisibility == 2 || finalState == 2);
+        return viewState == finalState || !(viewState == 2 || finalState == 2);
     }
 
     public AbstractStub withDeadline() {
         TimeUnit unit = TimeUnit.SECONDS;
         d_2 channel = (d_2) this.target;
         c_2 callOptions = (c_2) this.options;
-        b0_2 ticker = q_2.o;
         Objects.requireNonNull(unit, "units");
         // The deadline is always 10 seconds, which is 10,000,000,000 ns.
         q_2 deadline = new q_2(unit.toNanos(10L));
@@ -195,9 +193,9 @@ public abstract class AbstractStub implements DataSourceProvider {
 
     public AbstractStub withInterceptors(SessionRepository... clientInterceptors) {
         d_2 channel = (d_2) this.target;
-        List listAsList = Arrays.asList(clientInterceptors);
+        List interceptors = Arrays.asList(clientInterceptors);
         HysteriaNotification.checkNotNull("channel", channel);
-        Iterator it = listAsList.iterator();
+        Iterator it = interceptors.iterator();
         // Each interceptor nests the channel built so far, so order follows the argument order.
         while (it.hasNext()) {
             channel = new e_2(channel, (SessionRepository) it.next());

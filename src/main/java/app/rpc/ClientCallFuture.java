@@ -24,8 +24,8 @@ public final class ClientCallFuture extends TaskFuture {
     @Override
     public final String describePending() {
         // The description of a pending future includes the call.
-        y_2 response = z1_2.x(this);
-        response.c("clientCall", this.clientCall);
-        return response.toString();
+        y_2 description = z1_2.x(this);
+        description.c("clientCall", this.clientCall);
+        return description.toString();
     }
 }

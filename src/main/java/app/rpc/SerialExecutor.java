@@ -66,8 +66,8 @@ public final class SerialExecutor extends ConcurrentLinkedQueue implements Execu
     @Override
     public final void execute(Runnable runnable) {
         add(runnable);
-        Object obj = this.runner;
-        if (obj == shutdownMarker) {
+        Object waiting = this.runner;
+        if (waiting == shutdownMarker) {
             // If remove fails, shutdown's drain already took the task, so it runs and is not
             // rejected.
             if (remove(runnable) && ExecutorFlags.rejectOnShutdown) {
@@ -76,7 +76,7 @@ public final class SerialExecutor extends ConcurrentLinkedQueue implements Execu
             return;
         }
         // unpark(null) does nothing, so with no waiting runner the task simply stays queued.
-        LockSupport.unpark((Thread) obj);
+        LockSupport.unpark((Thread) waiting);
     }
 
     public final void shutdown() {
