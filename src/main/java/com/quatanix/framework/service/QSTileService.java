@@ -7,7 +7,7 @@ import android.os.Build;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
-import app.ui.NativeBridge;
+import app.ui.TunnelControl;
 
 import checks.Checks;
 
@@ -121,9 +121,9 @@ public final class QSTileService extends TileService {
             // unavailable tile does nothing.
             if (state != null && state == Tile.STATE_INACTIVE) {
                 Context context = getApplicationContext();
-                NativeBridge.start(context);
+                TunnelControl.start(context);
             } else if (state != null && state == Tile.STATE_ACTIVE) {
-                NativeBridge.stop(getApplicationContext());
+                TunnelControl.stop(getApplicationContext());
             }
         } catch (Exception e) {
             String error = e.getMessage();

@@ -20,8 +20,8 @@ import repository.ConfigRepository;
 import tasks.TaskSupplier;
 
 /** Starts and stops the selected config's tunnel (used by the quick-settings tile). */
-public final class NativeBridge {
-    private NativeBridge() {
+public final class TunnelControl {
+    private TunnelControl() {
     }
 
     /**
