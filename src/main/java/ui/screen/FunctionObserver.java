@@ -91,94 +91,67 @@ public class FunctionObserver implements Observer, FunctionAdapter {
     public final boolean equals(Object object) {
         switch (this.kind) {
             case 0: {
-                boolean bl;
                 if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
-                    bl = false;
-                    return bl;
+                    return false;
                 }
                 Function function = ((FunctionAdapter)object).a();
-                bl = this.delegate.equals(function);
-                return bl;
+                return this.delegate.equals(function);
             }
             case 1: {
-                boolean bl;
                 if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
-                    bl = false;
-                    return bl;
+                    return false;
                 }
                 Function function = ((FunctionAdapter)object).a();
-                bl = this.delegate.equals(function);
-                return bl;
+                return this.delegate.equals(function);
             }
             case 2: {
-                boolean bl;
                 if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
-                    bl = false;
-                    return bl;
+                    return false;
                 }
                 Function function = ((FunctionAdapter)object).a();
-                bl = this.delegate.equals(function);
-                return bl;
+                return this.delegate.equals(function);
             }
             case 3: {
-                boolean bl;
                 if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
-                    bl = false;
-                    return bl;
+                    return false;
                 }
                 Function function = ((FunctionAdapter)object).a();
-                bl = this.delegate.equals(function);
-                return bl;
+                return this.delegate.equals(function);
             }
             case 4: {
-                boolean bl;
                 if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
-                    bl = false;
-                    return bl;
+                    return false;
                 }
                 Function function = ((FunctionAdapter)object).a();
-                bl = this.delegate.equals(function);
-                return bl;
+                return this.delegate.equals(function);
             }
             case 5: {
-                boolean bl;
                 if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
-                    bl = false;
-                    return bl;
+                    return false;
                 }
                 Function function = ((FunctionAdapter)object).a();
-                bl = this.delegate.equals(function);
-                return bl;
+                return this.delegate.equals(function);
             }
             case 6: {
-                boolean bl;
                 if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
-                    bl = false;
-                    return bl;
+                    return false;
                 }
                 Function function = ((FunctionAdapter)object).a();
-                bl = this.delegate.equals(function);
-                return bl;
+                return this.delegate.equals(function);
             }
             case 7: {
-                boolean bl;
                 if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
-                    bl = false;
-                    return bl;
+                    return false;
                 }
                 Function function = ((FunctionAdapter)object).a();
-                bl = this.delegate.equals(function);
-                return bl;
+                return this.delegate.equals(function);
             }
             default: {
-                boolean bl;
                 if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
-                    bl = false;
-                    return bl;
+                    return false;
                 }
                 Function function = ((FunctionAdapter)object).a();
-                bl = this.delegate.equals(function);
-                return bl;
+                return this.delegate.equals(function);
             }
         }
     }

@@ -12,7 +12,6 @@ import app.functions.Function0;
 
 import s5.Lambda;
 import s5.Reflection;
-import s5.e_2;
 
 /**
  * Kind selects the view model type: 0 to 3 as listed, any other value gives MainViewModel.
@@ -32,28 +31,17 @@ public final class LazyResolver extends Lambda implements Function0 {
      */
     @Override
     public final Object a() {
-        Object obj;
         switch (this.kind) {
             case 0:
-                e_2 type = Reflection.a(AppConfigViewModel.class);
-                obj = i0_2.k(this.owner, null, type, null);
-                return obj;
+                return i0_2.k(this.owner, null, Reflection.a(AppConfigViewModel.class), null);
             case 1:
-                e_2 type2 = Reflection.a(TextViewModel.class);
-                obj = i0_2.k(this.owner, null, type2, null);
-                return obj;
+                return i0_2.k(this.owner, null, Reflection.a(TextViewModel.class), null);
             case 2:
-                e_2 type3 = Reflection.a(CategoryViewModel.class);
-                obj = i0_2.k(this.owner, null, type3, null);
-                return obj;
+                return i0_2.k(this.owner, null, Reflection.a(CategoryViewModel.class), null);
             case 3:
-                e_2 type4 = Reflection.a(AccountViewModel.class);
-                obj = i0_2.k(this.owner, null, type4, null);
-                return obj;
+                return i0_2.k(this.owner, null, Reflection.a(AccountViewModel.class), null);
             default:
-                e_2 type5 = Reflection.a(MainViewModel.class);
-                obj = i0_2.k(this.owner, null, type5, null);
-                return obj;
+                return i0_2.k(this.owner, null, Reflection.a(MainViewModel.class), null);
         }
     }
 }

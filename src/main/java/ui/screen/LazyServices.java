@@ -14,7 +14,6 @@ import app.functions.Function0;
 
 import s5.Lambda;
 import s5.Reflection;
-import s5.e_2;
 
 /**
  * Kind 0 resolves MMKV; 1 to 4 resolve the view models listed; any other kind gives
@@ -32,32 +31,20 @@ public final class LazyServices extends Lambda implements Function0 {
 
     @Override
     public final Object a() {
-        Object obj;
         switch (this.kind) {
             case 0:
                 // Looks MMKV up by class with no qualifier or parameters.
-                obj = Y0.b_2.f(this.activity).a(null, null, Reflection.a(MMKV.class));
-                return obj;
+                return Y0.b_2.f(this.activity).a(null, null, Reflection.a(MMKV.class));
             case 1:
-                e_2 type = Reflection.a(AppConfigViewModel.class);
-                obj = c_2.h(this.activity, null, type, null);
-                return obj;
+                return c_2.h(this.activity, null, Reflection.a(AppConfigViewModel.class), null);
             case 2:
-                e_2 type2 = Reflection.a(TextViewModel.class);
-                obj = c_2.h(this.activity, null, type2, null);
-                return obj;
+                return c_2.h(this.activity, null, Reflection.a(TextViewModel.class), null);
             case 3:
-                e_2 type3 = Reflection.a(CategoryViewModel.class);
-                obj = c_2.h(this.activity, null, type3, null);
-                return obj;
+                return c_2.h(this.activity, null, Reflection.a(CategoryViewModel.class), null);
             case 4:
-                e_2 type4 = Reflection.a(MainViewModel.class);
-                obj = c_2.h(this.activity, null, type4, null);
-                return obj;
+                return c_2.h(this.activity, null, Reflection.a(MainViewModel.class), null);
             default:
-                e_2 type5 = Reflection.a(AccountViewModel.class);
-                obj = c_2.h(this.activity, null, type5, null);
-                return obj;
+                return c_2.h(this.activity, null, Reflection.a(AccountViewModel.class), null);
         }
     }
 }
