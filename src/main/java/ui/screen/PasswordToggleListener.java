@@ -26,9 +26,9 @@ public final class PasswordToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ConfigBinding fragBinding = this.fragment.binding;
-                if (fragBinding != null) {
-                    TextView editText = fragBinding.mInputPassword;
+                ConfigBinding passwordTypeBinding = this.fragment.binding;
+                if (passwordTypeBinding != null) {
+                    TextView editText = passwordTypeBinding.mInputPassword;
                     if (editText != null) {
                         int inputType = editText.getInputType();
                         // Toggles between the two input types 129 and 145; any other current type
@@ -37,9 +37,9 @@ public final class PasswordToggleListener implements View.OnClickListener {
                     }
                 }
 
-                ConfigBinding fragBinding2 = this.fragment.binding;
-                if (fragBinding2 != null) {
-                    EditText input = fragBinding2.mInputPassword;
+                ConfigBinding passwordCursorBinding = this.fragment.binding;
+                if (passwordCursorBinding != null) {
+                    EditText input = passwordCursorBinding.mInputPassword;
                     if (input != null) {
                         CharSequence text = input.getText();
                         // A null text ends the click early, so the icon below is not updated.
@@ -50,11 +50,11 @@ public final class PasswordToggleListener implements View.OnClickListener {
                     }
                 }
 
-                ConfigBinding fragBinding3 = this.fragment.binding;
-                if (fragBinding3 != null) {
-                    ImageView imageView = fragBinding3.mIconPasswordToggle;
+                ConfigBinding passwordIconBinding = this.fragment.binding;
+                if (passwordIconBinding != null) {
+                    ImageView imageView = passwordIconBinding.mIconPasswordToggle;
                     if (imageView != null) {
-                        TextView editText = fragBinding3.mInputPassword;
+                        TextView editText = passwordIconBinding.mInputPassword;
                         // Reads the type after the toggle, so the icon shows the new state.
                         boolean isHidden = editText != null && editText.getInputType() == 129; // Verifica se a senha está oculta
                         imageView.setImageResource(isHidden ? R.drawable.ic_eye_hidden : R.drawable.ic_eye_visible);
@@ -64,18 +64,18 @@ public final class PasswordToggleListener implements View.OnClickListener {
                 break;
 
             default:
-                ConfigBinding fragBinding4 = this.fragment.binding;
-                if (fragBinding4 != null) {
-                    TextView editText = fragBinding4.mInputUuid;
+                ConfigBinding uuidTypeBinding = this.fragment.binding;
+                if (uuidTypeBinding != null) {
+                    TextView editText = uuidTypeBinding.mInputUuid;
                     if (editText != null) {
                         int inputType = editText.getInputType();
                         editText.setInputType(inputType == 129 ? 145 : 129); // Alterna entre visível e oculto
                     }
                 }
 
-                ConfigBinding fragBinding5 = this.fragment.binding;
-                if (fragBinding5 != null) {
-                    EditText input = fragBinding5.mInputUuid;
+                ConfigBinding uuidCursorBinding = this.fragment.binding;
+                if (uuidCursorBinding != null) {
+                    EditText input = uuidCursorBinding.mInputUuid;
                     if (input != null) {
                         CharSequence text = input.getText();
                         if (text == null) return;
@@ -83,11 +83,11 @@ public final class PasswordToggleListener implements View.OnClickListener {
                     }
                 }
 
-                ConfigBinding fragBinding6 = this.fragment.binding;
-                if (fragBinding6 != null) {
-                    ImageView imageView = fragBinding6.mIconUuidToggle;
+                ConfigBinding uuidIconBinding = this.fragment.binding;
+                if (uuidIconBinding != null) {
+                    ImageView imageView = uuidIconBinding.mIconUuidToggle;
                     if (imageView != null) {
-                        TextView editText = fragBinding6.mInputUuid;
+                        TextView editText = uuidIconBinding.mInputUuid;
                         boolean isHidden = editText != null && editText.getInputType() == 129; // Verifica se a senha está oculta
                         imageView.setImageResource(isHidden ? R.drawable.ic_eye_hidden : R.drawable.ic_eye_visible);
                     }
