@@ -1600,12 +1600,12 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
      * on one of the button model's states. Any other id, or a null model, results in no action.
      */
     @Override
-    public final void onViewChange(int i) {
+    public final void onViewChange(int sourceId) {
         switch (this.mVariant) {
             case 0: {
                 C_2 target;
-                if (i != 1) {
-                    switch (i) {
+                if (sourceId != 1) {
+                    switch (sourceId) {
                         case 5: {
                             MainViewModel buttonModel = this.mButtonModel;
                             if (buttonModel != null) {
@@ -1670,8 +1670,8 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
             }
             default: {
                 C_2 target;
-                if (i != 1) {
-                    switch (i) {
+                if (sourceId != 1) {
+                    switch (sourceId) {
                         case 5: {
                             MainViewModel buttonModel = this.mButtonModel;
                             if (buttonModel != null) {
@@ -1740,12 +1740,12 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
      * updateUuid. A null input model drops the edit, and unknown ids are ignored.
      */
     @Override
-    public final void onTextChange(int i, String text) {
+    public final void onTextChange(int sourceId, String text) {
         switch (this.mVariant) {
             case 0:
-                if (i != 2) {
-                    if (i != 3) {
-                        if (i == 4) {
+                if (sourceId != 2) {
+                    if (sourceId != 3) {
+                        if (sourceId == 4) {
                             AccountViewModel accountInputModel = this.mInputModel;
                             if (accountInputModel != null) {
                                 accountInputModel.updateUuid(text);
@@ -1765,9 +1765,9 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 }
                 return;
             default:
-                if (i != 2) {
-                    if (i != 3) {
-                        if (i == 4) {
+                if (sourceId != 2) {
+                    if (sourceId != 3) {
+                        if (sourceId == 4) {
                             AccountViewModel accountInputModel = this.mInputModel;
                             if (accountInputModel != null) {
                                 accountInputModel.updateUuid(text);
@@ -1822,18 +1822,18 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
     }
 
     /**
-     * The slot i is the one passed to observeLiveData and maps to bit 1<<i. For example, slot 5
-     * maps to 0x20. Only field id 0 marks the flags and returns true, and anything else returns
-     * false without scheduling work.
+     * The slot localFieldId is the one passed to observeLiveData and maps to bit 1 << localFieldId.
+     * For example, slot 5 maps to 0x20. Only field id 0 marks the flags and returns true, and
+     * anything else returns false without scheduling work.
      */
     @Override
-    public final boolean onFieldChange(int i, int i_1, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (this.mVariant) {
             case 0:
-                switch (i) {
+                switch (localFieldId) {
                     case 0: {
                         C_2 liveData = (C_2) object;
-                        if (i_1 == 0) {
+                        if (fieldId == 0) {
                             synchronized (this) {
                                 // Slot 0 (state) sets bit 0x1, which is part of the 0x12a1 and
                                 // 0x1081 masks.
@@ -1845,7 +1845,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     }
                     case 1: {
                         C_2 liveData = (C_2) object;
-                        if (i_1 == 0) {
+                        if (fieldId == 0) {
                             synchronized (this) {
                                 this.mDirtyFlags |= 2L;
                             }
@@ -1855,7 +1855,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     }
                     case 2: {
                         C_2 liveData = (C_2) object;
-                        if (i_1 == 0) {
+                        if (fieldId == 0) {
                             synchronized (this) {
                                 this.mDirtyFlags |= 4L;
                             }
@@ -1865,7 +1865,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     }
                     case 3: {
                         C_2 liveData = (C_2) object;
-                        if (i_1 == 0) {
+                        if (fieldId == 0) {
                             synchronized (this) {
                                 // Slot 3 (app config) sets bit 0x8, which appears in the 0x1889
                                 // and 0x1808 masks.
@@ -1877,7 +1877,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     }
                     case 4: {
                         C_2 liveData = (C_2) object;
-                        if (i_1 == 0) {
+                        if (fieldId == 0) {
                             synchronized (this) {
                                 this.mDirtyFlags |= 0x10L;
                             }
@@ -1887,7 +1887,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     }
                     case 5: {
                         C_2 liveData = (C_2) object;
-                        if (i_1 == 0) {
+                        if (fieldId == 0) {
                             synchronized (this) {
                                 // Slot 5 (labels) sets bit 0x20, which triggers the hint,
                                 // config-label and button-text masks.
@@ -1899,7 +1899,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     }
                     case 6: {
                         C_2 liveData = (C_2) object;
-                        if (i_1 == 0) {
+                        if (fieldId == 0) {
                             synchronized (this) {
                                 this.mDirtyFlags |= 0x40L;
                             }
@@ -1912,10 +1912,10 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 }
                 return false;
             default:
-                switch (i) {
+                switch (localFieldId) {
                     case 0: {
                         C_2 liveData = (C_2) object;
-                        if (i_1 == 0) {
+                        if (fieldId == 0) {
                             synchronized (this) {
                                 this.mDirtyFlags |= 1L;
                             }
@@ -1925,7 +1925,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     }
                     case 1: {
                         C_2 liveData = (C_2) object;
-                        if (i_1 == 0) {
+                        if (fieldId == 0) {
                             synchronized (this) {
                                 this.mDirtyFlags |= 2L;
                             }
@@ -1935,7 +1935,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     }
                     case 2: {
                         C_2 liveData = (C_2) object;
-                        if (i_1 == 0) {
+                        if (fieldId == 0) {
                             synchronized (this) {
                                 this.mDirtyFlags |= 4L;
                             }
@@ -1945,7 +1945,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     }
                     case 3: {
                         C_2 liveData = (C_2) object;
-                        if (i_1 == 0) {
+                        if (fieldId == 0) {
                             synchronized (this) {
                                 this.mDirtyFlags |= 8L;
                             }
@@ -1955,7 +1955,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     }
                     case 4: {
                         C_2 liveData = (C_2) object;
-                        if (i_1 == 0) {
+                        if (fieldId == 0) {
                             synchronized (this) {
                                 this.mDirtyFlags |= 0x10L;
                             }
@@ -1965,7 +1965,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     }
                     case 5: {
                         C_2 liveData = (C_2) object;
-                        if (i_1 == 0) {
+                        if (fieldId == 0) {
                             synchronized (this) {
                                 this.mDirtyFlags |= 0x20L;
                             }
@@ -1975,7 +1975,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     }
                     case 6: {
                         C_2 liveData = (C_2) object;
-                        if (i_1 == 0) {
+                        if (fieldId == 0) {
                             synchronized (this) {
                                 this.mDirtyFlags |= 0x40L;
                             }
