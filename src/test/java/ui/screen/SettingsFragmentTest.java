@@ -106,8 +106,8 @@ public class SettingsFragmentTest extends AppTest {
         configs.loadingData.i(new MainState("SSH", true, true, false, null));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(binding.mInputPassword.isShown());
-        assertTrue(binding.mInputUsername.isShown()); // the username
-        assertFalse(binding.mInputUuid.isShown()); // the uuid
+        assertTrue(binding.mInputUsername.isShown());
+        assertFalse(binding.mInputUuid.isShown());
     }
 
     @Test
