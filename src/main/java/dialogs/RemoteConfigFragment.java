@@ -4,8 +4,8 @@ import androidx.datastore.preferences.protobuf.ViewModelLookup;
 import androidx.fragment.app.Fragment;
 
 import app.viewmodel.AppConfigViewModel;
-import device.report.FontLoadCallback;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
@@ -13,6 +13,6 @@ import kotlin.jvm.internal.Reflection;
  * Remote-config picker; a click posts a remoteConfigData event (ClickDispatcher 3).
  */
 public final class RemoteConfigFragment extends Fragment {
-    public final Object appConfigViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE,
+    public final Object appConfigViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             (Function0) () -> ViewModelLookup.resolve(this, null, Reflection.getOrCreateKotlinClass(AppConfigViewModel.class), null));
 }

@@ -247,13 +247,13 @@ public final class DispatchFunction implements Function1 {
                         // set to null rather than the fallback text.
                         MessageDialog titleDialog = screen.updateDialog;
                         if (titleDialog != null) {
-                            LabelsViewModel labelsViewModel = (LabelsViewModel) ((d5.c_2) screen.labelsViewModel).getValue();
+                            LabelsViewModel labelsViewModel = (LabelsViewModel) ((kotlin.Lazy) screen.labelsViewModel).getValue();
                             LabelSource labelSource = (LabelSource) labelsViewModel.labels.d();
                             titleDialog.setTitle(labelSource != null ? labelSource.label("LBL_APP_DEPRECATED_TITLE", "Aplicativo desatualizado").text() : null);
                         }
                         MessageDialog messageDialog = screen.updateDialog;
                         if (messageDialog != null) {
-                            LabelsViewModel labelsViewModel2 = (LabelsViewModel) ((d5.c_2) screen.labelsViewModel).getValue();
+                            LabelsViewModel labelsViewModel2 = (LabelsViewModel) ((kotlin.Lazy) screen.labelsViewModel).getValue();
                             LabelSource labelSource2 = (LabelSource) labelsViewModel2.labels.d();
                             messageDialog.setMessage(labelSource2 != null ? labelSource2.label("LBL_APP_DEPRECATED_MESSAGE", "A versão atual (" + appVersion + ") está desatualizada. Nova versão disponível: " + currentVersion).text() : null);
                         }
@@ -263,7 +263,7 @@ public final class DispatchFunction implements Function1 {
                         if (downloadUrl != null && downloadUrl.length() != 0) {
                             MessageDialog buttonDialog = screen.updateDialog;
                             if (buttonDialog != null) {
-                                LabelsViewModel labelsViewModel3 = (LabelsViewModel) ((d5.c_2) screen.labelsViewModel).getValue();
+                                LabelsViewModel labelsViewModel3 = (LabelsViewModel) ((kotlin.Lazy) screen.labelsViewModel).getValue();
                                 LabelSource labelSource3 = (LabelSource) labelsViewModel3.labels.d();
                                 buttonDialog.setButtonText(labelSource3 != null ? labelSource3.label("LBL_APP_DEPRECATED_DOWNLOAD", "Baixar").text() : null);
                             }

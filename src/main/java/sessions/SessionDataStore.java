@@ -20,8 +20,6 @@ import s5.j_2;
 import s5.m_2;
 import s5.r_2;
 
-import device.report.u0_2;
-
 /**
  * Owns one preferences data store per name. The store is created in the constructor.
  */
@@ -51,7 +49,7 @@ public final class SessionDataStore {
         k0_2 job = new k0_2();
         ioDispatcher.getClass();
         // The store's scope runs on the IO dispatcher under its own job.
-        F5.c_2 scope = z_2.a(u0_2.o(ioDispatcher, job));
+        F5.c_2 scope = z_2.a(ioDispatcher.plus(job));
         X.a_2 delegate = new X.a_2(name, migrations, scope);
         j_2.e("property", $$delegatedProperties[0]);
         Y.e_2 store = (Y.e_2) delegate.c;

@@ -12,8 +12,8 @@ import app.ui.config.ErrorDialogBinding;
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.TextViewModel;
 import com.quatanix.R;
-import device.report.FontLoadCallback;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -26,9 +26,9 @@ import ui.screen.FunctionObserver;
 public final class UpdateScreen extends Fragment {
     public ErrorDialogBinding binding;
     public MessageDialog updateDialog;
-    public final Object labelsViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE,
+    public final Object labelsViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             (Function0) () -> ViewModelLookup.resolve(this, null, Reflection.getOrCreateKotlinClass(TextViewModel.class), null));
-    public final Object appConfigViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE,
+    public final Object appConfigViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             (Function0) () -> ViewModelLookup.resolve(this, null, Reflection.getOrCreateKotlinClass(AppConfigViewModel.class), null));
 
     @Override

@@ -11,8 +11,9 @@ import di.Koin;
 
 import logging.Logger2;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import android.content.Context;
 
@@ -27,11 +28,11 @@ import components.KoinComponent;
  */
 public final class DependencyHolder implements KoinComponent {
 
-    public static final Object lock = FontLoadCallback.lazy(LazyMode.SYNCHRONIZED,
+    public static final Object lock = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new InitLambda(10, new DependencyHolder()));
 
-    public static final Lazy executor = new Lazy(new ServiceTaskSupplier(5));
-    public static final Lazy scheduler = new Lazy(new ServiceTaskSupplier(6));
+    public static final Lazy executor = LazyKt.lazy(new ServiceTaskSupplier(5));
+    public static final Lazy scheduler = LazyKt.lazy(new ServiceTaskSupplier(6));
     public static final Logger2 logger = new Logger2();
 
     public static Future pendingFuture;

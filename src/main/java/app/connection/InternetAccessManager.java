@@ -11,8 +11,9 @@ import di.Koin;
 
 import logging.Logger2;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import android.content.Context;
 
@@ -29,11 +30,11 @@ import errors.ResultHelper;
 public final class InternetAccessManager implements KoinComponent {
     public static final InternetAccessManager INSTANCE = new InternetAccessManager();
 
-    public static final Object lock = FontLoadCallback.lazy(LazyMode.SYNCHRONIZED,
+    public static final Object lock = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new InitLambda(9,
                     InternetAccessManager.INSTANCE));
 
-    public static final Lazy executor = new Lazy(new ServiceTaskSupplier(4));
+    public static final Lazy executor = LazyKt.lazy(new ServiceTaskSupplier(4));
 
     public static final Logger2 logger = new Logger2();
 

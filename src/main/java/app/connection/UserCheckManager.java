@@ -13,9 +13,9 @@ import checks.UserCheckResult;
 
 import com.google.android.gms.internal.measurement.WorkerState;
 
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import device.report.FontLoadCallback;
 
@@ -59,26 +59,22 @@ public final class UserCheckManager implements KoinComponent {
         // A single owner supplies Koin to all four lazies. Synchronized mode makes first access
         // from several threads share one initialization.
         UserCheckManager owner = new UserCheckManager();
-        textRepositoryLazy = FontLoadCallback.
-                lazy(LazyMode.SYNCHRONIZED, new LazyDependency(owner, 0));
-        configRepositoryLazy = FontLoadCallback.
-                lazy(LazyMode.SYNCHRONIZED, new LazyDependency(owner, 1));
-        appConfigRepositoryLazy = FontLoadCallback.
-                lazy(LazyMode.SYNCHRONIZED, new LazyDependency(owner, 2));
-        userRepositoryLazy = FontLoadCallback.
-                lazy(LazyMode.SYNCHRONIZED, new LazyDependency(owner, 3));
+        textRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDependency(owner, 0));
+        configRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDependency(owner, 1));
+        appConfigRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDependency(owner, 2));
+        userRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDependency(owner, 3));
     }
 
     public static final WorkerHolder workerHolder = new WorkerHolder(new WorkerState(1));
 
-    public static final Lazy executor = new Lazy(new ServiceTaskSupplier(7));
+    public static final Lazy executor = LazyKt.lazy(new ServiceTaskSupplier(7));
 
     public static Context context;
     public static NetworkReceiver receiver;
     public static Future pendingFuture;
 
     public static LabelSource labels() {
-        return ((LocalTextRepository) ((LazyValue) textRepositoryLazy).getValue()).getLabels();
+        return ((LocalTextRepository) ((Lazy) textRepositoryLazy).getValue()).getLabels();
     }
 
     /**
@@ -92,10 +88,10 @@ public final class UserCheckManager implements KoinComponent {
         ServerAddress address = profile.address;
         if (otherProtocol) {
             String primary = address.primaryHost();
-            return primary != null ? primary : ((UserRepository) ((LazyValue) userRepositoryLazy).getValue()).current().host;
+            return primary != null ? primary : ((UserRepository) ((Lazy) userRepositoryLazy).getValue()).current().host;
         } else if ("V2RAY".equals(profile.protocol)) {
             String secondary = address.secondaryHost();
-            return secondary != null ? secondary : ((UserRepository) ((LazyValue) userRepositoryLazy).getValue()).current().fallback;
+            return secondary != null ? secondary : ((UserRepository) ((Lazy) userRepositoryLazy).getValue()).current().fallback;
         }
         // Only HYSTERIA reaches here. Null makes startUserCheck return without checking.
         return null;
@@ -117,7 +113,7 @@ public final class UserCheckManager implements KoinComponent {
         }
 
         if (notify) {
-            LocalAppConfigRepository appConfig = (LocalAppConfigRepository) ((LazyValue) appConfigRepositoryLazy).getValue();
+            LocalAppConfigRepository appConfig = (LocalAppConfigRepository) ((Lazy) appConfigRepositoryLazy).getValue();
             // A missing key defaults to false, so the limiter stays off.
             boolean limiterEnabled = (Boolean) appConfig.config().get("APP_CONNECTION_LIMITER", false).value;
             if (limiterEnabled
@@ -137,7 +133,7 @@ public final class UserCheckManager implements KoinComponent {
     }
 
     public static void startUserCheck(Context ctx, boolean notify) {
-        SessionProfile profile = ((ConfigRepository) ((LazyValue) configRepositoryLazy).getValue()).getProfile();
+        SessionProfile profile = ((ConfigRepository) ((Lazy) configRepositoryLazy).getValue()).getProfile();
         if (profile == null) return;
         String id = profile.userId;
         // An empty user id is treated the same as a missing one.

@@ -13,8 +13,8 @@ import actions.DialogActionListener;
 import app.ui.config.ErrorDialogBinding;
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.TextViewModel;
-import device.report.FontLoadCallback;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import ui.screen.FunctionObserver;
 import views.ViewExtensions;
@@ -24,16 +24,16 @@ import java.util.Objects;
 public final class ErrorDialogFragment extends Fragment {
     public PromptDialog dialog;
     public ErrorDialogBinding binding;
-    public final Object textViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new ErrorDialogResolver(this, 1));
+    public final Object textViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ErrorDialogResolver(this, 1));
     /**
      * Resolved lazily through ErrorDialogResolver index 2; NONE mode means no locking, so it must
      * only be read from the main thread.
      */
-    public final Object appConfigViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new ErrorDialogResolver(this, 2));
+    public final Object appConfigViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ErrorDialogResolver(this, 2));
     /**
      * Unlike the two view models above, MMKV uses SYNCHRONIZED so the first access is locked.
      */
-    public final Object mmkv = FontLoadCallback.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ErrorDialogResolver(this, 0));
+    public final Object mmkv = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ErrorDialogResolver(this, 0));
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view) {

@@ -21,8 +21,8 @@ import base.ActivityMenuHost;
 import com.tencent.mmkv.MMKV;
 import contracts.ResultContract;
 import coroutines.CoroutineBuilders;
-import device.report.FontLoadCallback;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
@@ -36,10 +36,10 @@ public final class LocationPermissionFragment extends Fragment {
     public ErrorDialogBinding binding;
     public PromptDialog dialog;
     public ActivityResultLauncher<String> permissionLauncher;
-    public final Object deviceApi = FontLoadCallback.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 0));
-    public final Object mmkv = FontLoadCallback.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 1));
-    public final Object appConfigViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new DependencyResolver(this, 2));
-    public final Object textViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new DependencyResolver(this, 3));
+    public final Object deviceApi = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 0));
+    public final Object mmkv = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 1));
+    public final Object appConfigViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DependencyResolver(this, 2));
+    public final Object textViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DependencyResolver(this, 3));
 
     @Override
     public void onAttached() {

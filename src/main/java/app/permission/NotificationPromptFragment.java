@@ -13,8 +13,8 @@ import app.ui.config.ErrorDialogBinding;
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.MainViewModel;
 import callbacks.FlagDialogCallback;
-import device.report.FontLoadCallback;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import ui.screen.FunctionObserver;
 
@@ -24,8 +24,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class NotificationPromptFragment extends Fragment {
     public PromptDialog dialog;
     public ErrorDialogBinding binding;
-    public final Object appConfigViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new SecondaryViewModelResolver(this, 0));
-    public final Object mainViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new SecondaryViewModelResolver(this, 1));
+    public final Object appConfigViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SecondaryViewModelResolver(this, 0));
+    public final Object mainViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SecondaryViewModelResolver(this, 1));
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view) {

@@ -16,8 +16,8 @@ import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.CategoryViewModel;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.TextViewModel;
-import device.report.FontLoadCallback;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import listeners.ReflectiveCallback;
 import ui.screen.FunctionObserver;
@@ -27,13 +27,13 @@ import java.util.Objects;
 public final class ScrollPositionFragment extends Fragment {
     public ScrollPositionBinding binding;
     public ContentDialog dialog;
-    public final Object categoryViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, 0));
-    public final Object appConfigViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, 1));
-    public final Object textViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, 2));
+    public final Object categoryViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, 0));
+    public final Object appConfigViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, 1));
+    public final Object textViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, 2));
     /**
      * All four use NONE thread safety, so they must be read only on the main thread.
      */
-    public final Object mainViewModel = FontLoadCallback.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, 3));
+    public final Object mainViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, 3));
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view) {

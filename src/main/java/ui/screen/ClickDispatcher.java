@@ -9,7 +9,7 @@ import bindings.ObservableBindings;
 
 import com.quatanix.presentation.ui.WebViewActivity;
 
-import d5.Lazy;
+import kotlin.Lazy;
 
 import dialogs.InfoDialog;
 import dialogs.LanguageFragment;

@@ -13,8 +13,9 @@ import android.view.ViewGroup;
 
 import com.quatanix.R;
 
-import d5.Lazy;
-import d5.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import e0.Fragment;
 
@@ -23,7 +24,6 @@ import R.c_2;
 
 import s5.Intrinsics;
 
-import device.report.u0_2;
 
 /**
  * Holds five lazily resolved view models and a binding that exists only between view creation and
@@ -40,11 +40,11 @@ public final class SettingsFragment extends Fragment {
     public SettingsFragment() {
         // Mode NONE means no locking, so the lazies must only be read from one thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        appConfigViewModel = u0_2.k(mode, new LazyResolver(this, 0));
-        textViewModel = u0_2.k(mode, new LazyResolver(this, 1));
-        categoryViewModel = u0_2.k(mode, new LazyResolver(this, 2));
-        accountViewModel = u0_2.k(mode, new LazyResolver(this, 3));
-        mainViewModel = u0_2.k(mode, new LazyResolver(this, 4));
+        appConfigViewModel = LazyKt.lazy(mode, new LazyResolver(this, 0));
+        textViewModel = LazyKt.lazy(mode, new LazyResolver(this, 1));
+        categoryViewModel = LazyKt.lazy(mode, new LazyResolver(this, 2));
+        accountViewModel = LazyKt.lazy(mode, new LazyResolver(this, 3));
+        mainViewModel = LazyKt.lazy(mode, new LazyResolver(this, 4));
     }
 
     @Override

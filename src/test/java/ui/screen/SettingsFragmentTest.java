@@ -17,7 +17,7 @@ import app.viewmodel.MainViewModel;
 import com.quatanix.AppTest;
 import com.tencent.mmkv.MMKV;
 
-import d5.Lazy;
+import kotlin.Lazy;
 
 import model.MainState;
 

@@ -9,8 +9,9 @@ import coroutines.CoroutineBuilders;
 
 import inject.InjectInitializer;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import maps.DataMap;
 
@@ -23,8 +24,6 @@ import org.json.JSONObject;
 
 import push.PushMessage;
 
-import device.report.FontLoadCallback;
-
 import tunnel.HandleActionTask;
 import tunnel.SaveTokenTask;
 import tunnel.TunnelViewModel;
@@ -35,7 +34,7 @@ import tunnel.TunnelViewModel;
  */
 public final class DtFirebaseMessagingService extends FirebaseMessagingService {
 
-    public final Object tunnelViewModel = FontLoadCallback.lazy(LazyMode.SYNCHRONIZED, new InjectInitializer(11, this));
+    public final Object tunnelViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectInitializer(11, this));
     public final MMKV prefs = MMKV.defaultMMKV();
 
     @Override
@@ -70,7 +69,7 @@ public final class DtFirebaseMessagingService extends FirebaseMessagingService {
                 // without the other.
                 String action = (String) data.get("action");
                 if (action != null) {
-                    TunnelViewModel value = (TunnelViewModel) ((LazyValue) this.tunnelViewModel).getValue();
+                    TunnelViewModel value = (TunnelViewModel) ((Lazy) this.tunnelViewModel).getValue();
                     CoroutineBuilders.launch(value.scope, null, null, new HandleActionTask(value, null, action), 3);
                 }
                 showNotification(data);
@@ -82,7 +81,7 @@ public final class DtFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public final void onNewToken(String token) {
-        TunnelViewModel value = (TunnelViewModel) ((LazyValue) this.tunnelViewModel).getValue();
+        TunnelViewModel value = (TunnelViewModel) ((Lazy) this.tunnelViewModel).getValue();
         // A refreshed token is saved asynchronously on the view model scope, not here.
         CoroutineBuilders.launch(value.scope, null, null, new SaveTokenTask(value, null, token), 3);
     }

@@ -17,9 +17,9 @@ import feedback.Toasts;
 
 import labels.LabelsInitializer;
 
-import lazy.LazyHolder;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import messages.ServiceMessage;
 
@@ -31,8 +31,6 @@ import receivers.StateReceiver;
 import repository.ConfigRepository;
 
 import results.ResultHelper;
-
-import device.report.FontLoadCallback;
 
 import tunnel.TileInitializer;
 
@@ -49,13 +47,13 @@ public final class QSTileService extends TileService {
     public String connectionState = "DISCONNECTED";
     public final Object vpnRepository;
     public final Object tileRepository;
-    public final LazyHolder labels;
+    public final Lazy labels;
 
     public QSTileService() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
-        this.vpnRepository = FontLoadCallback.lazy(mode, new TileInitializer(this, 0));
-        this.tileRepository = FontLoadCallback.lazy(mode, new TileInitializer(this, 1));
-        this.labels = new LazyHolder(new LabelsInitializer(3, this));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.vpnRepository = LazyKt.lazy(mode, new TileInitializer(this, 0));
+        this.tileRepository = LazyKt.lazy(mode, new TileInitializer(this, 1));
+        this.labels = LazyKt.lazy(new LabelsInitializer(3, this));
     }
 
     /**
@@ -72,7 +70,7 @@ public final class QSTileService extends TileService {
         } else if (newState == Tile.STATE_ACTIVE) {
             // When active, the label is the current config's name, falling back to the default
             // label if no config exists.
-            TunnelConfig config = ((ConfigRepository) ((LazyValue) this.vpnRepository).getValue()).current();
+            TunnelConfig config = ((ConfigRepository) ((Lazy) this.vpnRepository).getValue()).current();
             if (config != null) {
                 defaultLabel = config.name;
             } else {

@@ -21,8 +21,9 @@ import app.config.proto.DeviceUtils;
 
 import di.Injectable;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import results.RetryResult;
 import results.SuccessResult;
@@ -43,9 +44,9 @@ public final class DeviceRegistrationWorker extends CoroutineWorker implements I
 
     public DeviceRegistrationWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
-        LazyMode mode = LazyMode.SYNCHRONIZED;
-        this.deviceApi = FontLoadCallback.lazy(mode, new WorkerInitializer(this, 0));
-        this.prefs = FontLoadCallback.lazy(mode, new WorkerInitializer(this, 1));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.deviceApi = LazyKt.lazy(mode, new WorkerInitializer(this, 0));
+        this.prefs = LazyKt.lazy(mode, new WorkerInitializer(this, 1));
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class DeviceRegistrationWorker extends CoroutineWorker implements I
     @Override
     public final Object doWork(SuspendCallback continuation) {
         try {
-            DeviceApi api = (DeviceApi) ((LazyValue) this.deviceApi).getValue();
+            DeviceApi api = (DeviceApi) ((Lazy) this.deviceApi).getValue();
             Context context = this.mAppContext;
             String id = DeviceUtils.deviceId(context);
             String username = MessagingHelper.userId;
@@ -72,7 +73,7 @@ public final class DeviceRegistrationWorker extends CoroutineWorker implements I
             DeviceInfo deviceInfo = new DeviceInfo(id, username, info);
 
             api.registerDevice(deviceInfo);
-            ((MMKV) ((LazyValue) this.prefs).getValue()).putBoolean("HAS_SAVED_DEVICE", true);
+            ((MMKV) ((Lazy) this.prefs).getValue()).putBoolean("HAS_SAVED_DEVICE", true);
 
             return new SuccessResult();
         } catch (Exception e) {

@@ -19,8 +19,9 @@ import di.Injectable;
 
 import inject.InjectInitializer;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import results.FailedResult;
 import results.RetryResult;
@@ -36,7 +37,7 @@ import device.report.FontLoadCallback;
  */
 public final class FcmTokenSyncWorker extends CoroutineWorker implements Injectable {
 
-    public final Object tokenApi = FontLoadCallback.lazy(LazyMode.SYNCHRONIZED, new InjectInitializer(15, this));
+    public final Object tokenApi = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectInitializer(15, this));
 
     @Override
     public final Injector injector() {
@@ -66,7 +67,7 @@ public final class FcmTokenSyncWorker extends CoroutineWorker implements Injecta
                 Checks.uninitialized("userId");
                 throw null;
             }
-            ((DeviceApi) ((LazyValue) this.tokenApi).getValue()).syncToken(id, username, token);
+            ((DeviceApi) ((Lazy) this.tokenApi).getValue()).syncToken(id, username, token);
 
             return new SuccessResult();
         } catch (Exception e) {

@@ -13,7 +13,8 @@ import launcher.ResultLauncher;
 import layout.MainBinding;
 import layout.MainState;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import protect0.Protect;
 import protect0.hidden.Hidden0;
@@ -21,8 +22,6 @@ import protect0.hidden.Hidden0;
 import ui.screen.ActivityResultHandler;
 import ui.screen.ConnectivityReceiver;
 import ui.screen.LazyServices;
-
-import device.report.FontLoadCallback;
 
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.CategoryViewModel;
@@ -59,13 +58,13 @@ public final class MainActivity extends ActivityMenuHost {
     }
 
     public MainActivity() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
-        profileRepo = FontLoadCallback.lazy(mode, new LazyServices(this, 1));
-        vpnRepo = FontLoadCallback.lazy(mode, new LazyServices(this, 2));
-        statsRepo = FontLoadCallback.lazy(mode, new LazyServices(this, 3));
-        logRepo = FontLoadCallback.lazy(mode, new LazyServices(this, 4));
-        settingsRepo = FontLoadCallback.lazy(mode, new LazyServices(this, 5));
-        deviceRepo = FontLoadCallback.lazy(mode, new LazyServices(this, 0));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        profileRepo = LazyKt.lazy(mode, new LazyServices(this, 1));
+        vpnRepo = LazyKt.lazy(mode, new LazyServices(this, 2));
+        statsRepo = LazyKt.lazy(mode, new LazyServices(this, 3));
+        logRepo = LazyKt.lazy(mode, new LazyServices(this, 4));
+        settingsRepo = LazyKt.lazy(mode, new LazyServices(this, 5));
+        deviceRepo = LazyKt.lazy(mode, new LazyServices(this, 0));
         ResultContract permissionContract = new ResultContract(3);
         ActivityResultHandler permissionCallback = new ActivityResultHandler(this, 0);
         // Launchers must be registered during construction, before the activity is started, and

@@ -25,15 +25,14 @@ import com.google.android.gms.internal.measurement.z1_2;
 
 import inject.InjectInitializer;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import ui.screen.ClickDispatcher;
 import screen.ObserverAdapter;
 import screen.WebClient;
 import screen.WebConfigLoader;
-
-import device.report.FontLoadCallback;
 
 import app.viewmodel.AppConfigViewModel;
 
@@ -44,7 +43,7 @@ public final class WebViewActivity extends ActivityMenuHost {
 
     public static final int DEFAULT_MODE;
     public BindingHolder binding;
-    public final Object webViewModel = FontLoadCallback.lazy(LazyMode.SYNCHRONIZED, new InjectInitializer(17, this));
+    public final Object webViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectInitializer(17, this));
 
     static {
         DEFAULT_MODE = 0;
@@ -181,7 +180,7 @@ public final class WebViewActivity extends ActivityMenuHost {
                     }
                 }
 
-                C_2 liveData = ((AppConfigViewModel) ((LazyValue) this.webViewModel).getValue()).appConfigData;
+                C_2 liveData = ((AppConfigViewModel) ((Lazy) this.webViewModel).getValue()).appConfigData;
                 WebConfigLoader loader = new WebConfigLoader(this, savedInstanceState, url);
                 // The config observer is tied to this activity's lifecycle and gets the saved
                 // state and URL.

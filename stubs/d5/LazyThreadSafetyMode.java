@@ -1,6 +1,0 @@
-package d5;
-
-/** kotlin.LazyThreadSafetyMode under its merged name (constants map by name). */
-public enum LazyThreadSafetyMode {
-    NONE
-}

@@ -1,6 +1,0 @@
-package lazy;
-
-/** kotlin.LazyThreadSafetyMode under this name (constants map by name). */
-public enum LazyMode {
-    SYNCHRONIZED
-}
