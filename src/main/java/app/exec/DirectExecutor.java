@@ -3,13 +3,8 @@ package app.exec;
 import java.util.concurrent.Executor;
 
 /**
- * Executor that runs tasks synchronously on the calling thread.
- *
- * Implements the Executor interface but executes tasks immediately
- * instead of queuing them for asynchronous execution.
- *
- * Implementation:
- * DIRECT instance provides a static reference to the executor
+ * Executor that runs each task at once on the calling thread instead of queuing it; DIRECT is the
+ * shared instance.
  */
 public final class DirectExecutor implements Executor, executors.DirectExecutor {
 

@@ -9,5 +9,5 @@ public interface Pool {
      */
     Object acquire();
 
-    boolean release(Object obj);
+    boolean release(Object instance);
 }

@@ -1,13 +1,7 @@
 package app.pool;
 
 /**
- * Thread-safe implementation of SimplePool using synchronization.
- *
- * Extends SimplePool to provide thread-safe object pooling using synchronized blocks.
- *
- * Key Functions:
- * - Ensures thread-safe access to pool operations
- * - Synchronizes acquire and release operations
+ * A SimplePool that is safe to share between threads: acquire and release hold one lock.
  */
 public final class SynchronizedPool extends SimplePool {
     /**

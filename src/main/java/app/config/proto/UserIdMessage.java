@@ -49,9 +49,9 @@ public final class UserIdMessage extends GeneratedMessageLite implements Message
     }
     
 
-    private void setUserId(String str) {
-        str.getClass();
-        this.userId_ = str;
+    private void setUserId(String value) {
+        value.getClass();
+        this.userId_ = value;
     }
 
     private void setUserIdBytes(ByteString byteString) {

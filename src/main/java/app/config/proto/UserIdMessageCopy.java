@@ -50,9 +50,9 @@ public final class UserIdMessageCopy extends GeneratedMessageLite implements Mes
         message.setUserId(userId);
     }
 
-    private void setUserId(String str) {
-        str.getClass();
-        this.userId_ = str;
+    private void setUserId(String value) {
+        value.getClass();
+        this.userId_ = value;
     }
 
     private void setUserIdBytes(ByteString byteString) {
