@@ -303,11 +303,11 @@ public abstract class TaskUtils {
         completionSource.task.setException(apiException);
     }
 
-    public abstract boolean matchesDescriptor(AbstractFuture future, Listener expect, Listener update);
+    public abstract boolean compareAndSetListeners(AbstractFuture future, Listener expect, Listener update);
 
-    public abstract boolean matchesMessage(AbstractFuture future, Waiter expect, Waiter update);
+    public abstract boolean compareAndSetWaiters(AbstractFuture future, Waiter expect, Waiter update);
 
-    public abstract boolean matchesValue(AbstractFuture future, Object expect, Object update);
+    public abstract boolean compareAndSetValue(AbstractFuture future, Object expect, Object update);
 
     public abstract void setNext(Waiter waiter, Waiter next);
 
