@@ -30,7 +30,7 @@ public final class ReportSender {
     public final long intervalMillis;
     public final PreferenceWriter transport;
     public final ReportListener listener;
-    public final long lastSendTime;
+    public final long startTime;
     public final int queueCapacity;
     public final ArrayBlockingQueue queue;
     public final ThreadPoolExecutor executor;
@@ -47,7 +47,7 @@ public final class ReportSender {
         this.intervalMillis = intervalMillis;
         this.transport = transport;
         this.listener = listener;
-        this.lastSendTime = SystemClock.elapsedRealtime();
+        this.startTime = SystemClock.elapsedRealtime();
         int queueCapacity = (int) capacity;
         this.queueCapacity = queueCapacity;
         ArrayBlockingQueue arrayBlockingQueue = new ArrayBlockingQueue(queueCapacity);
@@ -83,8 +83,7 @@ public final class ReportSender {
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", sb.toString(), null);
         }
-        // The flag is true only within 2,000 ms after this sender was created, because
-        // lastSendTime is set once in the constructor.
-        this.transport.send(new ReportEvent(report.report, EventPriority.HIGHEST, null), new PromptDialog(this, completion, SystemClock.elapsedRealtime() - this.lastSendTime < 2000, report));
+        // The flag is true only within 2,000 ms after this sender was created.
+        this.transport.send(new ReportEvent(report.report, EventPriority.HIGHEST, null), new PromptDialog(this, completion, SystemClock.elapsedRealtime() - this.startTime < 2000, report));
     }
 }
