@@ -60,9 +60,9 @@ public final class Cdn extends GeneratedMessageLite<Cdn, CdnBuilder> implements 
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private void setId(String string) {
-        string.getClass();
-        this.id_ = string;
+    private void setId(String value) {
+        value.getClass();
+        this.id_ = value;
     }
 
     private void setIdBytes(ByteString value) {
@@ -70,9 +70,9 @@ public final class Cdn extends GeneratedMessageLite<Cdn, CdnBuilder> implements 
         this.id_ = value.toStringUtf8();
     }
 
-    private void setName(String string) {
-        string.getClass();
-        this.name_ = string;
+    private void setName(String value) {
+        value.getClass();
+        this.name_ = value;
     }
 
     private void setNameBytes(ByteString value) {
@@ -80,9 +80,9 @@ public final class Cdn extends GeneratedMessageLite<Cdn, CdnBuilder> implements 
         this.name_ = value.toStringUtf8();
     }
 
-    private void setUrl(String string) {
-        string.getClass();
-        this.url_ = string;
+    private void setUrl(String value) {
+        value.getClass();
+        this.url_ = value;
     }
 
     private void setUrlBytes(ByteString value) {

@@ -53,10 +53,10 @@ public final class CdnList extends GeneratedMessageLite implements MessageLiteOr
         this.data_.add(cdn);
     }
 
-    private void addData(int i, Cdn cdn) {
+    private void addData(int index, Cdn cdn) {
         cdn.getClass();
         ensureDataIsMutable();
-        this.data_.add(i, cdn);
+        this.data_.add(index, cdn);
     }
 
     private void clearData() {
@@ -71,19 +71,19 @@ public final class CdnList extends GeneratedMessageLite implements MessageLiteOr
         }
     }
 
-    private void removeData(int i) {
+    private void removeData(int index) {
         ensureDataIsMutable();
-        this.data_.remove(i);
+        this.data_.remove(index);
     }
 
-    private void setData(int i, Cdn cdn) {
+    private void setData(int index, Cdn cdn) {
         cdn.getClass();
         ensureDataIsMutable();
-        this.data_.set(i, cdn);
+        this.data_.set(index, cdn);
     }
 
-    public Cdn getData(int i) {
-        return (Cdn) this.data_.get(i);
+    public Cdn getData(int index) {
+        return (Cdn) this.data_.get(index);
     }
 
     public int getDataCount() {
@@ -94,8 +94,8 @@ public final class CdnList extends GeneratedMessageLite implements MessageLiteOr
         return this.data_;
     }
 
-    public CdnOrBuilder getDataOrBuilder(int i) {
-        return (CdnOrBuilder) this.data_.get(i);
+    public CdnOrBuilder getDataOrBuilder(int index) {
+        return (CdnOrBuilder) this.data_.get(index);
     }
 
     public List<? extends CdnOrBuilder> getDataOrBuilderList() {

@@ -53,10 +53,10 @@ public final class DataList extends GeneratedMessageLite implements MessageLiteO
         this.data_.add(tag);
     }
 
-    private void addData(int i, Tag tag) {
+    private void addData(int index, Tag tag) {
         tag.getClass();
         ensureDataIsMutable();
-        this.data_.add(i, tag);
+        this.data_.add(index, tag);
     }
 
     private void clearData() {
@@ -71,19 +71,19 @@ public final class DataList extends GeneratedMessageLite implements MessageLiteO
         }
     }
 
-    private void removeData(int i) {
+    private void removeData(int index) {
         ensureDataIsMutable();
-        this.data_.remove(i);
+        this.data_.remove(index);
     }
 
-    private void setData(int i, Tag tag) {
+    private void setData(int index, Tag tag) {
         tag.getClass();
         ensureDataIsMutable();
-        this.data_.set(i, tag);
+        this.data_.set(index, tag);
     }
 
-    public Tag getData(int i) {
-        return (Tag) this.data_.get(i);
+    public Tag getData(int index) {
+        return (Tag) this.data_.get(index);
     }
 
     public int getDataCount() {
@@ -94,8 +94,8 @@ public final class DataList extends GeneratedMessageLite implements MessageLiteO
         return this.data_;
     }
 
-    public TagOrBuilder getDataOrBuilder(int i) {
-        return (TagOrBuilder) this.data_.get(i);
+    public TagOrBuilder getDataOrBuilder(int index) {
+        return (TagOrBuilder) this.data_.get(index);
     }
 
     public List<? extends TagOrBuilder> getDataOrBuilderList() {

@@ -67,9 +67,9 @@ public final class Tag extends GeneratedMessageLite<Tag, TagBuilder> implements 
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private void setColor(String string) {
-        string.getClass();
-        this.color_ = string;
+    private void setColor(String value) {
+        value.getClass();
+        this.color_ = value;
     }
 
     private void setColorBytes(ByteString value) {
@@ -77,13 +77,13 @@ public final class Tag extends GeneratedMessageLite<Tag, TagBuilder> implements 
         this.color_ = value.toStringUtf8();
     }
 
-    private void setId(long l) {
-        this.id_ = l;
+    private void setId(long value) {
+        this.id_ = value;
     }
 
-    private void setName(String string) {
-        string.getClass();
-        this.name_ = string;
+    private void setName(String value) {
+        value.getClass();
+        this.name_ = value;
     }
 
     private void setNameBytes(ByteString value) {
