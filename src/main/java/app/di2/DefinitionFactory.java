@@ -57,8 +57,8 @@ public class DefinitionFactory implements BinaryOperator {
      */
     public final int index;
 
-    public DefinitionFactory(int i) {
-        this.index = i;
+    public DefinitionFactory(int index) {
+        this.index = index;
     }
 
     /**

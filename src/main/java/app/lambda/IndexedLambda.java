@@ -43,8 +43,8 @@ public class IndexedLambda implements BinaryOperator {
     }
 
     @Override
-    public final Object apply(final Object obj, final Object obj2) {
-        DependencyScope scope = (DependencyScope) obj;
+    public final Object apply(final Object receiver, final Object parameters) {
+        DependencyScope scope = (DependencyScope) receiver;
         switch (index) {
             case 0:
                 return MMKV.defaultMMKV();
