@@ -26,7 +26,6 @@ import metadata.MetadataParser;
 
 import emoji.FontLoader;
 
-import app.device.TypefaceCompatApi;
 import app.config.proto.DeviceUtils;
 import device.report.FontLoadCallback;
 import ssh.tunnel.SshTunnelManager;
@@ -157,7 +156,6 @@ public final class MultiTaskRunnable implements Runnable {
                 Context context = loader.context;
                 fontHelper.getClass();
                 FontInfo[] fonts = new FontInfo[]{fontInfo};
-                TypefaceCompatApi api = TypefaceCompatHolder.impl;
                 Trace.beginSection(com.bumptech.glide.e_2.o("TypefaceCompat.createFromFontInfo"));
                 Typeface typeface;
                 try {
@@ -370,11 +368,9 @@ public final class MultiTaskRunnable implements Runnable {
                     MainActivity mainActivity = (MainActivity) subject;
                     MainViewModel viewModel = mainActivity.w();
                     String deviceName = DeviceUtils.getDeviceName();
-                    viewModel.getClass();
                     viewModel.deviceName.i(deviceName);
                     MainViewModel viewModel2 = mainActivity.w();
                     String deviceId = DeviceUtils.getDeviceId(mainActivity);
-                    viewModel2.getClass();
                     viewModel2.deviceId.i(deviceId);
                     return;
                 }
