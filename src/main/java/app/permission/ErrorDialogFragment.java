@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import actions.DialogActionListener;
+import com.quatanix.R;
+
 import app.ui.config.ErrorDialogBinding;
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.TextViewModel;
@@ -63,7 +65,7 @@ public final class ErrorDialogFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
         int version = ErrorDialogBinding.VERSION;
-        ErrorDialogBinding binding = (ErrorDialogBinding) DataBindingUtil.inflate(inflater, 2131558431, null);
+        ErrorDialogBinding binding = (ErrorDialogBinding) DataBindingUtil.inflate(inflater, R.layout.dialog, null);
         this.binding = binding;
         Objects.requireNonNull(binding);
         View view = binding.mRoot;

@@ -13,6 +13,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.quatanix.R;
+
 import app.config.proto.DeviceUtils;
 import app.ui.config.ErrorDialogBinding;
 import app.viewmodel.AppConfigViewModel;
@@ -61,7 +63,7 @@ public final class LocationPermissionFragment extends Fragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup group) {
-        binding = (ErrorDialogBinding) DataBindingUtil.inflate(inflater, 2131558431, null);
+        binding = (ErrorDialogBinding) DataBindingUtil.inflate(inflater, R.layout.dialog, null);
         return binding.mRoot;
     }
 

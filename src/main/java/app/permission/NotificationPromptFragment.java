@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.quatanix.R;
+
 import app.ui.config.ErrorDialogBinding;
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.MainViewModel;
@@ -52,7 +54,7 @@ public final class NotificationPromptFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
         int version = ErrorDialogBinding.VERSION;
-        ErrorDialogBinding binding = (ErrorDialogBinding) DataBindingUtil.inflate(inflater, 2131558431, null);
+        ErrorDialogBinding binding = (ErrorDialogBinding) DataBindingUtil.inflate(inflater, R.layout.dialog, null);
         this.binding = binding;
         View view = binding != null ? binding.mRoot : null;
         // Fails fast if inflation returned null rather than returning a null view.

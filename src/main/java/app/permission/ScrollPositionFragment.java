@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import com.quatanix.R;
+
 import app.ui.config.ScrollPositionBinding;
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.CategoryViewModel;
@@ -88,7 +90,7 @@ public final class ScrollPositionFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
         int version = ScrollPositionBinding.VERSION;
-        ScrollPositionBinding binding = (ScrollPositionBinding) DataBindingUtil.inflate(inflater, 2131558432, null);
+        ScrollPositionBinding binding = (ScrollPositionBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_config, null);
         this.binding = binding;
         Objects.requireNonNull(binding);
         View view = binding.mRoot;

@@ -5,6 +5,7 @@ import android.os.Build
 import androidx.lifecycle.C_2
 import androidx.lifecycle.O_2
 import androidx.lifecycle.ViewModel
+import com.quatanix.R
 import com.tencent.mmkv.MMKV
 import java.util.Locale
 import org.json.JSONObject
@@ -177,7 +178,7 @@ class MainViewModel(
 
 
         logger.log( "LBL_APP_VERSION", *arrayOf<Any?>(
-            getApplication().getString(2131755037),
+            getApplication().getString(R.string.app_name),
             "4.5.6",
             20
         ))
