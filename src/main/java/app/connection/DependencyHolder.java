@@ -23,12 +23,13 @@ import java.util.concurrent.ScheduledFuture;
 import components.KoinComponent;
 
 /**
- * Holds monitoring state in static fields only. Its lock lazily builds a separate DependencyHolder
- * in synchronized mode, and the two executors come from different ServiceTaskSupplier kinds.
+ * Holds monitoring state in static fields only. Its NetworkClient is a Koin lazy (synchronized
+ * mode) owned by a separate DependencyHolder, and the two executors come from different
+ * ServiceTaskSupplier kinds.
  */
 public final class DependencyHolder implements KoinComponent {
 
-    public static final Object lock = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public static final Object networkClient = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new InitLambda(10, new DependencyHolder()));
 
     public static final Lazy executor = LazyKt.lazy(new ServiceTaskSupplier(5));

@@ -30,7 +30,7 @@ import errors.ResultHelper;
 public final class InternetAccessManager implements KoinComponent {
     public static final InternetAccessManager INSTANCE = new InternetAccessManager();
 
-    public static final Object lock = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public static final Object networkClient = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new InitLambda(9,
                     InternetAccessManager.INSTANCE));
 
