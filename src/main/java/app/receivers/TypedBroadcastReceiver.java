@@ -141,20 +141,20 @@ public class TypedBroadcastReceiver extends BroadcastReceiver
                     return;
 
                 case MSG_STATE_RECONNECT:
-                    SshConnection sshconnection = service.connection;
-                    if (sshconnection != null)
+                    SshConnection connection = service.connection;
+                    if (connection != null)
                     {
-                        sshconnection.stop();
+                        connection.stop();
                         // The hold release and state commands are sent only when the connection
                         // was held; otherwise stopping is enough.
-                        if (sshconnection.holdActive)
+                        if (connection.holdActive)
                         {
                             // The pending hold callback is removed before the flag is cleared and
                             // release is sent, so it cannot fire after release.
-                            sshconnection.handler.removeCallbacks(sshconnection.releaseHoldRunnable);
-                            sshconnection.holdActive = false;
-                            sshconnection.sendCommand("hold release\n");
-                            sshconnection.sendCommand("state on\n");
+                            connection.handler.removeCallbacks(connection.releaseHoldRunnable);
+                            connection.holdActive = false;
+                            connection.sendCommand("hold release\n");
+                            connection.sendCommand("state on\n");
                             return;
                         }
                     }

@@ -23,7 +23,6 @@ import android.os.Build;
 
 import com.quatanix.framework.worker.DeviceRegistrationWorker;
 
-import java.util.concurrent.TimeUnit;
 
 /**
  * Registers this device with the server and records success so it is not repeated.
@@ -76,7 +75,6 @@ public final class DeviceRegistrationCoroutine extends SuspendBlock implements B
             Application application = mainViewModel.getApplication();
             ResponseCache responseCache = new ResponseCache(DeviceRegistrationWorker.class);
             responseCache.tags.add("DeviceRegistrationWorker");
-            TimeUnit timeUnit = TimeUnit.MINUTES;
             responseCache.configure();
             WorkRequest workRequest = responseCache.build();
             // Unique work under this fixed name, so repeated failures do not pile up duplicate
