@@ -3,7 +3,7 @@ package F5;
 import kotlin.coroutines.CoroutineContext;
 
 /** kotlinx ContextScope under its merged name: a real CoroutineScope over context (k0.a_2 extends it). */
-public class c_2 implements kotlinx.coroutines.CoroutineScope, A5.w_2 {
+public class c_2 implements kotlinx.coroutines.CoroutineScope, A5.CoroutineScope {
     private final CoroutineContext context;
 
     public c_2(final CoroutineContext context) {
@@ -16,7 +16,7 @@ public class c_2 implements kotlinx.coroutines.CoroutineScope, A5.w_2 {
     }
 
     @Override
-    public i5.h_2 i() {
+    public i5.h_2 coroutineContext() {
         return i5.h_2.of(context);
     }
 }

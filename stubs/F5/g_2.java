@@ -7,21 +7,21 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * LimitedDispatcher of the merged library: runs at most parallelism blocks at once on dispatcher,
  * through kotlinx's limitedParallelism.
  */
-public final class g_2 extends A5.u_2 {
+public final class g_2 extends A5.CoroutineDispatcher {
     private final CoroutineDispatcher limited;
 
-    public g_2(final A5.u_2 dispatcher, final int parallelism) {
+    public g_2(final A5.CoroutineDispatcher dispatcher, final int parallelism) {
         CoroutineDispatcher real = new CoroutineDispatcher() {
             @Override
             public void dispatch(final CoroutineContext context, final Runnable block) {
-                dispatcher.D(i5.h_2.of(context), block);
+                dispatcher.dispatch(i5.h_2.of(context), block);
             }
         };
         this.limited = real.limitedParallelism(parallelism, null);
     }
 
     @Override
-    public void D(final i5.h_2 context, final Runnable runnable) {
+    public void dispatch(final i5.h_2 context, final Runnable runnable) {
         limited.dispatch(context, runnable);
     }
 }

@@ -3,17 +3,18 @@ package A5;
 import kotlinx.coroutines.internal.LimitedDispatcherKt;
 import F5.g_2;
 
-public abstract class u_2 extends i5.a_2 implements i5.e_2 {
+public abstract class CoroutineDispatcher extends i5.a_2 implements i5.e_2 {
     /**
-     * Derived key whose extractor, s_2 index 0, returns the element only when it is a u_2.
+     * Derived key whose extractor, IndexedFunction index 0, returns the element only when it is a
+     * CoroutineDispatcher.
      */
-    public static final t_2 m;
+    public static final PolymorphicKey KEY;
 
     static {
-        m = new t_2(i5.d_2.l, new s_2(0));
+        KEY = new PolymorphicKey(i5.d_2.l, new IndexedFunction(0));
     }
 
-    public u_2() {
+    public CoroutineDispatcher() {
         super(i5.d_2.l);
     }
 
@@ -21,16 +22,16 @@ public abstract class u_2 extends i5.a_2 implements i5.e_2 {
     @Override
     public final i5.f A(i5.g_2 contextKey) {
         s5.j_2.e("key", contextKey);
-        if (contextKey instanceof t_2) {
-            t_2 elementKey = (t_2) contextKey;
+        if (contextKey instanceof PolymorphicKey) {
+            PolymorphicKey elementKey = (PolymorphicKey) contextKey;
             i5.g_2 ownKey = l;
             // Neither this element's key nor a key derived from it, so nothing matches.
-            if (ownKey != elementKey && elementKey.m != ownKey) {
+            if (ownKey != elementKey && elementKey.topmostKey != ownKey) {
                 return null;
             }
             // A matching derived key may still reject this element; a null result falls through to
             // return null.
-            i5.f contextElement = (i5.f) elementKey.l.i(this);
+            i5.f contextElement = (i5.f) elementKey.safeCast.i(this);
             if (contextElement != null) {
                 return contextElement;
             }
@@ -40,16 +41,16 @@ public abstract class u_2 extends i5.a_2 implements i5.e_2 {
         return null;
     }
 
-    public void E(i5.h_2 contextScope, Runnable runnable) {
-        D(contextScope, runnable);
+    public void dispatchYield(i5.h_2 context, Runnable block) {
+        dispatch(context, block);
     }
 
-    public boolean F(i5.h_2 contextScope) {
+    public boolean isDispatchNeeded(i5.h_2 context) {
         // Only n0_2 instances report false.
         return !(this instanceof n0_2);
     }
 
-    public u_2 G(int parallelism) {
+    public CoroutineDispatcher limitedParallelism(int parallelism) {
         LimitedDispatcherKt.checkParallelism(parallelism);
         return new g_2(this, parallelism);
     }
@@ -57,13 +58,13 @@ public abstract class u_2 extends i5.a_2 implements i5.e_2 {
     @Override
     public final i5.h_2 f(i5.g_2 contextKey) {
         s5.j_2.e("key", contextKey);
-        if (contextKey instanceof t_2) {
-            t_2 elementKey = (t_2) contextKey;
+        if (contextKey instanceof PolymorphicKey) {
+            PolymorphicKey elementKey = (PolymorphicKey) contextKey;
             i5.g_2 ownKey = l;
-            if (ownKey != elementKey && elementKey.m != ownKey) {
+            if (ownKey != elementKey && elementKey.topmostKey != ownKey) {
                 return this;
             }
-            if (((i5.f) elementKey.l.i(this)) == null) {
+            if (elementKey.safeCast.i(this) == null) {
                 return this;
             }
         } else if (i5.d_2.l != contextKey) {
@@ -72,7 +73,7 @@ public abstract class u_2 extends i5.a_2 implements i5.e_2 {
         return i5.i.l;
     }
 
-    public abstract void D(i5.h_2 contextScope, Runnable runnable);
+    public abstract void dispatch(i5.h_2 context, Runnable block);
 
     @Override
     public String toString() {

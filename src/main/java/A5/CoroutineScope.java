@@ -1,8 +1,8 @@
 package A5;
 
-public interface w_2 {
+public interface CoroutineScope {
     /**
      * The one method implementers supply; it returns the context as i5.h_2.
      */
-    i5.h_2 i();
+    i5.h_2 coroutineContext();
 }

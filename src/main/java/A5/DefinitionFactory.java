@@ -1,10 +1,8 @@
 package A5;
 
-import app.di2.DefinitionFactory;
-
-/** The definition lambdas of the modules in s_2; the bodies are app.di2.DefinitionFactory. */
-public final class r_2 extends DefinitionFactory {
-    public r_2(final int index) {
+/** The definition lambdas of the modules in IndexedFunction; the bodies are app.di2.DefinitionFactory. */
+public final class DefinitionFactory extends app.di2.DefinitionFactory {
+    public DefinitionFactory(final int index) {
         super(index);
     }
 }

@@ -37,20 +37,19 @@ import app.viewmodel.TextViewModel;
 import com.velrifen.service.SshVpnServiceManager;
 import com.tencent.mmkv.MMKV;
 
-import java.lang.ref.SoftReference;
 import java.util.List;
 import java.util.Map;
 
 // Several lambdas share this class; the index given at construction selects the body to run.
-public final class s_2 implements r5.l_2 {
+public final class IndexedFunction implements r5.l_2 {
     /**
      * Chosen once at construction, so every call to i runs the same case. Indexes outside 0 to 8
      * reach the default case.
      */
-    public final int l;
+    public final int index;
 
-    public s_2(int index) {
-        this.l = index;
+    public IndexedFunction(int index) {
+        this.index = index;
     }
 
     /**
@@ -63,19 +62,19 @@ public final class s_2 implements r5.l_2 {
         // Shared by the registry cases: every definition uses this same qualifier, Singleton
         // definitions are wrapped in B6.c_2 and Factory definitions in B6.a_2.
         F6.a_2 qualifier = G6.a_2.c;
-        u_2 dispatcher = null;
+        CoroutineDispatcher dispatcher = null;
         z6.c_2 kind = z6.c_2.Factory;
         z6.c_2 kind2 = z6.c_2.Singleton;
         // Returned by every case that works only by side effect: the registry cases and the
         // default.
         d5.p_2 unitValue = d5.p_2.a;
-        switch (this.l) {
+        switch (this.index) {
             case 0:
                 // The element itself when it is a dispatcher, otherwise null.
                 i5.f contextElement = (i5.f) input;
                 // The instanceof test also rejects null, so a null element yields null.
-                if (contextElement instanceof u_2) {
-                    dispatcher = (u_2) contextElement;
+                if (contextElement instanceof CoroutineDispatcher) {
+                    dispatcher = (CoroutineDispatcher) contextElement;
                 }
                 return dispatcher;
             case 1:
@@ -119,33 +118,33 @@ public final class s_2 implements r5.l_2 {
             case 2:
                 D6.a_2 bindingRegistry2 = (D6.a_2) input;
                 s5.j_2.e("$this$module", bindingRegistry2);
-                // r_2 indexes 21 to 25 belong to this case; 7 to 20 are taken by cases 3 and 4,
-                // and 27 to 28 by case 5.
-                r_2 definitionFactory = new r_2(21);
+                // DefinitionFactory indexes 21 to 25 belong to this case; 7 to 20 are taken by cases 3
+                // and 4, and 27 to 28 by case 5.
+                DefinitionFactory definitionFactory = new DefinitionFactory(21);
                 s5.e_2 kClass6 = s5.r_2.a(AppRepository.class);
                 z6.b_2 beanDefinition6 = new z6.b_2(qualifier, kClass6, definitionFactory, kind2);
                 String buildScopeKey6 = Z0.m_2.k(kClass6, null, qualifier);
                 B6.c_2 singleInstanceFactory6 = new B6.c_2(beanDefinition6);
                 bindingRegistry2.a(buildScopeKey6, singleInstanceFactory6, false);
-                r_2 definitionFactory2 = new r_2(22);
+                DefinitionFactory definitionFactory2 = new DefinitionFactory(22);
                 s5.e_2 kClass7 = s5.r_2.a(AppService.class);
                 z6.b_2 beanDefinition7 = new z6.b_2(qualifier, kClass7, definitionFactory2, kind2);
                 String buildScopeKey7 = Z0.m_2.k(kClass7, null, qualifier);
                 B6.c_2 singleInstanceFactory7 = new B6.c_2(beanDefinition7);
                 bindingRegistry2.a(buildScopeKey7, singleInstanceFactory7, false);
-                r_2 definitionFactory3 = new r_2(23);
+                DefinitionFactory definitionFactory3 = new DefinitionFactory(23);
                 s5.e_2 kClass8 = s5.r_2.a(LocalAppConfigRepository.class);
                 z6.b_2 beanDefinition8 = new z6.b_2(qualifier, kClass8, definitionFactory3, kind2);
                 String buildScopeKey8 = Z0.m_2.k(kClass8, null, qualifier);
                 B6.c_2 singleInstanceFactory8 = new B6.c_2(beanDefinition8);
                 bindingRegistry2.a(buildScopeKey8, singleInstanceFactory8, false);
-                r_2 definitionFactory4 = new r_2(24);
+                DefinitionFactory definitionFactory4 = new DefinitionFactory(24);
                 s5.e_2 kClass9 = s5.r_2.a(RemoteAppConfigRepository.class);
                 z6.b_2 beanDefinition9 = new z6.b_2(qualifier, kClass9, definitionFactory4, kind2);
                 String buildScopeKey9 = Z0.m_2.k(kClass9, null, qualifier);
                 B6.c_2 singleInstanceFactory9 = new B6.c_2(beanDefinition9);
                 bindingRegistry2.a(buildScopeKey9, singleInstanceFactory9, false);
-                r_2 definitionFactory5 = new r_2(25);
+                DefinitionFactory definitionFactory5 = new DefinitionFactory(25);
                 s5.e_2 kClass10 = s5.r_2.a(AppConfigViewModel.class);
                 // Registered with Factory kind and B6.a_2, unlike the singletons above. The view
                 // models in cases 3 to 5 follow the same pattern.
@@ -157,63 +156,64 @@ public final class s_2 implements r5.l_2 {
             case 3:
                 D6.a_2 bindingRegistry3 = (D6.a_2) input;
                 s5.j_2.e("$this$module", bindingRegistry3);
-                // NetworkModule comes from IndexedLambda 5 and the next nine definitions from r_2
-                // 7 to 15. The CDN, user and category view model entries use IndexedLambda 6 to 9.
+                // NetworkModule comes from IndexedLambda 5 and the next nine definitions from
+                // DefinitionFactory 7 to 15. The CDN, user and category view model entries use
+                // IndexedLambda 6 to 9.
                 IndexedLambda indexedLambda6 = new IndexedLambda(5);
                 s5.e_2 kClass11 = s5.r_2.a(NetworkModule.class);
                 z6.b_2 beanDefinition11 = new z6.b_2(qualifier, kClass11, indexedLambda6, kind2);
                 String buildScopeKey11 = Z0.m_2.k(kClass11, null, qualifier);
                 B6.c_2 singleInstanceFactory10 = new B6.c_2(beanDefinition11);
                 bindingRegistry3.a(buildScopeKey11, singleInstanceFactory10, false);
-                r_2 definitionFactory6 = new r_2(7);
+                DefinitionFactory definitionFactory6 = new DefinitionFactory(7);
                 s5.e_2 kClass12 = s5.r_2.a(NetworkClient.class);
                 z6.b_2 beanDefinition12 = new z6.b_2(qualifier, kClass12, definitionFactory6, kind2);
                 String buildScopeKey12 = Z0.m_2.k(kClass12, null, qualifier);
                 B6.c_2 singleInstanceFactory11 = new B6.c_2(beanDefinition12);
                 bindingRegistry3.a(buildScopeKey12, singleInstanceFactory11, false);
-                r_2 definitionFactory7 = new r_2(8);
+                DefinitionFactory definitionFactory7 = new DefinitionFactory(8);
                 s5.e_2 kClass13 = s5.r_2.a(CategoryStorage.class);
                 z6.b_2 beanDefinition13 = new z6.b_2(qualifier, kClass13, definitionFactory7, kind2);
                 String buildScopeKey13 = Z0.m_2.k(kClass13, null, qualifier);
                 B6.c_2 singleInstanceFactory12 = new B6.c_2(beanDefinition13);
                 bindingRegistry3.a(buildScopeKey13, singleInstanceFactory12, false);
-                r_2 definitionFactory8 = new r_2(9);
+                DefinitionFactory definitionFactory8 = new DefinitionFactory(9);
                 s5.e_2 kClass14 = s5.r_2.a(StorageProvider.class);
                 z6.b_2 beanDefinition14 = new z6.b_2(qualifier, kClass14, definitionFactory8, kind2);
                 String buildScopeKey14 = Z0.m_2.k(kClass14, null, qualifier);
                 B6.c_2 singleInstanceFactory13 = new B6.c_2(beanDefinition14);
                 bindingRegistry3.a(buildScopeKey14, singleInstanceFactory13, false);
-                r_2 definitionFactory9 = new r_2(10);
+                DefinitionFactory definitionFactory9 = new DefinitionFactory(10);
                 s5.e_2 kClass15 = s5.r_2.a(NetworkInterceptor.class);
                 z6.b_2 beanDefinition15 = new z6.b_2(qualifier, kClass15, definitionFactory9, kind2);
                 String buildScopeKey15 = Z0.m_2.k(kClass15, null, qualifier);
                 B6.c_2 singleInstanceFactory14 = new B6.c_2(beanDefinition15);
                 bindingRegistry3.a(buildScopeKey15, singleInstanceFactory14, false);
-                r_2 definitionFactory10 = new r_2(11);
+                DefinitionFactory definitionFactory10 = new DefinitionFactory(11);
                 s5.e_2 kClass16 = s5.r_2.a(LocalCategoryRepository.class);
                 z6.b_2 beanDefinition16 = new z6.b_2(qualifier, kClass16, definitionFactory10, kind2);
                 String buildScopeKey16 = Z0.m_2.k(kClass16, null, qualifier);
                 B6.c_2 singleInstanceFactory15 = new B6.c_2(beanDefinition16);
                 bindingRegistry3.a(buildScopeKey16, singleInstanceFactory15, false);
-                r_2 definitionFactory11 = new r_2(12);
+                DefinitionFactory definitionFactory11 = new DefinitionFactory(12);
                 s5.e_2 kClass17 = s5.r_2.a(RemoteCategoryRepository.class);
                 z6.b_2 beanDefinition17 = new z6.b_2(qualifier, kClass17, definitionFactory11, kind2);
                 String buildScopeKey17 = Z0.m_2.k(kClass17, null, qualifier);
                 B6.c_2 singleInstanceFactory16 = new B6.c_2(beanDefinition17);
                 bindingRegistry3.a(buildScopeKey17, singleInstanceFactory16, false);
-                r_2 definitionFactory12 = new r_2(13);
+                DefinitionFactory definitionFactory12 = new DefinitionFactory(13);
                 s5.e_2 kClass18 = s5.r_2.a(ConfigRepository.class);
                 z6.b_2 beanDefinition18 = new z6.b_2(qualifier, kClass18, definitionFactory12, kind2);
                 String buildScopeKey18 = Z0.m_2.k(kClass18, null, qualifier);
                 B6.c_2 singleInstanceFactory17 = new B6.c_2(beanDefinition18);
                 bindingRegistry3.a(buildScopeKey18, singleInstanceFactory17, false);
-                r_2 definitionFactory13 = new r_2(14);
+                DefinitionFactory definitionFactory13 = new DefinitionFactory(14);
                 s5.e_2 kClass19 = s5.r_2.a(RemoteConfigRepository.class);
                 z6.b_2 beanDefinition19 = new z6.b_2(qualifier, kClass19, definitionFactory13, kind2);
                 String buildScopeKey19 = Z0.m_2.k(kClass19, null, qualifier);
                 B6.c_2 singleInstanceFactory18 = new B6.c_2(beanDefinition19);
                 bindingRegistry3.a(buildScopeKey19, singleInstanceFactory18, false);
-                r_2 definitionFactory14 = new r_2(15);
+                DefinitionFactory definitionFactory14 = new DefinitionFactory(15);
                 s5.e_2 kClass20 = s5.r_2.a(TunnelManager.class);
                 z6.b_2 beanDefinition20 = new z6.b_2(qualifier, kClass20, definitionFactory14, kind2);
                 String buildScopeKey20 = Z0.m_2.k(kClass20, null, qualifier);
@@ -247,33 +247,33 @@ public final class s_2 implements r5.l_2 {
             case 4:
                 D6.a_2 bindingRegistry4 = (D6.a_2) input;
                 s5.j_2.e("$this$module", bindingRegistry4);
-                r_2 definitionFactory15 = new r_2(16);
-                // r_2 indexes 16 to 20 belong to this case; TextViewModel at 20 is its only
-                // Factory entry.
+                DefinitionFactory definitionFactory15 = new DefinitionFactory(16);
+                // DefinitionFactory indexes 16 to 20 belong to this case; TextViewModel at 20 is its
+                // only Factory entry.
                 s5.e_2 kClass25 = s5.r_2.a(CacheManager.class);
                 z6.b_2 beanDefinition25 = new z6.b_2(qualifier, kClass25, definitionFactory15, kind2);
                 String buildScopeKey25 = Z0.m_2.k(kClass25, null, qualifier);
                 B6.c_2 singleInstanceFactory23 = new B6.c_2(beanDefinition25);
                 bindingRegistry4.a(buildScopeKey25, singleInstanceFactory23, false);
-                r_2 definitionFactory16 = new r_2(17);
+                DefinitionFactory definitionFactory16 = new DefinitionFactory(17);
                 s5.e_2 kClass26 = s5.r_2.a(ServiceCache.class);
                 z6.b_2 beanDefinition26 = new z6.b_2(qualifier, kClass26, definitionFactory16, kind2);
                 String buildScopeKey26 = Z0.m_2.k(kClass26, null, qualifier);
                 B6.c_2 singleInstanceFactory24 = new B6.c_2(beanDefinition26);
                 bindingRegistry4.a(buildScopeKey26, singleInstanceFactory24, false);
-                r_2 definitionFactory17 = new r_2(18);
+                DefinitionFactory definitionFactory17 = new DefinitionFactory(18);
                 s5.e_2 kClass27 = s5.r_2.a(RemoteTextRepository.class);
                 z6.b_2 beanDefinition27 = new z6.b_2(qualifier, kClass27, definitionFactory17, kind2);
                 String buildScopeKey27 = Z0.m_2.k(kClass27, null, qualifier);
                 B6.c_2 singleInstanceFactory25 = new B6.c_2(beanDefinition27);
                 bindingRegistry4.a(buildScopeKey27, singleInstanceFactory25, false);
-                r_2 definitionFactory18 = new r_2(19);
+                DefinitionFactory definitionFactory18 = new DefinitionFactory(19);
                 s5.e_2 kClass28 = s5.r_2.a(LocalTextRepository.class);
                 z6.b_2 beanDefinition28 = new z6.b_2(qualifier, kClass28, definitionFactory18, kind2);
                 String buildScopeKey28 = Z0.m_2.k(kClass28, null, qualifier);
                 B6.c_2 singleInstanceFactory26 = new B6.c_2(beanDefinition28);
                 bindingRegistry4.a(buildScopeKey28, singleInstanceFactory26, false);
-                r_2 definitionFactory19 = new r_2(20);
+                DefinitionFactory definitionFactory19 = new DefinitionFactory(20);
                 s5.e_2 kClass29 = s5.r_2.a(TextViewModel.class);
                 z6.b_2 beanDefinition29 = new z6.b_2(qualifier, kClass29, definitionFactory19, kind);
                 String buildScopeKey29 = Z0.m_2.k(kClass29, null, qualifier);
@@ -283,15 +283,15 @@ public final class s_2 implements r5.l_2 {
             case 5:
                 D6.a_2 bindingRegistry5 = (D6.a_2) input;
                 s5.j_2.e("$this$module", bindingRegistry5);
-                r_2 definitionFactory20 = new r_2(27);
-                // r_2 indexes 27 and 28; AppLogger is a singleton and MainViewModel a Factory
-                // entry.
+                DefinitionFactory definitionFactory20 = new DefinitionFactory(27);
+                // DefinitionFactory indexes 27 and 28; AppLogger is a singleton and MainViewModel a
+                // Factory entry.
                 s5.e_2 kClass30 = s5.r_2.a(AppLogger.class);
                 z6.b_2 beanDefinition30 = new z6.b_2(qualifier, kClass30, definitionFactory20, kind2);
                 String buildScopeKey30 = Z0.m_2.k(kClass30, null, qualifier);
                 B6.c_2 singleInstanceFactory27 = new B6.c_2(beanDefinition30);
                 bindingRegistry5.a(buildScopeKey30, singleInstanceFactory27, false);
-                r_2 definitionFactory21 = new r_2(28);
+                DefinitionFactory definitionFactory21 = new DefinitionFactory(28);
                 s5.e_2 kClass31 = s5.r_2.a(MainViewModel.class);
                 z6.b_2 beanDefinition31 = new z6.b_2(qualifier, kClass31, definitionFactory21, kind);
                 String buildScopeKey31 = Z0.m_2.k(kClass31, null, qualifier);
@@ -319,22 +319,21 @@ public final class s_2 implements r5.l_2 {
                 return sb.toString();
             case 8:
                 // Splits the first group on the separators and returns one of the parts at random.
-                kotlin.text.MatchResult matchResultHolder = (kotlin.text.MatchResult) input;
-                s5.j_2.e("matchResult", matchResultHolder);
+                kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) input;
+                s5.j_2.e("matchResult", matchResult);
                 // Group 1 must be present in the match; its text is what gets split.
-                CharSequence group = matchResultHolder.getGroupValues().get(1);
+                CharSequence group = matchResult.getGroupValues().get(1);
                 // Any one of the five characters , ; | @ # separates parts.
                 List parts = new kotlin.text.Regex("[,;|@#]").split(group, 0);
                 // Math.random() is in [0, 1), so the index runs from 0 to size minus 1. With 3
                 // parts and 0.7, the product 2.1 truncates to 2.
-                return (CharSequence) parts.get((int) (Math.random() * parts.size()));
+                return parts.get((int) (Math.random() * parts.size()));
             default:
                 // Reached by negative indexes and by 9 and above. The input must be a String; it
                 // goes to the error listener and the unit value is returned.
-                String str = (String) input;
-                SoftReference reference = SshVpnServiceManager.instanceRef;
-                s5.j_2.e("error", str);
-                SshVpnServiceManager.errorListener.onError(str);
+                String error = (String) input;
+                s5.j_2.e("error", error);
+                SshVpnServiceManager.errorListener.onError(error);
                 return unitValue;
         }
     }

@@ -3,8 +3,8 @@ package di;
 import java.util.Arrays;
 import java.util.List;
 
-import A5.r_2;
-import A5.s_2;
+import A5.DefinitionFactory;
+import A5.IndexedFunction;
 
 import app.viewmodel.AccountViewModel;
 
@@ -16,29 +16,29 @@ import tunnel.TunnelViewModel;
 public final class AppModules {
     public static final List modules = Arrays.asList(module(1), module(2), module(3), module(4), module(5), apiModule());
 
-    /** One of the modules that A5.s_2 cases 1 to 5 declare. */
+    /** One of the modules that A5.IndexedFunction cases 1 to 5 declare. */
     private static BindingRegistry module(final int index) {
         BindingRegistry registry = new BindingRegistry();
-        new s_2(index).i(registry);
+        new IndexedFunction(index).i(registry);
         return registry;
     }
 
     /**
      * DefinitionFactory 26 (DeviceApi, single) and its default (AccountViewModel, view model), which
-     * no module of s_2 registers though MainViewModel, the workers and the account form need them;
-     * and the push service's TunnelViewModel (single), which no module declares either.
+     * no module of IndexedFunction registers though MainViewModel, the workers and the account form
+     * need them; and the push service's TunnelViewModel (single), which no module declares either.
      */
     private static BindingRegistry apiModule() {
         BindingRegistry registry = new BindingRegistry();
         F6.a_2 qualifier = G6.a_2.c;
         s5.e_2 deviceApi = s5.r_2.a(app.device.DeviceApi.class);
-        B6.c_2 single = new B6.c_2(new z6.b_2(qualifier, deviceApi, new r_2(26), z6.c_2.Singleton));
+        B6.c_2 single = new B6.c_2(new z6.b_2(qualifier, deviceApi, new DefinitionFactory(26), z6.c_2.Singleton));
         registry.insert(Z0.m_2.k(deviceApi, null, qualifier), single, false);
         // Bound also under the name the workers inject (MonthlyFcmTokenSyncWorker through real Koin).
         registry.insert(Z0.m_2.k(s5.r_2.a(api.DeviceApi.class), null, qualifier), single, false);
         s5.e_2 accountViewModel = s5.r_2.a(AccountViewModel.class);
         registry.insert(Z0.m_2.k(accountViewModel, null, qualifier),
-                new B6.a_2(new z6.b_2(qualifier, accountViewModel, new r_2(29), z6.c_2.Factory)), false);
+                new B6.a_2(new z6.b_2(qualifier, accountViewModel, new DefinitionFactory(29), z6.c_2.Factory)), false);
         s5.e_2 tunnelViewModel = s5.r_2.a(TunnelViewModel.class);
         registry.insert(Z0.m_2.k(tunnelViewModel, null, qualifier),
                 new B6.c_2(new z6.b_2(qualifier, tunnelViewModel, new IndexedLambda(10), z6.c_2.Singleton)), false);

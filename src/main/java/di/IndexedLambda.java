@@ -1,6 +1,6 @@
 package di;
 
-/** The module definitions of A5.s_2; see app.lambda.IndexedLambda. */
+/** The module definitions of A5.IndexedFunction; see app.lambda.IndexedLambda. */
 public final class IndexedLambda extends app.lambda.IndexedLambda {
     public IndexedLambda(final int index) {
         super(index);

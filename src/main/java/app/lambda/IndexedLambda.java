@@ -30,7 +30,7 @@ import settings.UpdateLastSeenService;
 import tunnel.TunnelViewModel;
 
 /**
- * The Koin definitions of A5.s_2 modules 1 and 3 (also named di.IndexedLambda): 0 MMKV,
+ * The Koin definitions of A5.IndexedFunction modules 1 and 3 (also named di.IndexedLambda): 0 MMKV,
  * 1 UpdateLastSeenService, 2 SettingsStore, 3 SessionRepository, 4 SessionService, 5 NetworkModule,
  * 6 LocalCDNRepository, 7 RemoteCDNRepository, 8 UserRepository, 9 CategoryViewModel; 10 the push
  * service's TunnelViewModel (di.AppModules).
