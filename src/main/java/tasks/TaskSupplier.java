@@ -22,8 +22,8 @@ import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.gms.internal.measurement.HysteriaLauncher;
 import com.google.android.gms.internal.measurement.HysteriaNotification;
 import com.google.android.gms.internal.measurement.z1_2;
+import com.quatanix.R;
 import com.selnoza.service.HysteriaService;
-import com.velrifen.service.SshVpnServiceManager;
 import com.tencent.mmkv.MMKV;
 
 import compat.ServiceStarter;
@@ -105,7 +105,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.InterruptedIOException;
-import java.lang.ref.SoftReference;
 import java.nio.charset.Charset;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -119,10 +118,10 @@ public final class TaskSupplier implements Supplier {
     public final Object target;
     public final Object argument;
 
-    public TaskSupplier(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public TaskSupplier(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     /**
@@ -140,7 +139,7 @@ public final class TaskSupplier implements Supplier {
                     if (holder.l) {
                         return "";
                     }
-                    EmojiMetadata metadata = new EmojiMetadata(6);
+                    EmojiMetadata requestBuilder = new EmojiMetadata(6);
                     String rest;
                     if (StringsKt.startsWith(url, "ws:", true)) {
                         rest = url.substring(3);
@@ -151,8 +150,8 @@ public final class TaskSupplier implements Supplier {
                     }
                     UrlBuilder urlBuilder = new UrlBuilder();
                     urlBuilder.parse(null, url);
-                    metadata.url = urlBuilder.build();
-                    PreferenceWriter request = new PreferenceWriter(metadata);
+                    requestBuilder.url = urlBuilder.build();
+                    PreferenceWriter request = new PreferenceWriter(requestBuilder);
                     HttpClient client = (HttpClient) holder.m;
                     RealCall realCall = new RealCall(client, request);
                     holder.n = realCall;
@@ -173,40 +172,40 @@ public final class TaskSupplier implements Supplier {
                             ((ArrayDeque) dispatcher.runningCalls).add(realCall);
                         }
                         response = realCall.getResponse();
-                    } catch (Throwable throwable32) {
+                    } catch (Throwable callFailure) {
                         realCall.client.dispatcher.finished(realCall);
-                        throw throwable32;
+                        throw callFailure;
                     }
                     client.dispatcher.finished(realCall);
                     ResponseBody body = response.body;
                     BufferedSource buffered = body.source();
                     Throwable failure = null;
-                    String result1 = null;
+                    String text = null;
                     try {
                         // The charset is detected from the body and its content type. A read
                         // failure closes the source and attaches any close failure as suppressed.
                         // A close failure after a good read is thrown instead of returning the
                         // text.
-                        result1 = buffered.readString(Util.detectCharset(buffered, z1_2.a(body.contentType())));
-                    } catch (Throwable throwable12) {
-                        failure = throwable12;
+                        text = buffered.readString(Util.detectCharset(buffered, z1_2.a(body.contentType())));
+                    } catch (Throwable readFailure) {
+                        failure = readFailure;
                         try {
                             buffered.close();
-                        } catch (Throwable throwable22) {
-                            Throwables.addSuppressed(failure, throwable22);
+                        } catch (Throwable closeFailure) {
+                            Throwables.addSuppressed(failure, closeFailure);
                         }
                     }
                     if (failure == null) {
                         try {
                             buffered.close();
-                        } catch (Throwable throwable22) {
-                            failure = throwable22;
+                        } catch (Throwable closeFailure) {
+                            failure = closeFailure;
                         }
                     }
                     if (failure != null) {
                         throw failure;
                     }
-                    return result1;
+                    return text;
                 case 1:
                     Descriptor descriptor = (Descriptor) this.target;
                     NameHolder json = (NameHolder) this.argument;
@@ -246,76 +245,69 @@ public final class TaskSupplier implements Supplier {
                     // An empty result is returned as EmptyMap.INSTANCE instead of the new map.
                     return names.isEmpty() ? EmptyMap.INSTANCE : names;
                 case 2:
-                    AppConfigViewModel appconfigviewmodel = (AppConfigViewModel) this.target;
-                    RemoteAppConfigRepository remoteappconfigrepository = appconfigviewmodel.remoteAppConfigRepository;
+                    AppConfigViewModel appConfigViewModel = (AppConfigViewModel) this.target;
+                    RemoteAppConfigRepository remoteConfigRepository = appConfigViewModel.remoteAppConfigRepository;
                     String configJson = (String) this.argument;
                     try {
-                        LocalAppConfigRepository localappconfigrepository = appconfigviewmodel.localAppConfigRepository;
-                        int version = remoteappconfigrepository.getVersion(configJson);
-                        MMKV storage = localappconfigrepository.storage;
+                        LocalAppConfigRepository localConfigRepository = appConfigViewModel.localAppConfigRepository;
+                        int version = remoteConfigRepository.getVersion(configJson);
+                        MMKV storage = localConfigRepository.storage;
                         // The stored version is a string defaulting to "0", and null counts as 0.
                         // Only a strictly newer remote version is applied. A non-numeric stored
                         // value ends in the catch below.
-                        String string = storage.decodeString("app_config_version", "0");
-                        if ((string != null ? Integer.parseInt(string) : 0) < version) {
+                        String storedVersion = storage.decodeString("app_config_version", "0");
+                        if ((storedVersion != null ? Integer.parseInt(storedVersion) : 0) < version) {
                             // The version is written last, so a failure part way leaves the old
                             // version stored and the newer-version check still passes next time.
-                            storage.encode("app_config", remoteappconfigrepository.getConfig(configJson));
-                            appconfigviewmodel.appConfigData.post(localappconfigrepository.load());
+                            storage.encode("app_config", remoteConfigRepository.getConfig(configJson));
+                            appConfigViewModel.appConfigData.post(localConfigRepository.load());
                             storage.encode("app_config_version", String.valueOf(version));
-                            appconfigviewmodel.updatedEvent.post(new OneShotValue("LBL_APP_CONFIG_UPDATED"));
+                            appConfigViewModel.updatedEvent.post(new OneShotValue("LBL_APP_CONFIG_UPDATED"));
                         }
                     } catch (Exception configError) {
                         configError.printStackTrace();
                     }
                     return UnitValue.INSTANCE;
                 case 3:
-                    TextViewModel textviewmodel = (TextViewModel) this.target;
-                    RemoteTextRepository remotetextrepository = textviewmodel.remoteTextRepository;
+                    TextViewModel textViewModel = (TextViewModel) this.target;
+                    RemoteTextRepository remoteTextRepository = textViewModel.remoteTextRepository;
                     String textJson = (String) this.argument;
                     try {
-                        LocalTextRepository localtextrepository = textviewmodel.localTextRepository;
-                        int version = remotetextrepository.getVersion(textJson);
-                        String string = localtextrepository.storage.decodeString("app_text_version", "0");
+                        LocalTextRepository localTextRepository = textViewModel.localTextRepository;
+                        int version = remoteTextRepository.getVersion(textJson);
+                        String storedVersion = localTextRepository.storage.decodeString("app_text_version", "0");
                         // Same rule as the config update: null counts as 0, only a higher remote
                         // version is saved, and the version is written after the texts.
-                        if ((string != null ? Integer.parseInt(string) : 0) < version) {
-                            localtextrepository.save(remotetextrepository.getTexts(textJson));
-                            textviewmodel.textData.post(localtextrepository.load());
-                            localtextrepository.storage.encode("app_text_version", String.valueOf(version));
-                            textviewmodel.updatedEvent.post(new OneShotValue("LBL_APP_TEXT_UPDATED"));
+                        if ((storedVersion != null ? Integer.parseInt(storedVersion) : 0) < version) {
+                            localTextRepository.save(remoteTextRepository.getTexts(textJson));
+                            textViewModel.textData.post(localTextRepository.load());
+                            localTextRepository.storage.encode("app_text_version", String.valueOf(version));
+                            textViewModel.updatedEvent.post(new OneShotValue("LBL_APP_TEXT_UPDATED"));
                         }
                     } catch (Exception textError) {
                         textError.printStackTrace();
                     }
                     return UnitValue.INSTANCE;
                 case 4:
-                    Http2Connection http2connection = (Http2Connection) this.target;
-                    Http2Stream http2stream = (Http2Stream) this.argument;
+                    Http2Connection http2Connection = (Http2Connection) this.target;
+                    Http2Stream http2Stream = (Http2Stream) this.argument;
                     try {
-                        // the called code may throw IOException without declaring it
-                        if (false) {
-                            throw (IOException) null;
-                        }
                         // A listener IOException closes only this stream, with PROTOCOL_ERROR; a
                         // failure of that close is ignored.
-                        http2connection.listener.onStream(http2stream);
+                        http2Connection.listener.onStream(http2Stream);
                     } catch (IOException listenerError) {
-                        Platform.INSTANCE.log("Http2Connection.Listener failure for " + http2connection.connectionName, 4, listenerError);
+                        Platform.INSTANCE.log("Http2Connection.Listener failure for " + http2Connection.connectionName, 4, listenerError);
                         try {
-                            if (false) {
-                                throw (IOException) null;
-                            }
-                            http2stream.close(ErrorCode.PROTOCOL_ERROR, listenerError);
-                        } catch (IOException unused) {
+                            http2Stream.close(ErrorCode.PROTOCOL_ERROR, listenerError);
+                        } catch (IOException ignored) {
                         }
                     }
                     return UnitValue.INSTANCE;
                 case 5:
-                    Http2Reader http2reader = (Http2Reader) this.target;
+                    Http2Reader http2Reader = (Http2Reader) this.target;
                     Settings newSettings = (Settings) this.argument;
                     ObjectRef settingsRef = new ObjectRef();
-                    Http2Connection connection = http2reader.connection;
+                    Http2Connection connection = http2Reader.connection;
                     Http2Stream[] streamsToUpdate = null;
                     long delta;
                     // The lock order is writer, then connection. Settings are merged and swapped
@@ -342,11 +334,11 @@ public final class TaskSupplier implements Supplier {
                         }
                         try {
                             connection.writer.applyAndAckSettings((Settings) settingsRef.element);
-                        } catch (IOException iOException) {
+                        } catch (IOException ackFailure) {
                             ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
                             // If the ack cannot be written, the whole connection closes with
                             // PROTOCOL_ERROR.
-                            connection.close(errorCode, errorCode, iOException);
+                            connection.close(errorCode, errorCode, ackFailure);
                         }
                     }
                     if (streamsToUpdate != null) {
@@ -364,8 +356,8 @@ public final class TaskSupplier implements Supplier {
                     return UnitValue.INSTANCE;
                 case 6:
                     Http2Connection notifiedConnection = (Http2Connection) this.target;
-                    ObjectRef objectref = (ObjectRef) this.argument;
-                    notifiedConnection.listener.onSettings(notifiedConnection, (Settings) objectref.element);
+                    ObjectRef mergedRef = (ObjectRef) this.argument;
+                    notifiedConnection.listener.onSettings(notifiedConnection, (Settings) mergedRef.element);
                     return UnitValue.INSTANCE;
                 case 7:
                     DispatchFunction dispatch = (DispatchFunction) this.target;
@@ -384,9 +376,9 @@ public final class TaskSupplier implements Supplier {
                         }
                         Charset charset = Charsets.UTF_8;
                         // Reads the process output as UTF-8 lines and logs each one.
-                        BufferedReader reader1 = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
+                        BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
                         try {
-                            Iterator lines = ((IterableSequence) ReaderLines.lineSequence(reader1)).iterator();
+                            Iterator lines = ((IterableSequence) ReaderLines.lineSequence(reader)).iterator();
                             // The loop ends at end of output, on a failure line, or when the
                             // thread is interrupted between lines. An InterruptedIOException
                             // during a read is logged as "stopped".
@@ -407,15 +399,15 @@ public final class TaskSupplier implements Supplier {
                                     onConnected.get();
                                 }
                             } while (!Thread.interrupted());
-                        } catch (Throwable throwable4) {
-                            ResultHelper.closeFinally(reader1, throwable4);
-                            throw throwable4;
+                        } catch (Throwable readFailure) {
+                            ResultHelper.closeFinally(reader, readFailure);
+                            throw readFailure;
                         }
-                        reader1.close();
-                    } catch (InterruptedIOException interruptedIOReader) {
+                        reader.close();
+                    } catch (InterruptedIOException interrupted) {
                         Log.v("HYSTERIA", "stopped");
-                    } catch (Exception exception3) {
-                        exception3.printStackTrace();
+                    } catch (Exception readError) {
+                        readError.printStackTrace();
                     }
                     return UnitValue.INSTANCE;
                 case 8:
@@ -439,14 +431,14 @@ public final class TaskSupplier implements Supplier {
                                 sock.connect(address);
                                 sock.setFileDescriptorsForSend(new FileDescriptor[]{fileDescriptor});
                                 sock.getOutputStream().write(42);
-                            } catch (Throwable throwable1) {
-                                ResultHelper.closeFinally(sock, throwable1);
-                                throw throwable1;
+                            } catch (Throwable sendFailure) {
+                                ResultHelper.closeFinally(sock, sendFailure);
+                                throw sendFailure;
                             }
                             sock.close();
                             break;
-                        } catch (Exception exception6) {
-                            Log.e("Tun2Socks", "Failed to send fd (attempt " + (attempt + 1) + ")", exception6);
+                        } catch (Exception sendFailure) {
+                            Log.e("Tun2Socks", "Failed to send fd (attempt " + (attempt + 1) + ")", sendFailure);
                             Thread.sleep(50L << attempt);
                         }
                         attempt++;
@@ -473,10 +465,10 @@ public final class TaskSupplier implements Supplier {
                         if (builder != null) {
                             builder.contentTitle = NotificationBuilder.limitLength(title);
                             builder.setContentText("Conectado");
-                            builder.notification.icon = 2131230861;
-                            NotificationManager notificationmanager = HysteriaNotification.manager;
-                            if (notificationmanager != null) {
-                                notificationmanager.notify(100, builder.build());
+                            builder.notification.icon = R.drawable.ic_vpn_connected;
+                            NotificationManager notificationManager = HysteriaNotification.manager;
+                            if (notificationManager != null) {
+                                notificationManager.notify(100, builder.build());
                             }
                         }
                         ServiceMessage.MSG_STATE_START_SUCCESS.send(hysteriaService, "");
@@ -491,7 +483,6 @@ public final class TaskSupplier implements Supplier {
                 case 10:
                     Context serviceContext = (Context) this.target;
                     Intent intent = (Intent) this.argument;
-                    SoftReference serviceReference = SshVpnServiceManager.serviceReference;
                     // Hands the intent to ServiceStarter, which starts the service with
                     // serviceContext.
                     ServiceStarter.start(serviceContext, intent);
