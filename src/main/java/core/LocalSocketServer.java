@@ -4,7 +4,7 @@ import android.net.LocalServerSocket;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import logging.Logger2;
+import logging.StoreLogger;
 
 /**
  * The app's local log socket: clients write JSON log lines ({"message", "parameters"}) that go to
@@ -14,9 +14,9 @@ public class LocalSocketServer {
     public final AtomicBoolean running = new AtomicBoolean(true);
     public LocalServerSocket serverSocket;
     public final String socketName;
-    public final Logger2 logger;
+    public final StoreLogger logger;
 
-    public LocalSocketServer(final String socketName, final Logger2 logger) {
+    public LocalSocketServer(final String socketName, final StoreLogger logger) {
         this.socketName = socketName;
         this.logger = logger;
     }

@@ -41,28 +41,26 @@ public final class SocketLogger implements AppLogger, ObserverRegistry {
         j_2.e("message", message);
         j_2.e("parameters", parameters);
         LogEntry logEntry = new LogEntry(message, parameters);
-        LogStore logStore = LogStore.instance;
         // The entry is stored before the socket write, so it stays in memory even when the write
         // fails.
         LogStore.record(logEntry);
-        BufferedWriter bufferedWriter = this.writer;
         Object result;
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("timestamp", logEntry.timestamp);
-            jSONObject.put("message", logEntry.message);
+            JSONObject line = new JSONObject();
+            line.put("timestamp", logEntry.timestamp);
+            line.put("message", logEntry.message);
             // Parameters go out as a JSON array under "parameters".
-            jSONObject.put("parameters", new JSONArray(kotlin.collections.ArraysKt.asList(logEntry.parameters)));
-            bufferedWriter.write(jSONObject.toString());
+            line.put("parameters", new JSONArray(kotlin.collections.ArraysKt.asList(logEntry.parameters)));
+            writer.write(line.toString());
             // One JSON object per line lets a reader split the stream on newlines. The flush
             // pushes each line out at once.
-            bufferedWriter.newLine();
-            bufferedWriter.flush();
+            writer.newLine();
+            writer.flush();
             result = p_2.a;
-        } catch (Throwable th) {
+        } catch (Throwable writeFailure) {
             // Any write failure, including a closed socket, is caught here and only printed, so it
             // never reaches the caller.
-            result = E_2.f(th);
+            result = E_2.f(writeFailure);
         }
         Throwable failure = h_2.a(result);
         if (failure != null) {
@@ -72,7 +70,6 @@ public final class SocketLogger implements AppLogger, ObserverRegistry {
 
     @Override
     public final List entries() {
-        LogStore logStore = LogStore.instance;
         List _entries = LogStore.entries;
         j_2.d("_entries", _entries);
         return kotlin.collections.CollectionsKt.toList(_entries);
@@ -80,19 +77,16 @@ public final class SocketLogger implements AppLogger, ObserverRegistry {
 
     @Override
     public final void addObserver(MainViewModel observer) {
-        store.getClass();
         LogStore.observers.add(observer);
     }
 
     @Override
     public final void removeObserver(MainViewModel observer) {
-        store.getClass();
         LogStore.observers.remove(observer);
     }
 
     @Override
     public final void clear() {
-        LogStore logStore = LogStore.instance;
-        logStore.clear();
+        LogStore.instance.clear();
     }
 }

@@ -1,10 +1,10 @@
 package socket;
 
-import logging.Logger2;
+import logging.StoreLogger;
 
 /** The local log socket under the accept loop's name. */
 public class LocalSocketServer extends core.LocalSocketServer {
-    public LocalSocketServer(final String socketName, final Logger2 logger) {
+    public LocalSocketServer(final String socketName, final StoreLogger logger) {
         super(socketName, logger);
     }
 }

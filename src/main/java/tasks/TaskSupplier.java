@@ -60,7 +60,7 @@ import jsonnames.NameHolder;
 
 import lines.ReaderLines;
 
-import logging.Logger2;
+import logging.StoreLogger;
 import logging.ServiceMessage;
 
 import maps.EmptyMap;
@@ -447,7 +447,7 @@ public final class TaskSupplier implements Supplier {
                 case 9:
                     HysteriaService hysteriaService = (HysteriaService) this.target;
                     TunnelDescriptor tunnelInfo = (TunnelDescriptor) this.argument;
-                    Logger2 logger = hysteriaService.stateLogger;
+                    StoreLogger logger = hysteriaService.stateLogger;
                     try {
                         ParcelFileDescriptor parcelFileDescriptor = hysteriaService.tunnelDescriptor;
                         FileDescriptor fd = parcelFileDescriptor == null ? null : parcelFileDescriptor.getFileDescriptor();

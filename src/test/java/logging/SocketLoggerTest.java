@@ -36,7 +36,7 @@ public class SocketLoggerTest extends AppTest {
 
     @Test
     public void aLineOfTheSocketLoggerArrivesInTheLogThroughTheLogSocket() throws Exception {
-        final LocalSocketServer server = new LocalSocketServer("t10-log", new Logger2());
+        final LocalSocketServer server = new LocalSocketServer("t10-log", new StoreLogger());
         new Thread(new MultiTaskRunnable(2, server)).start();
         final LocalSocket client = new LocalSocket();
         try {

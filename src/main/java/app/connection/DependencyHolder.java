@@ -9,7 +9,7 @@ import device.report.FontLoadCallback;
 
 import di.Koin;
 
-import logging.Logger2;
+import logging.StoreLogger;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -34,7 +34,7 @@ public final class DependencyHolder implements KoinComponent {
 
     public static final Lazy executor = LazyKt.lazy(new ServiceTaskSupplier(5));
     public static final Lazy scheduler = LazyKt.lazy(new ServiceTaskSupplier(6));
-    public static final Logger2 logger = new Logger2();
+    public static final StoreLogger logger = new StoreLogger();
 
     public static Future pendingFuture;
     public static boolean monitoring;

@@ -9,7 +9,7 @@ import device.report.FontLoadCallback;
 
 import di.Koin;
 
-import logging.Logger2;
+import logging.StoreLogger;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -36,7 +36,7 @@ public final class InternetAccessManager implements KoinComponent {
 
     public static final Lazy executor = LazyKt.lazy(new ServiceTaskSupplier(4));
 
-    public static final Logger2 logger = new Logger2();
+    public static final StoreLogger logger = new StoreLogger();
 
     public static ScheduledFuture monitorFuture;
 

@@ -16,7 +16,7 @@ import com.velrifen.service.SshVpnService;
 import java.util.List;
 
 import logging.LogEntry;
-import logging.Logger2;
+import logging.StoreLogger;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -38,7 +38,7 @@ public class MainViewModelTest extends AppTest {
     }
 
     @Test
-    public void theStoppingServiceLogsThroughLogger2AndTheScreenLogShowsItsTexts() throws Exception {
+    public void theStoppingServiceLogsThroughStoreLoggerAndTheScreenLogShowsItsTexts() throws Exception {
         viewModel("{\"LBL_STATE_STOPPING\":\"Parando...\",\"LBL_DISCONNECTED\":\"Desconectado\"}");
         Robolectric.buildService(SshVpnService.class, new Intent("STOP_VPN_SERVICE")).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -50,7 +50,7 @@ public class MainViewModelTest extends AppTest {
     @Test
     public void logLinesFormatTheArgumentsAndFallBackToTheKey() {
         viewModel("{\"LBL_ERROR\":\"Erro: %s\",\"LBL_BAD\":\"%d\",\"LBL_APP_VERSION\":\"%s v%s (%d)\"}");
-        Logger2 logger = new status.Logger2();
+        StoreLogger logger = new status.StoreLogger();
         logger.log("LBL_ERROR", "No config selected");
         assertTrue(lastLine().endsWith(" - Erro: No config selected"));
         logger.log("LBL_BAD", "x");
@@ -72,7 +72,7 @@ public class MainViewModelTest extends AppTest {
 
     @Test
     public void theLogKeepsTheLast500Entries() {
-        Logger2 logger = new Logger2();
+        StoreLogger logger = new StoreLogger();
         for (int i = 0; i <= 500; i++) {
             logger.log("LBL_" + i);
         }

@@ -82,7 +82,7 @@ import widget.TaskHolder;
 import runtime.TransportHost;
 import runtime.TransportTarget;
 
-import logging.Logger2;
+import logging.StoreLogger;
 
 import persistence.EventWriter;
 
@@ -194,7 +194,7 @@ public final class DeferredAction implements Runnable {
                             if (arguments == null) {
                                 arguments = new Object[0];
                             }
-                            Logger2 logger = (Logger2) localSocketServer.logger;
+                            StoreLogger logger = (StoreLogger) localSocketServer.logger;
                             s5.j_2.b(message);
                             logger.log(message, Arrays.copyOf(arguments, arguments.length));
                         }

@@ -21,7 +21,7 @@ import org.json.JSONObject
 import profile.VpnProfile
 import receiver.ServiceActionReceiver
 import registration.ReceiverRegistration
-import status.Logger2
+import status.StoreLogger
 import status.ServiceMessage
 import support.NotificationSupport
 
@@ -29,7 +29,7 @@ class HysteriaService : VpnService() {
     @JvmField var tunnelDescriptor: ParcelFileDescriptor? = null
     @JvmField var running = false
     private var stateReceiver: ServiceActionReceiver? = null
-    @JvmField val stateLogger = Logger2()
+    @JvmField val stateLogger = StoreLogger()
 
     private fun startForegroundNotification(profile: VpnProfile) {
         val activityIntent = Intent()

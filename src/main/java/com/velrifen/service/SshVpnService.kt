@@ -4,7 +4,7 @@ import tunnel.TunnelSession
 
 import app.vpn.support.ServiceTaskSupplier
 
-import logging.Logger2
+import logging.StoreLogger
 import logging.ServiceMessage
 
 import network.CidrAddress
@@ -64,7 +64,7 @@ class SshVpnService : VpnService(), VpnServiceStarter {
 
     val dnsServers = Vector<String>()
     val routeTable = RouteTable(1)
-    val logger = Logger2()
+    val logger = StoreLogger()
 
     val networkRequest: NetworkRequest by lazy {
         NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()

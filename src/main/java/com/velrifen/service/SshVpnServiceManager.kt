@@ -19,7 +19,7 @@ import compat.ForegroundHelper
 import com.tencent.mmkv.MMKV
 import compat.NotificationBuilder
 import config.TunnelConfig
-import logging.Logger2
+import logging.StoreLogger
 import profiles.VpnProfile
 import registration.ReceiverRegistration
 import repository.ConfigRepository
@@ -40,7 +40,7 @@ object SshVpnServiceManager {
             serviceReference = value
         }
 
-    @JvmField val logger = Logger2()
+    @JvmField val logger = StoreLogger()
     @JvmField var config: TunnelConfig? = null
     var profile: VpnProfile?
         get() = config

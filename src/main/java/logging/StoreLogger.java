@@ -9,7 +9,7 @@ import app.viewmodel.MainViewModel;
 /**
  * Logger backed only by the shared static LogStore; it holds no entries or observers of its own.
  */
-public class Logger2 implements AppLogger, ObserverRegistry {
+public class StoreLogger implements AppLogger, ObserverRegistry {
     public final LogStore store = LogStore.instance;
 
     @Override
@@ -18,13 +18,11 @@ public class Logger2 implements AppLogger, ObserverRegistry {
         j_2.e("parameters", parameters);
         // Recording also notifies every observer on the caller's thread before log returns.
         LogEntry logEntry = new LogEntry(message, parameters);
-        LogStore logStore = LogStore.instance;
         LogStore.record(logEntry);
     }
 
     @Override
     public final List entries() {
-        LogStore logStore = LogStore.instance;
         List _entries = LogStore.entries;
         j_2.d("_entries", _entries);
         return kotlin.collections.CollectionsKt.toList(_entries);
@@ -33,20 +31,17 @@ public class Logger2 implements AppLogger, ObserverRegistry {
     @Override
     public final void addObserver(MainViewModel observer) {
         // Observers go into the static list, so they are shared with every other logger.
-        store.getClass();
         LogStore.observers.add(observer);
     }
 
     @Override
     public final void removeObserver(MainViewModel observer) {
-        store.getClass();
         LogStore.observers.remove(observer);
     }
 
     @Override
     public final void clear() {
         // Clears the shared store for all loggers and resets every observer.
-        LogStore logStore = LogStore.instance;
-        logStore.clear();
+        LogStore.instance.clear();
     }
 }
