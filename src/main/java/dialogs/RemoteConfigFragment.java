@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 import app.viewmodel.AppConfigViewModel;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -14,5 +13,5 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class RemoteConfigFragment extends Fragment {
     public final Object appConfigViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-            (Function0) () -> ViewModelLookup.resolve(this, null, Reflection.getOrCreateKotlinClass(AppConfigViewModel.class), null));
+            () -> ViewModelLookup.resolve(this, null, Reflection.getOrCreateKotlinClass(AppConfigViewModel.class), null));
 }

@@ -15,7 +15,6 @@ import com.quatanix.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import sessions.DispatchFunction;
 import ui.screen.FunctionObserver;
@@ -27,9 +26,9 @@ public final class UpdateScreen extends Fragment {
     public ErrorDialogBinding binding;
     public MessageDialog updateDialog;
     public final Object labelsViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-            (Function0) () -> ViewModelLookup.resolve(this, null, Reflection.getOrCreateKotlinClass(TextViewModel.class), null));
+            () -> ViewModelLookup.resolve(this, null, Reflection.getOrCreateKotlinClass(TextViewModel.class), null));
     public final Object appConfigViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-            (Function0) () -> ViewModelLookup.resolve(this, null, Reflection.getOrCreateKotlinClass(AppConfigViewModel.class), null));
+            () -> ViewModelLookup.resolve(this, null, Reflection.getOrCreateKotlinClass(AppConfigViewModel.class), null));
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup group) {

@@ -2,8 +2,6 @@ package ui.screen;
 
 import A5.z_2;
 
-import android.app.Activity;
-
 import androidx.lifecycle.O_2;
 
 import app.viewmodel.MainViewModel;
@@ -32,7 +30,7 @@ public final class DelayedTask extends TimerTask {
     public final void run() {
         switch (this.kind) {
             case 0:
-                Activity mainActivity = (MainActivity)this.payload;
+                MainActivity mainActivity = (MainActivity)this.payload;
                 mainActivity.runOnUiThread(new MultiTaskRunnable(10, mainActivity));
                 return;
             default: {

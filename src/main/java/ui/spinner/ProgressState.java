@@ -34,8 +34,7 @@ public final class ProgressState {
         this.startTrim = 0.0f;
         this.endTrim = 0.0f;
         this.rotation = 0.0f;
-        float strokeWidth = 5.0f;
-        this.strokeWidth = strokeWidth;
+        this.strokeWidth = 5.0f;
         this.scale = 1.0f;
         this.alpha = 255;
         this.arcPaint.setStrokeCap(Paint.Cap.SQUARE);
