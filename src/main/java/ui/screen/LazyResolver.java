@@ -17,10 +17,10 @@ import s5.Reflection;
  * Kind selects the view model type: 0 to 3 as listed, any other value gives MainViewModel.
  */
 public final class LazyResolver extends Lambda implements Function0 {
-    public final SettingsFragment owner;
+    public final ConfigFragment owner;
     public final int kind;
 
-    public LazyResolver(SettingsFragment fragment, int kind) {
+    public LazyResolver(ConfigFragment fragment, int kind) {
         super(0);
         this.kind = kind;
         this.owner = fragment;

@@ -15,9 +15,9 @@ import com.quatanix.R;
  */
 public final class PasswordToggleListener implements View.OnClickListener {
     public final int kind;
-    public final SettingsFragment fragment;
+    public final ConfigFragment fragment;
 
-    public PasswordToggleListener(SettingsFragment fragment, int kind) {
+    public PasswordToggleListener(ConfigFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }

@@ -33,9 +33,10 @@ import model.StyleValue;
 import observable.ObservableBindings;
 
 /**
- * This class binds one settings screen to five view models and pushes changes in both directions.
- * Live data changes mark bits in mDirtyFlags, and executeBindings updates only the views whose
- * mask overlaps those bits. Clicks and edits come back through numbered callbacks.
+ * This class binds the connect form (layout fragment_config) to five view models and pushes
+ * changes in both directions. Live data changes mark bits in mDirtyFlags, and executeBindings
+ * updates only the views whose mask overlaps those bits. Clicks and edits come back through
+ * numbered callbacks.
  */
 public final class ConfigBinding extends BaseBinding implements ViewChangeListener, TextChangeListener {
     public static final int DEFAULT_FLAGS;

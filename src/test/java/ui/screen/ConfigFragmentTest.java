@@ -24,10 +24,10 @@ import model.MainState;
 import org.json.JSONObject;
 import org.junit.Test;
 
-public class SettingsFragmentTest extends AppTest {
+public class ConfigFragmentTest extends AppTest {
 
-    private static SettingsFragment open() {
-        final SettingsFragment fragment = new SettingsFragment();
+    private static ConfigFragment open() {
+        final ConfigFragment fragment = new ConfigFragment();
         host(fragment);
         return fragment;
     }
@@ -35,7 +35,7 @@ public class SettingsFragmentTest extends AppTest {
     @Test
     public void editsReachTheAccountModelAndAreSaved() throws Exception {
         MMKV.defaultMMKV().encode("user_profile", "{\"username\":\"saved\"}");
-        final SettingsFragment fragment = open();
+        final ConfigFragment fragment = open();
         final ConfigBinding binding = fragment.binding;
         // The username field (tag 8) shows the saved value; the others start empty.
         assertEquals("saved", binding.mInputUsername.getText().toString());
@@ -56,7 +56,7 @@ public class SettingsFragmentTest extends AppTest {
 
     @Test
     public void inputsAreDisabledWhileConnected() {
-        final SettingsFragment fragment = open();
+        final ConfigFragment fragment = open();
         final ConfigBinding binding = fragment.binding;
         final MainViewModel main = (MainViewModel) ((Lazy) fragment.mainViewModel).getValue();
         main.connectedState.i(true);
@@ -100,7 +100,7 @@ public class SettingsFragmentTest extends AppTest {
 
     @Test
     public void anSshConfigShowsThePasswordInputAndHidesTheUuidInput() {
-        final SettingsFragment fragment = open();
+        final ConfigFragment fragment = open();
         final ConfigBinding binding = fragment.binding;
         final CategoryViewModel configs = (CategoryViewModel) ((Lazy) fragment.categoryViewModel).getValue();
         configs.loadingData.i(new MainState("SSH", true, true, false, null));
@@ -112,11 +112,11 @@ public class SettingsFragmentTest extends AppTest {
 
     @Test
     public void theChooseConfigRowOpensTheConfigDialogOfTheSameActivity() {
-        final SettingsFragment settings = new SettingsFragment();
+        final ConfigFragment fragment = new ConfigFragment();
         final ScrollPositionFragment configs = new ScrollPositionFragment();
-        host(settings, configs);
+        host(fragment, configs);
         assertFalse(configs.dialog.isShowing());
-        settings.binding.mRowChooseConfig.performClick();
+        fragment.binding.mRowChooseConfig.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(configs.dialog.isShowing());
     }

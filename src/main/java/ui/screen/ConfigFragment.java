@@ -29,7 +29,7 @@ import s5.Intrinsics;
  * Holds five lazily resolved view models and a binding that exists only between view creation and
  * A.
  */
-public final class SettingsFragment extends Fragment {
+public final class ConfigFragment extends Fragment {
     public ConfigBinding binding;
     public final Object appConfigViewModel;
     public final Object textViewModel;
@@ -37,7 +37,7 @@ public final class SettingsFragment extends Fragment {
     public final Object mainViewModel;
     public final Object accountViewModel;
 
-    public SettingsFragment() {
+    public ConfigFragment() {
         // Mode NONE means no locking, so the lazies must only be read from one thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         appConfigViewModel = LazyKt.lazy(mode, new LazyResolver(this, 0));
