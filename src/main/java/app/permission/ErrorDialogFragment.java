@@ -68,8 +68,7 @@ public final class ErrorDialogFragment extends Fragment {
         ErrorDialogBinding binding = (ErrorDialogBinding) DataBindingUtil.inflate(inflater, R.layout.dialog, null);
         this.binding = binding;
         Objects.requireNonNull(binding);
-        View view = binding.mRoot;
-        return view;
+        return binding.mRoot;
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -78,18 +77,10 @@ public final class ErrorDialogFragment extends Fragment {
         // called.
         mCalled = true;
         Dialog dialog = this.dialog;
-        Dialog dialog2 = null;
-        if (dialog != null) {
-            // Only a dialog that is still on screen gets cancelled
-            if (!dialog.isShowing()) {
-                dialog = null;
-            }
-            dialog2 = dialog;
-        }
-        // Cancelling only a showing dialog avoids touching one that was never shown or is already
-        // closed.
-        if (dialog2 != null) {
-            dialog2.cancel();
+        // Only a dialog that is still on screen gets cancelled: cancelling only a showing dialog
+        // avoids touching one that was never shown or is already closed.
+        if (dialog != null && dialog.isShowing()) {
+            dialog.cancel();
         }
     }
 }

@@ -66,15 +66,8 @@ public final class NotificationPromptFragment extends Fragment {
     public final void onDestroyView() {
         mCalled = true;
         Dialog dialog = this.dialog;
-        Dialog dialog2 = null;
-        if (dialog != null) {
-            if (!dialog.isShowing()) {
-                dialog = null;
-            }
-            dialog2 = dialog;
-        }
-        if (dialog2 != null) {
-            dialog2.cancel();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.cancel();
         }
     }
 }

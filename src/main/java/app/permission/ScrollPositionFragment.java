@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.quatanix.R;
@@ -48,9 +47,8 @@ public final class ScrollPositionFragment extends Fragment {
             binding.setLifecycleOwner(getViewLifecycleOwner());
         }
         ContentDialog contentDialog = new ContentDialog(requireContext());
-        ViewDataBinding dataBinding = this.binding;
-        if (dataBinding != null) {
-            View root = dataBinding.mRoot;
+        if (binding != null) {
+            View root = binding.mRoot;
             if (root != null) {
                 // The fragment's own inflated root becomes the dialog content, so the view is
                 // shown inside the dialog, not in the fragment container.
@@ -62,21 +60,19 @@ public final class ScrollPositionFragment extends Fragment {
                 // top.
                 int scrollX = sharedPreferences.getInt("scroll_position_x", 0);
                 int scrollY = sharedPreferences.getInt("scroll_position_y", 0);
-                ScrollPositionBinding binding2 = this.binding;
-                if (binding2 != null) {
-                    View scrollView = binding2.scrollView;
+                if (binding != null) {
+                    View scrollView = binding.scrollView;
                     if (scrollView != null) {
                         // Posting waits until the view is laid out; an immediate scrollTo could be
                         // lost.
                         scrollView.post(new ScrollRestoreRunnable(this, scrollX, scrollY));
                     }
                 }
-                ScrollPositionBinding binding3 = this.binding;
-                if (binding3 != null) {
-                    NestedScrollView nestedScrollView = binding3.scrollView;
+                if (binding != null) {
+                    NestedScrollView nestedScrollView = binding.scrollView;
                     if (nestedScrollView != null) {
-                        // Installed after the restore is posted, presumably to persist new offsets
-                        // as the user scrolls.
+                        // Installed after the restore is posted; it saves the new offsets as the
+                        // user scrolls.
                         nestedScrollView.setOnScrollChangeListener(new ReflectiveCallback(5, this));
                     }
                 }
@@ -93,8 +89,7 @@ public final class ScrollPositionFragment extends Fragment {
         ScrollPositionBinding binding = (ScrollPositionBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_config, null);
         this.binding = binding;
         Objects.requireNonNull(binding);
-        View view = binding.mRoot;
-        return view;
+        return binding.mRoot;
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -102,13 +97,8 @@ public final class ScrollPositionFragment extends Fragment {
         // Stands in for the superclass call that Fragment requires.
         mCalled = true;
         Dialog contentDialog = this.dialog;
-        if (contentDialog != null) {
-            if (!contentDialog.isShowing()) {
-                contentDialog = null;
-            }
-            if (contentDialog != null) {
-                contentDialog.cancel();
-            }
+        if (contentDialog != null && contentDialog.isShowing()) {
+            contentDialog.cancel();
         }
     }
 }
