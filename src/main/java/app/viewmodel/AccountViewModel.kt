@@ -32,9 +32,6 @@ class AccountViewModel(
 
         uuidLazy.value as C_2<String?>
 
-    init {
-    }
-
     fun updateUsername(username: String) {
         try {
             val profile = userRepository.getProfile()
