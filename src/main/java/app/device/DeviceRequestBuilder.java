@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Builder for DeviceRequest; dynamicMethod case 4 creates it from the default instance.
+ * Builder for DeviceRequest; dynamicMethod's NEW_BUILDER case creates it from the default instance.
  */
 public final class DeviceRequestBuilder extends GeneratedMessageLite.Builder<
     DeviceRequest, DeviceRequestBuilder> implements

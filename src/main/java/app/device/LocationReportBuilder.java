@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Builder for LocationReport; dynamicMethod case 4 creates it from the default instance.
+ * Builder for LocationReport; dynamicMethod's NEW_BUILDER case creates it from the default instance.
  */
 public final class LocationReportBuilder extends GeneratedMessageLite.Builder<
     LocationReport, LocationReportBuilder> implements

@@ -195,34 +195,33 @@ public final class LoginRequest extends
     request.setUsername(username);
   }
 
-  // Cases follow the ordinal order of the lite runtime's method enum.
   @Override
   @SuppressWarnings("unchecked")
   public final Object dynamicMethod(
       GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
-    switch (method.ordinal()) {
-      case 0: {
+    switch (method) {
+      case GET_MEMOIZED_IS_INITIALIZED: {
         return (byte) 1;
       }
-      case 1: {
+      case SET_MEMOIZED_IS_INITIALIZED: {
         return null;
       }
-      case 2: {
+      case BUILD_MESSAGE_INFO: {
         Object[] objects = {"deviceId_", "username_"};
         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
             "\0\u0002\0\0\u0001\u0003\u0002\0\0\0\u0001\u0208\u0003\u0208", objects);
       }
-      case 3: {
+      case NEW_MUTABLE_INSTANCE: {
         return new LoginRequest();
       }
-      case 4: {
+      case NEW_BUILDER: {
         return new LoginRequestBuilder(DEFAULT_INSTANCE);
       }
-      case 5: {
+      case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
-      case 6: {
+      case GET_PARSER: {
         Parser parser = PARSER;
         if (parser == null) {
           synchronized (LoginRequest.class) {

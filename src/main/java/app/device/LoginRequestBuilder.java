@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Builder for LoginRequest; dynamicMethod case 4 creates it from the default instance.
+ * Builder for LoginRequest; dynamicMethod's NEW_BUILDER case creates it from the default instance.
  */
 public final class LoginRequestBuilder extends GeneratedMessageLite.Builder<
     LoginRequest, LoginRequestBuilder> implements
