@@ -2,7 +2,7 @@ package app.connection;
 
 import app.functions.Supplier;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 import scope.QualifierHolder;
@@ -18,7 +18,7 @@ import device.report.FontLoadCallback;
  * One Supplier serves four lazily resolved repositories: kind 0 gives LocalTextRepository, 1
  * ConfigRepository, 2 LocalAppConfigRepository, any other value UserRepository.
  */
-public final class LazyDependency extends Lambda implements Supplier {
+public final class LazyDependency extends Lambda<Object> implements Supplier {
     public final int kind;
     public final UserCheckManager owner;
 

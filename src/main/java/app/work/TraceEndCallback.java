@@ -12,13 +12,13 @@ import d5.p_2;
 
 import app.functions.l_2;
 
-import s5.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Completion callback for a worker's execution: records the stop reason
  * and, when tracing is enabled, ends the worker's async trace section.
  */
-public final class TraceEndCallback extends k_2 implements l_2 {
+public final class TraceEndCallback extends Lambda<Object> implements l_2 {
     public final w_2 state;
 
     /**

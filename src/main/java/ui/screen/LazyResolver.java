@@ -10,13 +10,13 @@ import androidx.datastore.preferences.protobuf.i0_2;
 
 import app.functions.Function0;
 
-import s5.Lambda;
+import kotlin.jvm.internal.Lambda;
 import s5.Reflection;
 
 /**
  * Kind selects the view model type: 0 to 3 as listed, any other value gives MainViewModel.
  */
-public final class LazyResolver extends Lambda implements Function0 {
+public final class LazyResolver extends Lambda<Object> implements Function0 {
     public final ConfigFragment owner;
     public final int kind;
 

@@ -12,14 +12,14 @@ import com.tencent.mmkv.MMKV;
 
 import app.functions.Function0;
 
-import s5.Lambda;
+import kotlin.jvm.internal.Lambda;
 import s5.Reflection;
 
 /**
  * Kind 0 resolves MMKV; 1 to 4 resolve the view models listed; any other kind gives
  * AccountViewModel.
  */
-public final class LazyServices extends Lambda implements Function0 {
+public final class LazyServices extends Lambda<Object> implements Function0 {
     public final MainActivity activity;
     public final int kind;
 
