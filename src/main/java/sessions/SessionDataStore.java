@@ -16,25 +16,27 @@ import java.util.List;
 
 import app.functions.l_2;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 import s5.j_2;
-import s5.m_2;
 import s5.r_2;
 
 /**
  * Owns one preferences data store per name. The store is created in the constructor.
  */
 public final class SessionDataStore {
-    public static final w5.c_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final String name;
     public final ThreadLocal threadLocal = new ThreadLocal();
     public final Y.e_2 dataStore;
 
     static {
         // Property metadata the delegate API expects; index 0 describes the dataStore property.
-        m_2 property = new m_2(kotlin.jvm.internal.CallableReference.NO_RECEIVER, SessionDataStore.class, "dataStore",
+        PropertyReference1Impl property = new PropertyReference1Impl(kotlin.jvm.internal.CallableReference.NO_RECEIVER, SessionDataStore.class, "dataStore",
                 "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
         r_2.a.getClass();
-        $$delegatedProperties = new w5.c_2[]{property};
+        $$delegatedProperties = new KProperty[]{property};
     }
 
     public SessionDataStore(Context context, String name) {
