@@ -1,6 +1,5 @@
 package sessions;
 
-import A5.H_2;
 import A5.k0_2;
 import A5.z_2;
 
@@ -18,6 +17,8 @@ import app.functions.l_2;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import s5.j_2;
 import s5.r_2;
@@ -46,8 +47,7 @@ public final class SessionDataStore {
         // Variant 0 reads this.name when invoked, so name must be assigned before the migrations
         // run below.
         DispatchFunction migrations = new DispatchFunction(0, this);
-        H5.e_2 defaultDispatcher = H_2.a;
-        H5.d_2 ioDispatcher = H5.d_2.n;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         k0_2 job = new k0_2();
         ioDispatcher.getClass();
         // The store's scope runs on the IO dispatcher under its own job.

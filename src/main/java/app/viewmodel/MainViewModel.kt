@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV
 import java.util.Locale
 import org.json.JSONObject
 import coroutines.CoroutineBuilders
-import scheduling.IoDispatcher
+import kotlinx.coroutines.Dispatchers
 import app.vpn.AppScope
 import services.UpdateLastSeenService
 import logging.AppLogger
@@ -168,7 +168,7 @@ class MainViewModel(
         // true this call does nothing.
         if (hasDevice) return
 
-        CoroutineBuilders.launch(O_2.g(this), IoDispatcher.INSTANCE, null,
+        CoroutineBuilders.launch(O_2.g(this), Dispatchers.IO, null,
             DeviceRegistrationCoroutine(this, null), 2
         )
 

@@ -1,6 +1,5 @@
 package app.vpn;
 
-import A5.H_2;
 import A5.e0_2;
 import A5.z_2;
 
@@ -44,6 +43,8 @@ import java.lang.ref.SoftReference;
 import java.util.Timer;
 
 import org.json.JSONObject;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Receives status broadcasts from the SSH VPN service.
@@ -220,8 +221,7 @@ public final class AppScope extends BroadcastReceiver {
                                     String deviceId = DeviceUtils.getDeviceId(viewModel.getApplication());
                                     if (!j_2.a(savedUsername, username)) {
                                         k0.a_2 scope = O_2.g(viewModel);
-                                        H5.e_2 defaultDispatcher = H_2.a;
-                                        z_2.l(scope, H5.d_2.n, null, new SaveUsernameCoroutine(viewModel, deviceId, username, null), 2);
+                                        z_2.l(scope, Dispatchers.getIO(), null, new SaveUsernameCoroutine(viewModel, deviceId, username, null), 2);
                                     }
                                     if ((Boolean) viewModel.getConfig().get("APP_UPDATE_LAST_SEEN_ENABLED", false).value) {
                                         e0_2 job = lastSeen.job;
