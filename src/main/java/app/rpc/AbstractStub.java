@@ -92,7 +92,7 @@ public abstract class AbstractStub implements DataSourceProvider {
             return;
         }
         // unregister() always leaves target null, so a new receiver is built on every register().
-        if (((TypedBroadcastReceiver) this.target) == null) {
+        if (this.target == null) {
             this.target = new TypedBroadcastReceiver(5, this, false);
         }
         ((ContextHolder) this.options).context.registerReceiver((TypedBroadcastReceiver) this.target, filter);
@@ -127,7 +127,7 @@ public abstract class AbstractStub implements DataSourceProvider {
             a_2 supportMenuItem = (a_2) menuItem;
             // The map is created on first use. Later calls return the cached wrapper for the same
             // item instead of building a new one.
-            if (((j_2) this.options) == null) {
+            if (this.options == null) {
                 this.options = new j_2(0);
             }
             MenuItem wrapper = (MenuItem) ((j_2) this.options).get(supportMenuItem);
@@ -186,9 +186,9 @@ public abstract class AbstractStub implements DataSourceProvider {
 
     @Override // loader.DataSourceProvider
     public DataSource createDataSource(DataRegistry dataRegistry) {
-        Class cls;
         // options must hold a Class, which is used for both the File and the Uri lookups.
-        return new FileDataSource((Context) this.target, dataRegistry.get(File.class, cls = (Class) this.options), dataRegistry.get(Uri.class, cls), cls);
+        Class cls = (Class) this.options;
+        return new FileDataSource((Context) this.target, dataRegistry.get(File.class, cls), dataRegistry.get(Uri.class, cls), cls);
     }
 
     public AbstractStub withInterceptors(SessionRepository... clientInterceptors) {
