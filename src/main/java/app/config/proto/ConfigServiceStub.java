@@ -24,7 +24,6 @@ extends AbstractStub {
 
     // Each call builds its method descriptor lazily and caches it in ConfigServiceGrpc.
     public GetCdnsResponse getCdns(GetCdnsRequest request) {
-        Channel channel = (Channel) this.channel;
         MethodDescriptor method = ConfigServiceGrpc.getCdnsMethod;
         if (method == null) {
             synchronized (ConfigServiceGrpc.class) {
@@ -49,14 +48,13 @@ extends AbstractStub {
         }
         // Blocking call; runtime failures surface as exceptions from ClientCalls rather than as a
         // null response.
-        return (GetCdnsResponse) ClientCalls.blockingUnaryCall(channel, method, (CallOptions) this.callOptions, request);
+        return (GetCdnsResponse) ClientCalls.blockingUnaryCall(this.channel, method, this.callOptions, request);
     }
 
     /**
      * Same lazy, locked descriptor setup as getCdns, cached in its own field.
      */
     public GetConfigsV2Response getConfigsV2(GetConfigsV2Request request) {
-        Channel channel = (Channel) this.channel;
         MethodDescriptor method = ConfigServiceGrpc.getConfigsV2Method;
         if (method == null) {
             synchronized (ConfigServiceGrpc.class) {
@@ -75,14 +73,13 @@ extends AbstractStub {
                 }
             }
         }
-        return (GetConfigsV2Response) ClientCalls.blockingUnaryCall(channel, method, (CallOptions) this.callOptions, request);
+        return (GetConfigsV2Response) ClientCalls.blockingUnaryCall(this.channel, method, this.callOptions, request);
     }
 
     /**
      * Same lazy, locked descriptor setup as getCdns, cached in its own field.
      */
     public GetVersionResponse getVersion(GetVersionRequest request) {
-        Channel channel = (Channel) this.channel;
         MethodDescriptor method = ConfigServiceGrpc.getVersionMethod;
         if (method == null) {
             synchronized (ConfigServiceGrpc.class) {
@@ -101,7 +98,7 @@ extends AbstractStub {
                 }
             }
         }
-        return (GetVersionResponse) ClientCalls.blockingUnaryCall(channel, method, (CallOptions) this.callOptions, request);
+        return (GetVersionResponse) ClientCalls.blockingUnaryCall(this.channel, method, this.callOptions, request);
     }
 
     /**
