@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 
-/** Device facts for the server and the log, and argument-count checks of the merged script code. */
+/** Device facts for the server and the log, and argument-count checks of script operations. */
 public final class DeviceUtils {
     /** The device's Android id. */
     public static String getDeviceId(final Context context) {
