@@ -103,8 +103,6 @@ import reports.TunnelSession;
 
 import scheduling.StopRequest;
 
-
-import threads.ExecutorFuture;
 import threads.ThreadConfig;
 
 import views.ObservableBindings;
@@ -137,7 +135,7 @@ public final class DeferredAction implements Runnable {
                 CountDownLatch countDownLatch = (CountDownLatch) this.second;
                 try {
                     // Ask the runtime to upload pending events at the highest priority.
-                    TransportTarget target = ((TransportTarget) reportSender.transport.destination).withPriority(EventPriority.HIGHEST);
+                    TransportTarget target = reportSender.transport.destination.withPriority(EventPriority.HIGHEST);
                     TransportHost.get().uploader.upload(target, 1);
                 } catch (Exception ignored) {
                 }
@@ -194,7 +192,7 @@ public final class DeferredAction implements Runnable {
                             if (arguments == null) {
                                 arguments = new Object[0];
                             }
-                            StoreLogger logger = (StoreLogger) localSocketServer.logger;
+                            StoreLogger logger = localSocketServer.logger;
                             s5.j_2.b(message);
                             logger.log(message, Arrays.copyOf(arguments, arguments.length));
                         }
@@ -393,7 +391,7 @@ public final class DeferredAction implements Runnable {
                 return;
             case 17:
                 Callable callable = (Callable) this.first;
-                ResolvableFuture future = (ExecutorFuture) ((FutureHolder) this.second).future;
+                ResolvableFuture future = ((FutureHolder) this.second).future;
                 // The future always completes, with the call's value or with the thrown Exception.
                 try {
                     future.set(callable.call());
