@@ -16,7 +16,6 @@ import checks.Preconditions;
 import collections.EmptyList;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.measurement.t_2;
 
 import app.config.proto.DeviceUtils;
 
@@ -365,14 +364,14 @@ public abstract class TaskUtils {
         DeviceUtils.checkMinArgs("reduce", 1, arguments);
         DeviceUtils.checkMaxArgs("reduce", 2, arguments);
         com.google.android.gms.internal.measurement.n_2 callbackArgument = (com.google.android.gms.internal.measurement.n_2) arguments.get(0);
-        com.google.android.gms.internal.measurement.n_2 callback = ((t_2) scope.evaluator).c(scope, callbackArgument);
+        com.google.android.gms.internal.measurement.n_2 callback = scope.evaluator.c(scope, callbackArgument);
         if (!(callback instanceof com.google.android.gms.internal.measurement.h_2)) {
             throw new IllegalArgumentException("Callback should be a method");
         }
         com.google.android.gms.internal.measurement.n_2 accumulator;
         if (arguments.size() == 2) {
             com.google.android.gms.internal.measurement.n_2 initialArgument = (com.google.android.gms.internal.measurement.n_2) arguments.get(1);
-            accumulator = ((t_2) scope.evaluator).c(scope, initialArgument);
+            accumulator = scope.evaluator.c(scope, initialArgument);
             // An initial value that evaluates to an f instance is rejected.
             if (accumulator instanceof com.google.android.gms.internal.measurement.f) {
                 throw new IllegalArgumentException("Failed to parse initial value");
