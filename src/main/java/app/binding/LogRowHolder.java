@@ -1,16 +1,16 @@
 package app.binding;
 
-import app.ui.StringListAdapter;
+import app.ui.LogListAdapter;
 
 import app.ui.config.LogRowBinding;
 
 import widget.BindingBase;
 
 public final class LogRowHolder extends BindingBase {
-    public final StringListAdapter adapter;
+    public final LogListAdapter adapter;
     public final LogRowBinding binding;
 
-    public LogRowHolder(StringListAdapter adapter, LogRowBinding binding) {
+    public LogRowHolder(LogListAdapter adapter, LogRowBinding binding) {
         // Only binding supplies the base source; adapter is stored unchecked.
         super(binding.source);
         this.adapter = adapter;

@@ -60,9 +60,9 @@ import tasks.TaskExecutors;
 import tasks.TaskImpl;
 import tasks.WhenAllListener;
 
-import app.ui.CategoryItemAdapter;
-import ui.ItemAdapter;
-import app.ui.StringListAdapter;
+import app.ui.CategoryListAdapter;
+import ui.ConfigListAdapter;
+import app.ui.LogListAdapter;
 
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.CategoryViewModel;
@@ -239,16 +239,16 @@ public abstract class TaskUtils {
 
     public static final void bindRecyclerViewItems(RecyclerView recyclerView, AppConfigViewModel appConfigViewModel, CategoryViewModel categoryViewModel, MainViewModel mainViewModel, List items, List secondaryItems) {
         Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
-        // A null list binds as empty. The existing adapter is reused and must be an ItemAdapter,
+        // A null list binds as empty. The existing adapter is reused and must be a ConfigListAdapter,
         // or the cast throws.
         List itemList = items == null ? EmptyList.INSTANCE : items;
-        ItemAdapter itemAdapter = (ItemAdapter) recyclerView.getAdapter();
-        if (itemAdapter != null) {
-            itemAdapter.setItems(itemList, secondaryItems);
-            itemAdapter.a.a();
+        ConfigListAdapter configListAdapter = (ConfigListAdapter) recyclerView.getAdapter();
+        if (configListAdapter != null) {
+            configListAdapter.setItems(itemList, secondaryItems);
+            configListAdapter.a.a();
             return;
         }
-        ItemAdapter newAdapter = new ItemAdapter(appConfigViewModel, categoryViewModel, mainViewModel);
+        ConfigListAdapter newAdapter = new ConfigListAdapter(appConfigViewModel, categoryViewModel, mainViewModel);
         newAdapter.setItems(itemList, secondaryItems);
         recyclerView.setAdapter(newAdapter);
     }
@@ -257,15 +257,15 @@ public abstract class TaskUtils {
         Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
         Intrinsics.checkNotNullParameter("category", category);
         // A null list binds as empty. The existing adapter is reused and must be a
-        // CategoryItemAdapter.
+        // CategoryListAdapter.
         List itemList = items == null ? EmptyList.INSTANCE : items;
-        CategoryItemAdapter categoryItemAdapter = (CategoryItemAdapter) recyclerView.getAdapter();
-        if (categoryItemAdapter != null) {
-            categoryItemAdapter.filterByCategory(itemList, category);
-            categoryItemAdapter.a.a();
+        CategoryListAdapter categoryListAdapter = (CategoryListAdapter) recyclerView.getAdapter();
+        if (categoryListAdapter != null) {
+            categoryListAdapter.filterByCategory(itemList, category);
+            categoryListAdapter.a.a();
             return;
         }
-        CategoryItemAdapter newAdapter = new CategoryItemAdapter(appConfigViewModel, categoryViewModel);
+        CategoryListAdapter newAdapter = new CategoryListAdapter(appConfigViewModel, categoryViewModel);
         newAdapter.filterByCategory(itemList, category);
         recyclerView.setAdapter(newAdapter);
     }
@@ -273,17 +273,17 @@ public abstract class TaskUtils {
     public static final void bindRecyclerViewList(RecyclerView recyclerView, AppConfigViewModel appConfigViewModel, List items) {
         Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
         List itemList = items == null ? EmptyList.INSTANCE : items;
-        StringListAdapter stringListAdapter = (StringListAdapter) recyclerView.getAdapter();
-        if (stringListAdapter != null) {
+        LogListAdapter logListAdapter = (LogListAdapter) recyclerView.getAdapter();
+        if (logListAdapter != null) {
             // The adapter's own list is refilled in place rather than replaced.
-            ArrayList arrayList = stringListAdapter.items;
+            ArrayList arrayList = logListAdapter.items;
             arrayList.clear();
             arrayList.addAll(itemList);
             recyclerView.b0(arrayList.size() - 1);
-            stringListAdapter.a.a();
+            logListAdapter.a.a();
             return;
         }
-        StringListAdapter newAdapter = new StringListAdapter(appConfigViewModel);
+        LogListAdapter newAdapter = new LogListAdapter(appConfigViewModel);
         ArrayList newItems = newAdapter.items;
         newItems.clear();
         newItems.addAll(itemList);

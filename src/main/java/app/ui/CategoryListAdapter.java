@@ -18,11 +18,11 @@ import java.util.List;
 /**
  * Category list: one item_category row per item, the chosen category's row selected.
  */
-public final class CategoryItemAdapter extends RecyclerView.Adapter<CategoryRowHolder> {
+public final class CategoryListAdapter extends RecyclerView.Adapter<CategoryRowHolder> {
     public List items = java.util.Collections.emptyList();
     public Category category;
 
-    public CategoryItemAdapter(final AppConfigViewModel appConfigViewModel, final CategoryViewModel categoryViewModel) {
+    public CategoryListAdapter(final AppConfigViewModel appConfigViewModel, final CategoryViewModel categoryViewModel) {
     }
 
     public void filterByCategory(final List items, final Category category) {

@@ -15,10 +15,10 @@ import java.util.ArrayList;
 /**
  * Log list: one item_logger row per line, refilled in place by TaskUtils.bindRecyclerViewList.
  */
-public final class StringListAdapter extends RecyclerView.Adapter<LogRowHolder> {
+public final class LogListAdapter extends RecyclerView.Adapter<LogRowHolder> {
     public final ArrayList items = new ArrayList();
 
-    public StringListAdapter(final AppConfigViewModel appConfigViewModel) {
+    public LogListAdapter(final AppConfigViewModel appConfigViewModel) {
     }
 
     @Override

@@ -18,10 +18,10 @@ import java.util.List;
 /**
  * Config list: one item_config row per item.
  */
-public final class ItemAdapter extends RecyclerView.Adapter<ConfigRowHolder> {
+public final class ConfigListAdapter extends RecyclerView.Adapter<ConfigRowHolder> {
     public List items = java.util.Collections.emptyList();
 
-    public ItemAdapter(final AppConfigViewModel appConfigViewModel, final CategoryViewModel categoryViewModel, final MainViewModel mainViewModel) {
+    public ConfigListAdapter(final AppConfigViewModel appConfigViewModel, final CategoryViewModel categoryViewModel, final MainViewModel mainViewModel) {
     }
 
     public void setItems(final List items, final List secondaryItems) {
