@@ -153,10 +153,10 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 this.mOnLoggerClick = new ClickCallback(this, 8);
                 this.mOnUuidChange = new ListenerCallback(this, 4);
                 synchronized (this) {
-                    // 4096 is 0x1000, a bit contained in every mask tested in executeBindings. So
-                    // the first pass after construction applies every view property and wires
-                    // every listener. It replaces the -1 assigned above.
-                    this.mDirtyFlags = 4096L;
+                    // 0x1000 is a bit contained in every mask tested in executeBindings. So the
+                    // first pass after construction applies every view property and wires every
+                    // listener. It replaces the -1 assigned above.
+                    this.mDirtyFlags = 0x1000L;
                 }
                 this.requestRebind();
                 return;
@@ -204,7 +204,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 synchronized (this) {
                     // Setting 0x1000 makes the first binding pass touch every view, including the
                     // one-time listener wiring under the 0x1000 mask.
-                    this.mDirtyFlags = 4096L;
+                    this.mDirtyFlags = 0x1000L;
                 }
                 this.requestRebind();
                 return;
@@ -341,13 +341,12 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     if (visibilityMask != 0L) {
                         noState = mainState == null;
                         if (visibilityMask != 0L) {
-                            // A non-null state sets 0x20000000 and 0x80000000 (0xA0000000 =
-                            // 2684354560). Those two bits are what later allow isUsernameVisible
-                            // and isUuidVisible to be read under the 0xa0400000 gate. A null state
-                            // sets 0x40000000 and 0x100000000 (0x140000000 = 5368709120) instead,
-                            // so neither getter is called and the rows are forced visible further
-                            // down.
-                            dirtyFlags |= noState ? 5368709120L : 2684354560L;
+                            // A non-null state sets 0x20000000 and 0x80000000. Those two bits are
+                            // what later allow isUsernameVisible and isUuidVisible to be read
+                            // under the 0xa0400000 gate. A null state sets 0x40000000 and
+                            // 0x100000000 instead, so neither getter is called and the rows are
+                            // forced visible further down.
+                            dirtyFlags |= noState ? 0x140000000L : 0xa0000000L;
                         }
                         boolean passwordVisible;
                         if (mainState != null) {
@@ -356,7 +355,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                             passwordVisible = false;
                         }
                         if ((dirtyFlags & 0x1081L) != 0L) {
-                            dirtyFlags |= passwordVisible ? 262144L : 131072L;
+                            dirtyFlags |= passwordVisible ? 0x40000L : 0x20000L;
                         }
                         if (passwordVisible) {
                             // A hidden password row takes no layout space. A null state gives
@@ -649,16 +648,16 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                         if (styleMask != 0L) {
                             // These pairs of bits record which branch each flag took. They are not
                             // read by any mask in this class.
-                            dirtyFlags |= loggerEnabled ? 17179869184L : 8589934592L;
+                            dirtyFlags |= loggerEnabled ? 0x400000000L : 0x200000000L;
                         }
                         if ((dirtyFlags & 0x1808L) != 0L) {
-                            dirtyFlags |= menuEnabled ? 68719476736L : 34359738368L;
+                            dirtyFlags |= menuEnabled ? 0x1000000000L : 0x800000000L;
                         }
                         if ((dirtyFlags & 0x1808L) != 0L) {
-                            dirtyFlags |= updateEnabled ? 67108864L : 33554432L;
+                            dirtyFlags |= updateEnabled ? 0x4000000L : 0x2000000L;
                         }
                         if ((dirtyFlags & 0x1808L) != 0L) {
-                            dirtyFlags |= pageEnabled ? 16384L : 8192L;
+                            dirtyFlags |= pageEnabled ? 0x4000L : 0x2000L;
                         }
                         // A button hidden by config removes its row from the layout.
                         loggerVisibility = loggerEnabled ? View.VISIBLE : View.GONE;
@@ -836,10 +835,10 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     }
                     if (rowMask != 0L) {
                         // These bits record the row branches and are not read by any mask here.
-                        dirtyFlags |= usernameVisible ? 268435456L : 134217728L;
+                        dirtyFlags |= usernameVisible ? 0x10000000L : 0x8000000L;
                     }
                     if ((dirtyFlags & 0x1081L) != 0L) {
-                        dirtyFlags |= uuidVisible ? 1048576L : 524288L;
+                        dirtyFlags |= uuidVisible ? 0x100000L : 0x80000L;
                     }
                     // The usernameVisible flag controls mRowUsername and uuidVisible controls
                     // mRowUuid. GONE hides a row without reserving space.
@@ -1033,7 +1032,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
             if (visibilityMask != 0L) {
                 noState = mainState == null;
                 if (visibilityMask != 0L) {
-                    dirtyFlags |= noState ? 5368709120L : 2684354560L;
+                    dirtyFlags |= noState ? 0x140000000L : 0xa0000000L;
                 }
                 boolean passwordVisible;
                 if (mainState != null) {
@@ -1042,7 +1041,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     passwordVisible = false;
                 }
                 if ((dirtyFlags & 0x1081L) != 0L) {
-                    dirtyFlags |= passwordVisible ? 262144L : 131072L;
+                    dirtyFlags |= passwordVisible ? 0x40000L : 0x20000L;
                 }
                 // When the state is null, passwordVisible stays false and the password row is set
                 // GONE.
@@ -1302,16 +1301,16 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 borderColor = ColorParser.parse(borderColorText, "#00000000");
                 textColor = ColorParser.parse(textColorText, "#FFFFFF");
                 if (styleMask != 0L) {
-                    dirtyFlags |= loggerEnabled ? 17179869184L : 8589934592L;
+                    dirtyFlags |= loggerEnabled ? 0x400000000L : 0x200000000L;
                 }
                 if ((dirtyFlags & 0x1808L) != 0L) {
-                    dirtyFlags |= menuEnabled ? 68719476736L : 34359738368L;
+                    dirtyFlags |= menuEnabled ? 0x1000000000L : 0x800000000L;
                 }
                 if ((dirtyFlags & 0x1808L) != 0L) {
-                    dirtyFlags |= updateEnabled ? 67108864L : 33554432L;
+                    dirtyFlags |= updateEnabled ? 0x4000000L : 0x2000000L;
                 }
                 if ((dirtyFlags & 0x1808L) != 0L) {
-                    dirtyFlags |= pageEnabled ? 16384L : 8192L;
+                    dirtyFlags |= pageEnabled ? 0x4000L : 0x2000L;
                 }
                 loggerVisibility = loggerEnabled ? View.VISIBLE : View.GONE;
                 pageVisibility = pageEnabled ? View.VISIBLE : View.GONE;
@@ -1481,10 +1480,10 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 uuidVisible = true;
             }
             if (rowMask != 0L) {
-                dirtyFlags |= usernameVisible ? 268435456L : 134217728L;
+                dirtyFlags |= usernameVisible ? 0x10000000L : 0x8000000L;
             }
             if ((dirtyFlags & 0x1081L) != 0L) {
-                dirtyFlags |= uuidVisible ? 1048576L : 524288L;
+                dirtyFlags |= uuidVisible ? 0x100000L : 0x80000L;
             }
             usernameRowVisibility = usernameVisible ? View.VISIBLE : View.GONE;
             uuidRowVisibility = uuidVisible ? View.VISIBLE : View.GONE;
