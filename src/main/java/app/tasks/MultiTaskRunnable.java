@@ -253,7 +253,7 @@ public final class MultiTaskRunnable implements Runnable {
                                     return;
                                 }
                             }
-                        } catch (Throwable th2) {
+                        } catch (Throwable ignored) {
                         }
                     }
                     // Reached when the reflective fields are unavailable, the token or record is
@@ -266,7 +266,7 @@ public final class MultiTaskRunnable implements Runnable {
                     return;
                 case 2: {
                     LocalSocketServer localSocketServer = (LocalSocketServer) subject;
-                    AtomicBoolean atomicBoolean = (AtomicBoolean) localSocketServer.running;
+                    AtomicBoolean running = (AtomicBoolean) localSocketServer.running;
                     try {
                         localSocketServer.serverSocket = new LocalServerSocket((String) localSocketServer.socketName);
                     } catch (IOException e) {
@@ -275,7 +275,7 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                     // The loop stops when running is cleared; an IOException from accept() while
                     // still running is logged and the loop continues.
-                    while (atomicBoolean.get()) {
+                    while (running.get()) {
                         try {
                             LocalServerSocket localServerSocket = (LocalServerSocket) localSocketServer.serverSocket;
                             // A null server socket, such as after the server was stopped, ends the
@@ -290,9 +290,9 @@ public final class MultiTaskRunnable implements Runnable {
                             // Each accepted client is handled on its own thread so the accept loop
                             // is not blocked.
                             new Thread(new DeferredAction(localSocketServer, 2, localSocket)).start();
-                        } catch (IOException e2) {
-                            if (!atomicBoolean.get()) return;
-                            e2.printStackTrace();
+                        } catch (IOException e) {
+                            if (!running.get()) return;
+                            e.printStackTrace();
                         }
                     }
                     return;
