@@ -40,27 +40,27 @@ public abstract class ApiHelper {
      * The Object argument must be an Icon, here and in the three icon methods below, or the cast
      * throws ClassCastException.
      */
-    public static int getIconResId(Object obj) {
-        return ((Icon) obj).getResId();
+    public static int getIconResId(Object icon) {
+        return ((Icon) icon).getResId();
     }
 
-    public static String getIconResPackage(Object obj) {
-        return ((Icon) obj).getResPackage();
+    public static String getIconResPackage(Object icon) {
+        return ((Icon) icon).getResPackage();
     }
 
-    public static Uri getIconUri(Object obj) {
-        return ((Icon) obj).getUri();
+    public static Uri getIconUri(Object icon) {
+        return ((Icon) icon).getUri();
     }
 
-    public static int getIconType(Object obj) {
-        return ((Icon) obj).getType();
+    public static int getIconType(Object icon) {
+        return ((Icon) icon).getType();
     }
 
     /**
      * The value is the distance in pixels from the top of the view to the first baseline.
      */
-    public static void setBaselineTopHeight(TextView textView, int i) {
-        textView.setFirstBaselineToTopHeight(i);
+    public static void setBaselineTopHeight(TextView textView, int height) {
+        textView.setFirstBaselineToTopHeight(height);
     }
 
     public static int getHoverSlop(ViewConfiguration viewConfiguration) {

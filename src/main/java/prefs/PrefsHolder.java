@@ -12,9 +12,9 @@ public final class PrefsHolder {
     /**
      * The preferences argument is checked for null; the key set is not and may be null.
      */
-    public PrefsHolder(SharedPreferences sharedprefs, Set set) {
-        Intrinsics.e("prefs", sharedprefs);
-        prefs = sharedprefs;
-        keys = set;
+    public PrefsHolder(SharedPreferences prefs, Set keys) {
+        Intrinsics.e("prefs", prefs);
+        this.prefs = prefs;
+        this.keys = keys;
     }
 }

@@ -8,9 +8,9 @@ public abstract class PrefsKt {
     /**
      * Returns whether the platform reported the named preferences file as deleted.
      */
-    public static final boolean deletePrefs(Context context, String str) {
+    public static final boolean deletePrefs(Context context, String name) {
         Intrinsics.e("context", context);
-        Intrinsics.e("name", str);
-        return context.deleteSharedPreferences(str);
+        Intrinsics.e("name", name);
+        return context.deleteSharedPreferences(name);
     }
 }

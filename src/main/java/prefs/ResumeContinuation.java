@@ -6,9 +6,9 @@ public final class ResumeContinuation extends k5.c_2 {
     public int label;
     public PromptDialog next;
 
-    public ResumeContinuation(PromptDialog promptdialog, k5.c_2 completion) {
+    public ResumeContinuation(PromptDialog body, k5.c_2 completion) {
         super(completion);
-        body = promptdialog;
+        this.body = body;
     }
 
     /**
@@ -16,8 +16,8 @@ public final class ResumeContinuation extends k5.c_2 {
      * this continuation.
      */
     @Override
-    public final Object m(Object obj) {
-        result = obj;
+    public final Object m(Object result) {
+        this.result = result;
         label |= 0x80000000;
         return body.execute(null, this);
     }
