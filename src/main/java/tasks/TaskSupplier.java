@@ -247,10 +247,10 @@ public final class TaskSupplier implements Supplier {
                 case 2:
                     AppConfigViewModel appConfigViewModel = (AppConfigViewModel) this.target;
                     RemoteAppConfigRepository remoteConfigRepository = appConfigViewModel.remoteAppConfigRepository;
-                    String configJson = (String) this.argument;
+                    String configUserId = (String) this.argument;
                     try {
                         LocalAppConfigRepository localConfigRepository = appConfigViewModel.localAppConfigRepository;
-                        int version = remoteConfigRepository.getVersion(configJson);
+                        int version = remoteConfigRepository.getVersion(configUserId);
                         MMKV storage = localConfigRepository.storage;
                         // The stored version is a string defaulting to "0", and null counts as 0.
                         // Only a strictly newer remote version is applied. A non-numeric stored
@@ -259,7 +259,7 @@ public final class TaskSupplier implements Supplier {
                         if ((storedVersion != null ? Integer.parseInt(storedVersion) : 0) < version) {
                             // The version is written last, so a failure part way leaves the old
                             // version stored and the newer-version check still passes next time.
-                            storage.encode("app_config", remoteConfigRepository.getConfig(configJson));
+                            storage.encode("app_config", remoteConfigRepository.getConfig(configUserId));
                             appConfigViewModel.appConfigData.post(localConfigRepository.load());
                             storage.encode("app_config_version", String.valueOf(version));
                             appConfigViewModel.updatedEvent.post(new OneShotValue("LBL_APP_CONFIG_UPDATED"));
@@ -271,15 +271,15 @@ public final class TaskSupplier implements Supplier {
                 case 3:
                     TextViewModel textViewModel = (TextViewModel) this.target;
                     RemoteTextRepository remoteTextRepository = textViewModel.remoteTextRepository;
-                    String textJson = (String) this.argument;
+                    String textUserId = (String) this.argument;
                     try {
                         LocalTextRepository localTextRepository = textViewModel.localTextRepository;
-                        int version = remoteTextRepository.getVersion(textJson);
+                        int version = remoteTextRepository.getVersion(textUserId);
                         String storedVersion = localTextRepository.storage.decodeString("app_text_version", "0");
                         // Same rule as the config update: null counts as 0, only a higher remote
                         // version is saved, and the version is written after the texts.
                         if ((storedVersion != null ? Integer.parseInt(storedVersion) : 0) < version) {
-                            localTextRepository.save(remoteTextRepository.getTexts(textJson));
+                            localTextRepository.save(remoteTextRepository.getTexts(textUserId));
                             textViewModel.textData.post(localTextRepository.load());
                             localTextRepository.storage.encode("app_text_version", String.valueOf(version));
                             textViewModel.updatedEvent.post(new OneShotValue("LBL_APP_TEXT_UPDATED"));
