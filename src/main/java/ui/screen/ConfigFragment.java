@@ -108,25 +108,25 @@ public final class ConfigFragment extends Fragment {
             }
         }
 
-        ConfigBinding mainBinding = this.binding;
-        if (mainBinding != null) {
+        ConfigBinding categoryBinding = this.binding;
+        if (categoryBinding != null) {
             CategoryViewModel value = (CategoryViewModel)((Lazy)this.categoryViewModel).getValue();
-            switch (mainBinding.mVariant) {
+            switch (categoryBinding.mVariant) {
                 case 0:
-                    mainBinding.mMainModel = value;
-                    synchronized (mainBinding) {
-                        mainBinding.mDirtyFlags |= 0x80L;
+                    categoryBinding.mCategoryModel = value;
+                    synchronized (categoryBinding) {
+                        categoryBinding.mDirtyFlags |= 0x80L;
                     }
-                    mainBinding.s(3);
-                    mainBinding.C();
+                    categoryBinding.s(3);
+                    categoryBinding.C();
                     break;
                 default:
-                    mainBinding.mMainModel = value;
-                    synchronized (mainBinding) {
-                        mainBinding.mDirtyFlags |= 0x80L;
+                    categoryBinding.mCategoryModel = value;
+                    synchronized (categoryBinding) {
+                        categoryBinding.mDirtyFlags |= 0x80L;
                     }
-                    mainBinding.s(3);
-                    mainBinding.C();
+                    categoryBinding.s(3);
+                    categoryBinding.C();
                     break;
             }
         }

@@ -42,7 +42,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
     public static final int DEFAULT_FLAGS;
     public TextViewModel mLabelModel;
     public AppConfigViewModel mStyleModel;
-    public CategoryViewModel mMainModel;
+    public CategoryViewModel mCategoryModel;
     public MainViewModel mButtonModel;
     public AccountViewModel mInputModel;
     // 1 selects the layout with a ScrollView root, 0 the one with a LinearLayout root
@@ -290,7 +290,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     dirtyFlags = this.mDirtyFlags;
                     this.mDirtyFlags = 0L;
                 }
-                CategoryViewModel mainModel = this.mMainModel;
+                CategoryViewModel categoryModel = this.mCategoryModel;
                 MainViewModel buttonModel = this.mButtonModel;
                 TextViewModel labelModel = this.mLabelModel;
                 AccountViewModel inputModel = this.mInputModel;
@@ -306,8 +306,8 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 C_2 stateLiveData;
                 MainState mainState;
                 if (stateMask != 0L) {
-                    if (mainModel != null) {
-                        stateLiveData = mainModel.loadingData;
+                    if (categoryModel != null) {
+                        stateLiveData = categoryModel.loadingData;
                     } else {
                         stateLiveData = null;
                     }
@@ -718,10 +718,10 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 // be read. Each was set earlier in this pass, so this block must stay after the
                 // state and config blocks.
                 if ((dirtyFlags & 0xa0400000L) != 0L) {
-                    if (mainModel != null) {
+                    if (categoryModel != null) {
                         // stateLiveData may still be null if the first state block did not run. It
                         // is looked up again here so this block works on its own.
-                        stateLiveData = mainModel.loadingData;
+                        stateLiveData = categoryModel.loadingData;
                     }
                     this.observeLiveData(0, stateLiveData);
                     if (stateLiveData != null) {
@@ -985,7 +985,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CategoryViewModel mainModel = this.mMainModel;
+        CategoryViewModel categoryModel = this.mCategoryModel;
         MainViewModel buttonModel = this.mButtonModel;
         TextViewModel labelModel = this.mLabelModel;
         AccountViewModel inputModel = this.mInputModel;
@@ -1000,8 +1000,8 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
         C_2 stateLiveData;
         MainState mainState;
         if (stateMask != 0L) {
-            if (mainModel != null) {
-                stateLiveData = mainModel.loadingData;
+            if (categoryModel != null) {
+                stateLiveData = categoryModel.loadingData;
             } else {
                 stateLiveData = null;
             }
@@ -1369,10 +1369,10 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
         // earlier in this pass: from a non-null state (0x20000000, 0x80000000) or from
         // showConnectionMode being true (0x400000).
         if ((dirtyFlags & 0xa0400000L) != 0L) {
-            if (mainModel != null) {
+            if (categoryModel != null) {
                 // The state is re-fetched because the 0x12a1 block may have been skipped in this
                 // pass.
-                stateLiveData = mainModel.loadingData;
+                stateLiveData = categoryModel.loadingData;
             }
             this.observeLiveData(0, stateLiveData);
             if (stateLiveData != null) {
@@ -1596,8 +1596,9 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
     }
 
     /**
-     * Clicks carry their callback id. Id 1 emits on the main model's filterData, and ids 5–9 emit
-     * on one of the button model's states. Any other id, or a null model, results in no action.
+     * Clicks carry their callback id. Id 1 emits on the category model's filterData, and ids 5–9
+     * emit on one of the button model's states. Any other id, or a null model, results in no
+     * action.
      */
     @Override
     public final void onViewChange(int sourceId) {
@@ -1657,7 +1658,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                             return;
                     }
                 } else {
-                    CategoryViewModel filterModel = this.mMainModel;
+                    CategoryViewModel filterModel = this.mCategoryModel;
                     if (filterModel == null) {
                         return;
                     }
@@ -1723,7 +1724,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                             return;
                     }
                 } else {
-                    CategoryViewModel filterModel = this.mMainModel;
+                    CategoryViewModel filterModel = this.mCategoryModel;
                     if (filterModel == null) {
                         return;
                     }
