@@ -17,9 +17,9 @@ public final class DependencyScope {
     }
 
     /**
-     * The decompiled code names one class under several packages (text.LocalTextRepository,
-     * app.text.LocalTextRepository ...): the modules register it under one name and callers ask
-     * under another. A class with no definition gets the definition of the same simple name whose
+     * The code has classes of one simple name in several packages (text.LocalTextRepository,
+     * app.text.LocalTextRepository ...): the modules register one of them and callers may ask
+     * for another. A class with no definition gets the definition of the same simple name whose
      * instance is of that class.
      */
     public final Object resolve(final Object qualifier, final Object params, final Object type) {
