@@ -7,7 +7,7 @@ import org.koin.core.qualifier.Qualifier;
 
 /** Koin's indexKey ("class:qualifier:scope") and the KClass the code hands to Koin. */
 public final class m_2 {
-    public static String k(final Object type, final Object qualifier, final F6.a_2 scopeQualifier) {
+    public static String k(final Object type, final Object qualifier, final Qualifier scopeQualifier) {
         return BeanDefinitionKt.indexKey(c(type), (Qualifier) qualifier, scopeQualifier);
     }
 

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 import app.functions.BinaryOperator;
@@ -21,7 +22,7 @@ public final class b_2 implements Function2<Scope, ParametersHolder, Object> {
     public final BinaryOperator definition;
     public final BeanDefinition d;
 
-    public b_2(final F6.a_2 scopeQualifier, final Object primaryType, final Object definition, final c_2 kind) {
+    public b_2(final Qualifier scopeQualifier, final Object primaryType, final Object definition, final c_2 kind) {
         this.definition = (BinaryOperator) definition;
         this.d = new BeanDefinition(scopeQualifier, Z0.m_2.c(primaryType), null, this,
                 Kind.valueOf(kind.name()), Collections.emptyList());

@@ -40,6 +40,9 @@ import com.tencent.mmkv.MMKV;
 import java.util.List;
 import java.util.Map;
 
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 // Several lambdas share this class; the index given at construction selects the body to run.
 public final class IndexedFunction implements r5.l_2 {
     /**
@@ -61,7 +64,7 @@ public final class IndexedFunction implements r5.l_2 {
     public final Object i(Object input) {
         // Shared by the registry cases: every definition uses this same qualifier, Singleton
         // definitions are wrapped in B6.c_2 and Factory definitions in B6.a_2.
-        F6.a_2 qualifier = G6.a_2.c;
+        StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         CoroutineDispatcher dispatcher = null;
         z6.c_2 factoryKind = z6.c_2.Factory;
         z6.c_2 singletonKind = z6.c_2.Singleton;

@@ -3,6 +3,9 @@ package di;
 import java.util.Arrays;
 import java.util.List;
 
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 import A5.DefinitionFactory;
 import A5.IndexedFunction;
 
@@ -30,7 +33,7 @@ public final class AppModules {
      */
     private static BindingRegistry apiModule() {
         BindingRegistry registry = new BindingRegistry();
-        F6.a_2 qualifier = G6.a_2.c;
+        StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         s5.e_2 deviceApi = s5.r_2.a(app.device.DeviceApi.class);
         B6.c_2 single = new B6.c_2(new z6.b_2(qualifier, deviceApi, new DefinitionFactory(26), z6.c_2.Singleton));
         registry.insert(Z0.m_2.k(deviceApi, null, qualifier), single, false);

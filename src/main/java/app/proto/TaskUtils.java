@@ -40,7 +40,7 @@ import model.Category;
 
 import naming.ClassNames;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import reflection.KotlinClass;
 

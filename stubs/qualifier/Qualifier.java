@@ -1,5 +1,0 @@
-package qualifier;
-
-/** Koin's Qualifier. */
-public interface Qualifier extends org.koin.core.qualifier.Qualifier {
-}
