@@ -24,10 +24,9 @@ import R.c_2;
 
 import s5.Intrinsics;
 
-
 /**
- * Holds five lazily resolved view models and a binding that exists only between view creation and
- * A.
+ * The connect form (layout fragment_config, bound by ConfigBinding). Holds five lazily resolved
+ * view models and a binding that exists only between view creation (y) and view destruction (A).
  */
 public final class ConfigFragment extends Fragment {
     public ConfigBinding binding;
