@@ -7,8 +7,8 @@ public final class OneShotValue<T> {
     public boolean consumed;
     public final T value;
 
-    public OneShotValue(T obj) {
-        this.value = obj;
+    public OneShotValue(T value) {
+        this.value = value;
     }
 
     /**

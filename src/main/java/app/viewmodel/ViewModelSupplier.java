@@ -19,10 +19,10 @@ public final class ViewModelSupplier implements Supplier {
         Hidden0.special_clinit_16_20(ViewModelSupplier.class);
     }
 
-    public ViewModelSupplier(CategoryViewModel categoryViewModel, String str, int i) {
-        index = i;
+    public ViewModelSupplier(CategoryViewModel categoryViewModel, String label, int index) {
+        this.index = index;
         viewModel = categoryViewModel;
-        label = str;
+        this.label = label;
     }
 
     @Override

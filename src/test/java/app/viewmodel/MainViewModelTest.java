@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.quatanix.AppTest;
+import com.quatanix.R;
 import com.tencent.mmkv.MMKV;
 import com.velrifen.service.SshVpnService;
 
@@ -62,7 +63,7 @@ public class MainViewModelTest extends AppTest {
         List<LogEntry> entries = logger.entries();
         LogEntry version = entries.get(entries.size() - 3);
         assertEquals("LBL_APP_VERSION", version.getKey());
-        String appName = viewModel.getApplication().getString(2131755037);
+        String appName = viewModel.getApplication().getString(R.string.app_name);
         assertArrayEquals(new Object[] {appName, "4.5.6", 20}, version.getArgs());
         assertEquals(4, entries.get(entries.size() - 2).getArgs().length);
         shadowOf(Looper.getMainLooper()).idle();
