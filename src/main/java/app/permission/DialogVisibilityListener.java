@@ -20,8 +20,8 @@ public final class DialogVisibilityListener implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        OneShotValue oneShot = (OneShotValue) obj;
+    public final Object invoke(Object event) {
+        OneShotValue oneShot = (OneShotValue) event;
         switch (this.kind) {
             case 0:
                 // A consumed event is ignored so a replayed value does not reopen or close the

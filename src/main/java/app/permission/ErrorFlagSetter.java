@@ -20,9 +20,9 @@ public final class ErrorFlagSetter implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         boolean enabled;
-        AppConfigResult app = (AppConfigResult) obj;
+        AppConfigResult app = (AppConfigResult) value;
         switch (this.kind) {
             case 0:
                 enabled = ((Boolean) app.get("APP_DIALOG_ERROR_ENABLED", false).value).booleanValue();

@@ -34,10 +34,10 @@ public final class LocationPermissionHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                AppLabels labels = (AppLabels) obj;
+                AppLabels labels = (AppLabels) value;
                 // A null label set leaves the dialog with its previous text and listeners.
                 if (labels != null) {
                     LocationPermissionFragment fragment = this.owner;
@@ -63,7 +63,7 @@ public final class LocationPermissionHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                AppConfigResult app = (AppConfigResult) obj;
+                AppConfigResult app = (AppConfigResult) value;
                 // Acts only when the config switch is on and the user has not declined before;
                 // either condition failing does nothing.
                 if (((Boolean) app.get("APP_CONFIG_LOCATION_PERMISSION", false).value).booleanValue() && !((MMKV) ((Lazy) this.owner.mmkv).getValue()).getBoolean("PERMISSION_LOCATION_DENIED", false)) {

@@ -29,26 +29,26 @@ public final class LocationUploadTask extends SuspendTask implements Function2<O
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object receiver, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) receiver;
         // Builds a fresh copy bound to the given continuation before running, as create does for
         // each launch.
-        LocationUploadTask locationUploadTask = (LocationUploadTask) create((Continuation) obj2, scope);
+        LocationUploadTask locationUploadTask = (LocationUploadTask) create((Continuation) continuation, scope);
         Unit unit = Unit.INSTANCE;
         locationUploadTask.invokeSuspend(unit);
         return unit;
     }
 
     @Override // coroutines.SuspendTask
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new LocationUploadTask(this.owner, this.deviceId, this.location, continuation);
     }
 
     @Override // coroutines.SuspendTask
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Location location = this.location;
         // Rethrows a failure result passed into the resume before any work is done.
-        ResultHelper.throwOnFailure(obj);
+        ResultHelper.throwOnFailure(result);
         try {
             ((DeviceApi) ((Lazy) this.owner.deviceApi).getValue()).updateLocation(this.deviceId, location.getLatitude(), location.getLongitude());
             Log.d("LOCATION", "Location updated successfully");

@@ -36,22 +36,22 @@ public final class DeviceRegistrationCoroutine extends SuspendBlock implements B
     }
 
     @Override
-    public final Object apply(Object obj, Object result) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        Continuation completion = (Continuation) result;
+    public final Object apply(Object receiver, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) receiver;
+        Continuation completion = (Continuation) continuation;
         // Each call builds a fresh instance bound to the given completion, so one instance is
         // never resumed twice.
         return ((DeviceRegistrationCoroutine) create(completion, scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Continuation completion, Object value) {
         return new DeviceRegistrationCoroutine(this.owner, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-            ResultHelper.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+            ResultHelper.throwOnFailure(result);
         MainViewModel mainViewModel = this.owner;
         try {
             DeviceApi deviceApi = mainViewModel.deviceGRPC;

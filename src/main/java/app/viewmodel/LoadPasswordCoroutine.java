@@ -21,18 +21,18 @@ public final class LoadPasswordCoroutine extends SuspendBlock implements BinaryO
     }
 
     @Override
-    public final Object apply(Object obj, Object result) {
-        return ((LoadPasswordCoroutine) create((Continuation) result, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object apply(Object scope, Object completion) {
+        return ((LoadPasswordCoroutine) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Continuation completion, Object value) {
         return new LoadPasswordCoroutine(this.owner, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-            ResultHelper.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+            ResultHelper.throwOnFailure(result);
         String password = this.owner.userRepository.getValues().secondaryValue;
         // A null value becomes "", so observers never receive null from this source.
         return password == null ? "" : password;

@@ -21,18 +21,18 @@ public final class LoadUsernameCoroutine extends SuspendBlock implements BinaryO
     }
 
     @Override
-    public final Object apply(Object obj, Object result) {
-        return ((LoadUsernameCoroutine) create((Continuation) result, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object apply(Object scope, Object completion) {
+        return ((LoadUsernameCoroutine) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Continuation completion, Object value) {
         return new LoadUsernameCoroutine(this.owner, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-            ResultHelper.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+            ResultHelper.throwOnFailure(result);
         String username = this.owner.userRepository.getValues().primaryValue;
         // A null value becomes "", so the holder always starts with a non-null string.
         return username == null ? "" : username;

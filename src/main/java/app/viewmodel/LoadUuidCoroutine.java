@@ -22,18 +22,18 @@ public final class LoadUuidCoroutine extends SuspendBlock implements BinaryOpera
     }
 
     @Override
-    public final Object apply(Object obj, Object result) {
-        return ((LoadUuidCoroutine) create((Continuation) result, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object apply(Object scope, Object completion) {
+        return ((LoadUuidCoroutine) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Continuation completion, Object value) {
         return new LoadUuidCoroutine(this.owner, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-            ResultHelper.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+            ResultHelper.throwOnFailure(result);
         String uuid = this.owner.userRepository.getValues().tertiaryValue;
         // A null value becomes "", keeping the holder's initial value non-null.
         return uuid == null ? "" : uuid;

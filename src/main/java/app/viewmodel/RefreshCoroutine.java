@@ -22,21 +22,21 @@ public final class RefreshCoroutine extends SuspendBlock implements BinaryOperat
     }
 
     @Override
-    public final Object apply(Object obj, Object result) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        Continuation completion = (Continuation) result;
+    public final Object apply(Object receiver, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) receiver;
+        Continuation completion = (Continuation) continuation;
         // Builds a new instance for every call so each run has its own completion.
         return ((RefreshCoroutine) create(completion, scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Continuation completion, Object value) {
         return new RefreshCoroutine(this.owner, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-            ResultHelper.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+            ResultHelper.throwOnFailure(result);
         this.owner.showDialog();
         return UnitValue.INSTANCE;
     }

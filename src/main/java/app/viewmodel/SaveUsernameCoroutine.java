@@ -25,20 +25,20 @@ public final class SaveUsernameCoroutine extends SuspendBlock implements BinaryO
     }
 
     @Override
-    public final Object apply(Object obj, Object result) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        Continuation completion = (Continuation) result;
+    public final Object apply(Object receiver, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) receiver;
+        Continuation completion = (Continuation) continuation;
         return ((SaveUsernameCoroutine) create(completion, scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Continuation completion, Object value) {
         return new SaveUsernameCoroutine(this.owner, this.deviceId, this.username, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-            ResultHelper.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+            ResultHelper.throwOnFailure(result);
         MainViewModel mainViewModel = this.owner;
         try {
             mainViewModel.deviceGRPC.saveUsername(this.deviceId, this.username);
