@@ -410,7 +410,7 @@ class SshVpnService : VpnService(), VpnServiceStarter {
                     }
                 }
                 SshVpnServiceManager.profile = null
-                SshVpnServiceManager.isRunning = false
+                SshVpnServiceManager.running = false
                 SshVpnServiceManager.client?.setConnectionListener(null)
                 SshVpnServiceManager.client?.setLogListener(null)
                 SshVpnServiceManager.client?.disconnect()

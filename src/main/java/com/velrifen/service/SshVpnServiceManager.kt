@@ -31,14 +31,7 @@ import java.lang.ref.SoftReference
  * DT_ACTION_SERVICE receiver (AppScope mode 0); Java reads the fields as statics.
  */
 object SshVpnServiceManager {
-    @JvmField var instanceRef: SoftReference<SshVpnService>? = null
-    @JvmField var serviceReference: SoftReference<SshVpnService>? = null
-    var serviceRef: SoftReference<SshVpnService>?
-        get() = instanceRef
-        set(value) {
-            instanceRef = value
-            serviceReference = value
-        }
+    @JvmField var serviceRef: SoftReference<SshVpnService>? = null
 
     @JvmField val logger = StoreLogger()
     @JvmField var config: TunnelConfig? = null
@@ -49,11 +42,6 @@ object SshVpnServiceManager {
         }
 
     @JvmField @Volatile var running = false
-    var isRunning: Boolean
-        get() = running
-        set(value) {
-            running = value
-        }
 
     /** "CONNECTING", "AUTH_ERROR", "CONNECTED" or "DISCONNECTED" (the keys of StatusLabels). */
     @JvmField @Volatile var connectionState = "DISCONNECTED"
