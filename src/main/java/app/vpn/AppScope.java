@@ -75,9 +75,9 @@ public final class AppScope extends BroadcastReceiver {
      * The referent is cast to VpnServiceHost on every broadcast, and to SshVpnService in the stop
      * branch.
      */
-    public AppScope(SoftReference viewModelRef) {
+    public AppScope(SoftReference serviceRef) {
         this.mode = 0;
-        this.ownerRef = viewModelRef;
+        this.ownerRef = serviceRef;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.vpn;
 
 import logging.ServiceMessage;
-import messages.MessageMapper;
 
 /**
  * Maps {@link ServiceMessage} ordinals to the branch numbers handled by
@@ -17,26 +16,21 @@ public abstract class ConnectionStateMap {
     static {
         int[] map = new int[ServiceMessage.values().length];
         try {
-            MessageMapper mapper = ServiceMessage.Companion;
             // Each entry has its own try, so one NoSuchFieldError still leaves the other entries
             // set.
-            map[0] = 1;
+            map[ServiceMessage.MSG_REGISTER_CLIENT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            MessageMapper mapper = ServiceMessage.Companion;
-            map[10] = 2;
+            map[ServiceMessage.MSG_STATE_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            MessageMapper mapper = ServiceMessage.Companion;
-            map[13] = 3;
+            map[ServiceMessage.MSG_STATE_RECONNECT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            MessageMapper mapper = ServiceMessage.Companion;
-            map[4] = 4;
+            map[ServiceMessage.MSG_STATE_STARTING.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            MessageMapper mapper = ServiceMessage.Companion;
-            map[14] = 5;
+            map[ServiceMessage.MSG_STATE_NO_NETWORK.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         SERVICE_MESSAGE_SWITCH = map;
     }
