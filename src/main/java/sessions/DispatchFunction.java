@@ -74,7 +74,7 @@ public final class DispatchFunction implements Function1 {
     }
 
     @Override
-    public final Object i(Object p0) {
+    public final Object i(Object argument) {
         // Scratch values start at 0. Only variant 11 uses rotation, and only variant 5 uses index.
         int rotation = 0;
         int index = 0;
@@ -86,7 +86,7 @@ public final class DispatchFunction implements Function1 {
             // SessionDataStore casts the result to a List.
             case 0: {
                 SessionDataStore dataStore = (SessionDataStore) target;
-                Context context = (Context) p0;
+                Context context = (Context) argument;
                 j_2.e("it", context);
                 String sharedPreferencesName = dataStore.name;
                 LinkedHashSet keysToMigrate = k_2.a;
@@ -101,7 +101,7 @@ public final class DispatchFunction implements Function1 {
             // modules.
             case 1: {
                 android.app.Application application = (android.app.Application) target;
-                w6.a_2 koinApplication = (w6.a_2) p0;
+                w6.a_2 koinApplication = (w6.a_2) argument;
                 int registrationId = DtApplication.l;
                 j_2.e("$this$startKoin", koinApplication);
                 I_2 koin = koinApplication.a;
@@ -135,7 +135,6 @@ public final class DispatchFunction implements Function1 {
             // The throwable is not read; every call ends the same way.
             case 2: {
                 I5.c_2 continuation = (I5.c_2) target;
-                Throwable cause = (Throwable) p0;
                 continuation.f(null);
                 return unit;
             }
@@ -143,7 +142,7 @@ public final class DispatchFunction implements Function1 {
             // how many keys were kept.
             case 3: {
                 M3.k_2 storage = (M3.k_2) target;
-                Y.c_2 preferences = (Y.c_2) p0;
+                Y.c_2 preferences = (Y.c_2) argument;
                 Y.f countKey = M3.k_2.c;
                 long count = 0;
                 for (Map.Entry entry : (Set<Map.Entry>) preferences.a().entrySet()) {
@@ -181,14 +180,14 @@ public final class DispatchFunction implements Function1 {
                 // Formats as the element name, ": ", then b() of the element's descriptor. The
                 // index must be within e or the access throws.
                 m_2 descriptor = (m_2) target;
-                int elementIndex = (Integer) p0;
+                int elementIndex = (Integer) argument;
                 return descriptor.e[elementIndex] + ": " + descriptor.j(elementIndex).b();
             }
             case 5: {
                 // Shows the update dialog only when the remote version is newer than the app
                 // version.
                 UpdateScreen screen = (UpdateScreen) target;
-                AppConfigResult appConfig = (AppConfigResult) p0;
+                AppConfigResult appConfig = (AppConfigResult) argument;
                 String currentVersion = (String) appConfig.entry("APP_CURRENT_VERSION").value;
                 // A missing or empty remote version only dismisses any open dialog.
                 if (currentVersion == null || currentVersion.length() == 0) {
@@ -283,7 +282,7 @@ public final class DispatchFunction implements Function1 {
             case 6: {
                 // Marking the event handled before showing makes the dialog appear once per event.
                 NoticeScreen noticeScreen = (NoticeScreen) target;
-                OneShotValue event = (OneShotValue) p0;
+                OneShotValue event = (OneShotValue) argument;
                 if (!event.consumed) {
                     event.markHandled();
                     Dialog dialog4 = noticeScreen.noticeDialog;
@@ -295,7 +294,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 7: {
                 PromptScreen promptScreen = (PromptScreen) target;
-                OneShotValue event2 = (OneShotValue) p0;
+                OneShotValue event2 = (OneShotValue) argument;
                 // Unlike the notice screen, a null event is accepted here and ignored.
                 if (event2 != null && !event2.consumed) {
                     event2.markHandled();
@@ -310,7 +309,7 @@ public final class DispatchFunction implements Function1 {
                 // Logs data corruption and returns a replacement session value instead of
                 // rethrowing.
                 Y3.I_2 sessionSerializer = (Y3.I_2) target;
-                U.b_2 ex = (U.b_2) p0;
+                U.b_2 ex = (U.b_2) argument;
                 j_2.e("ex", ex);
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", ex);
                 return new H_2(sessionSerializer.a.a(null), null, null);
@@ -318,12 +317,12 @@ public final class DispatchFunction implements Function1 {
             case 9:
                 // A collection that contains itself prints "(this Collection)" instead of
                 // recursing forever.
-                return p0 == ((kotlin.collections.AbstractCollection) target) ? "(this Collection)" : String.valueOf(p0);
+                return argument == ((kotlin.collections.AbstractCollection) target) ? "(this Collection)" : String.valueOf(argument);
             case 10: {
                 // Error callback: the tunnel is always logged and stopped. Authentication failures
                 // are also reported first.
                 HysteriaService service = (HysteriaService) target;
-                String message = (String) p0;
+                String message = (String) argument;
                 j_2.e("it", message);
                 // Either phrase marks the error as an authentication failure.
                 if (StringsKt.contains(message, "authentication error", true) || StringsKt.contains(message, "auth error", true)) {
@@ -337,7 +336,7 @@ public final class DispatchFunction implements Function1 {
                 // Replacement for one regex match. Group 1 is split on , ; | @ or #, and the
                 // alternatives rotate per match position across calls.
                 kotlin.jvm.internal.Ref.IntRef counterRef = (kotlin.jvm.internal.Ref.IntRef) target;
-                kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) p0;
+                kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) argument;
                 j_2.e("matchResult", matchResult);
                 CharSequence group = matchResult.getGroupValues().get(1);
                 List list = new kotlin.text.Regex("[,;|@#]").split(group, 0);
@@ -358,7 +357,7 @@ public final class DispatchFunction implements Function1 {
             }
             default:
                 // Any other variant delegates to b with the integer argument.
-                return ((kotlin.text.MatchGroupCollection) target).get((Integer) p0);
+                return ((kotlin.text.MatchGroupCollection) target).get((Integer) argument);
         }
     }
 
