@@ -41,7 +41,7 @@ public class InjectInitializer extends Lambda implements Function0 {
     public final Object invoke() {
         if (type == null) {
             // The labels come from the text repository the tile holds (TileInitializer 1).
-            return ((LocalTextRepository) ((Lazy) ((QSTileService) owner).tileRepository).getValue()).getText();
+            return ((LocalTextRepository) ((Lazy) ((QSTileService) owner).textRepository).getValue()).getText();
         }
         return Y0.b_2.f(owner).resolve(null, null, Reflection.getOrCreateKotlinClass(type));
     }

@@ -45,14 +45,14 @@ public final class QSTileService extends TileService {
      * other value reads as disconnected.
      */
     public String connectionState = "DISCONNECTED";
-    public final Object vpnRepository;
-    public final Object tileRepository;
+    public final Object configRepository;
+    public final Object textRepository;
     public final Lazy labels;
 
     public QSTileService() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.vpnRepository = LazyKt.lazy(mode, new TileInitializer(this, 0));
-        this.tileRepository = LazyKt.lazy(mode, new TileInitializer(this, 1));
+        this.configRepository = LazyKt.lazy(mode, new TileInitializer(this, 0));
+        this.textRepository = LazyKt.lazy(mode, new TileInitializer(this, 1));
         this.labels = LazyKt.lazy(new LabelsInitializer(3, this));
     }
 
@@ -70,7 +70,7 @@ public final class QSTileService extends TileService {
         } else if (newState == Tile.STATE_ACTIVE) {
             // When active, the label is the current config's name, falling back to the default
             // label if no config exists.
-            TunnelConfig config = ((ConfigRepository) ((Lazy) this.vpnRepository).getValue()).current();
+            TunnelConfig config = ((ConfigRepository) ((Lazy) this.configRepository).getValue()).current();
             if (config != null) {
                 defaultLabel = config.name;
             } else {
