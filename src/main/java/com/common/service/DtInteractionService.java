@@ -6,6 +6,7 @@ import voice.ActionReceiver;
 
 import result.ResultHelper;
 
+import android.content.Context;
 import android.content.IntentFilter;
 import android.service.voice.VoiceInteractionService;
 
@@ -23,10 +24,10 @@ public final class DtInteractionService extends VoiceInteractionService {
     @Override
     public final void onCreate() {
         super.onCreate();
-        final IntentFilter iFilter = new IntentFilter("DT_ACTION_SERVICE");
+        final IntentFilter filter = new IntentFilter("DT_ACTION_SERVICE");
         // The receiver is registered here and removed in onDestroy, so both must keep using the
         // same actionReceiver instance.
-        VpnProfile.registerReceiver(this, this.actionReceiver, iFilter, 4);
+        VpnProfile.registerReceiver(this, this.actionReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

@@ -37,7 +37,7 @@ import device.report.FontLoadCallback;
  */
 public final class FcmTokenSyncWorker extends CoroutineWorker implements Injectable {
 
-    public final Object tokenApi = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectInitializer(15, this));
+    public final Object deviceApi = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectInitializer(15, this));
 
     @Override
     public final Injector injector() {
@@ -50,8 +50,8 @@ public final class FcmTokenSyncWorker extends CoroutineWorker implements Injecta
 
     @Override
     public final Object doWork(SuspendCallback continuation) {
-        Object obj = this.mWorkerParams.mInputData.mValues.get("token");
-        String token = obj instanceof String ? (String) obj : null;
+        Object value = this.mWorkerParams.mInputData.mValues.get("token");
+        String token = value instanceof String ? (String) value : null;
 
         // With no token, a retry cannot succeed, so the work fails outright.
         if (token == null) {
@@ -67,7 +67,7 @@ public final class FcmTokenSyncWorker extends CoroutineWorker implements Injecta
                 Checks.uninitialized("userId");
                 throw null;
             }
-            ((DeviceApi) ((Lazy) this.tokenApi).getValue()).syncToken(id, username, token);
+            ((DeviceApi) ((Lazy) this.deviceApi).getValue()).syncToken(id, username, token);
 
             return new SuccessResult();
         } catch (Exception e) {

@@ -54,7 +54,7 @@ public final class WebViewActivity extends ActivityMenuHost {
         BindingHolder binding = this.binding;
         // Back steps through the WebView's history first and leaves the activity only when there
         // is none.
-        if (binding == null || ((WebView) binding.secondary) == null || !((WebView) binding.secondary).canGoBack()) {
+        if (binding == null || binding.secondary == null || !((WebView) binding.secondary).canGoBack()) {
             super.onBackPressed();
         } else {
             BindingHolder bindingBack = this.binding;
@@ -250,7 +250,7 @@ public final class WebViewActivity extends ActivityMenuHost {
     public final void onDestroy() {
         // The WebView is destroyed before super.onDestroy.
         BindingHolder binding = this.binding;
-        if (binding != null && ((WebView) binding.secondary) != null) {
+        if (binding != null && binding.secondary != null) {
             ((WebView) binding.secondary).destroy();
         }
         super.onDestroy();
