@@ -85,13 +85,13 @@ public final class AsyncSink implements Sink {
                 }
 
                 executor.execute(new SinkWriteTask(AsyncSink.this, 1));
-            } catch (Throwable e2) {
+            } catch (Throwable error) {
                 try {
                     Tracing.span.getClass();
-                } catch (Throwable ex2) {
-                    e2.addSuppressed(ex2);
+                } catch (Throwable spanError) {
+                    error.addSuppressed(spanError);
                 }
-                throw e2;
+                throw error;
             }
         }
         Tracing.span.getClass();
@@ -100,8 +100,7 @@ public final class AsyncSink implements Sink {
     @Override
     public void write(long byteCount, Buffer source) {
         try {
-            boolean scheduleFlush;
-
+            boolean closeSocket;
 
             if (closed) throw new IOException("closed");
 
@@ -114,32 +113,32 @@ public final class AsyncSink implements Sink {
                         totalBytes += pendingBytes;
                         pendingBytes = 0;
                         // Too many queued bytes: close the socket instead of scheduling a write.
-                        scheduleFlush = !socketClosing && totalBytes > batchLimit;
+                        closeSocket = !socketClosing && totalBytes > batchLimit;
                         // For example 10001 queued bytes close the socket, and socketClosing makes
                         // that happen once. Otherwise a write task is queued only if no write or
                         // flush is queued and at least one full segment is buffered.
-                        if (scheduleFlush) socketClosing = true;
+                        if (closeSocket) socketClosing = true;
                         else if (writeScheduled || flushScheduled || buffer.completeSegmentByteCount() <= 0L) break enqueue;
                         else writeScheduled = true;
                     }
-                    if (scheduleFlush) {
+                    if (closeSocket) {
                         try {
                             socket.close();
-                        } catch (IOException e2) {
+                        } catch (IOException e) {
                             // A close failure goes to the exception handler and is not thrown to
                             // the writer.
-                            exceptionHandler.handle(e2);
+                            exceptionHandler.handle(e);
                         }
                     } else {
                         executor.execute(new SinkWriteTask(AsyncSink.this, 0));
                     }
-                } catch (Throwable e3) {
+                } catch (Throwable error) {
                     try {
                         Tracing.span.getClass();
-                    } catch (Throwable ex3) {
-                        e3.addSuppressed(ex3);
+                    } catch (Throwable spanError) {
+                        error.addSuppressed(spanError);
                     }
-                    throw e3;
+                    throw error;
                 }
             }
             Tracing.span.getClass();

@@ -56,8 +56,8 @@ public final class SinkWriteTask extends BaseTask {
                     // error is the one thrown.
                     try {
                         Tracing.span.getClass();
-                    } catch (Throwable ex3) {
-                        error.addSuppressed(ex3);
+                    } catch (Throwable spanError) {
+                        error.addSuppressed(spanError);
                     }
                     throw error;
                 }
@@ -87,8 +87,8 @@ public final class SinkWriteTask extends BaseTask {
                 } catch (Throwable error) {
                     try {
                         Tracing.span.getClass();
-                    } catch (Throwable ex3) {
-                        error.addSuppressed(ex3);
+                    } catch (Throwable spanError) {
+                        error.addSuppressed(spanError);
                     }
                     throw error;
                 }
