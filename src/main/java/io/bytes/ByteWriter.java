@@ -13,36 +13,36 @@ public final class ByteWriter {
     public byte[] buffer;
     public int length;
 
-    public void writeInt(int i) {
+    public void writeInt(int value) {
         if (length + 4 > buffer.length) {
             // Grows to length plus 32, which always covers the 4 bytes needed here.
-            byte[] buf2 = new byte[length + 32];
-            System.arraycopy(buffer, 0, buf2, 0, buffer.length);
-            buffer = buf2;
+            byte[] grown = new byte[length + 32];
+            System.arraycopy(buffer, 0, grown, 0, buffer.length);
+            buffer = grown;
         }
-        buffer[length] = (byte) (i >> 24);
-        buffer[length + 1] = (byte) (i >> 16);
-        buffer[length + 2] = (byte) (i >> 8);
-        buffer[length + 3] = (byte) i;
+        buffer[length] = (byte) (value >> 24);
+        buffer[length + 1] = (byte) (value >> 16);
+        buffer[length + 2] = (byte) (value >> 8);
+        buffer[length + 3] = (byte) value;
         length += 4;
     }
 
-    public void writeByte(int i) {
+    public void writeByte(int value) {
         if (length + 1 > buffer.length) {
-            byte[] buf2 = new byte[length + 32];
-            System.arraycopy(buffer, 0, buf2, 0, buffer.length);
-            buffer = buf2;
+            byte[] grown = new byte[length + 32];
+            System.arraycopy(buffer, 0, grown, 0, buffer.length);
+            buffer = grown;
         }
-        buffer[length] = (byte) i;
+        buffer[length] = (byte) value;
         ++length;
     }
 
     public void writeBytes(int n, byte[] buf) {
         if (length + n > buffer.length) {
             // Grows by n plus 32 over the current capacity, so any n fits in one step.
-            byte[] buf2 = new byte[buffer.length + n + 32];
-            System.arraycopy(buffer, 0, buf2, 0, buffer.length);
-            buffer = buf2;
+            byte[] grown = new byte[buffer.length + n + 32];
+            System.arraycopy(buffer, 0, grown, 0, buffer.length);
+            buffer = grown;
         }
         System.arraycopy(buf, 0, buffer, length, n);
         length += n;
