@@ -43,25 +43,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIdMap = new SparseIntArray(10);
 
     static {
-        SparseIntArray sparseIntArray = layoutIdMap;
-        sparseIntArray.put(R.layout.activity_main, 1);
-        sparseIntArray.put(R.layout.dialog, 2);
-        sparseIntArray.put(R.layout.dialog_config, 3);
-        sparseIntArray.put(R.layout.dialog_menu, 4);
-        sparseIntArray.put(R.layout.fragment_config, 5);
-        sparseIntArray.put(R.layout.item_category, 6);
-        sparseIntArray.put(R.layout.item_config, 7);
-        sparseIntArray.put(R.layout.item_logger, 8);
-        sparseIntArray.put(R.layout.layout_logger, 9);
-        sparseIntArray.put(R.layout.layout_webview, 10);
+        layoutIdMap.put(R.layout.activity_main, 1);
+        layoutIdMap.put(R.layout.dialog, 2);
+        layoutIdMap.put(R.layout.dialog_config, 3);
+        layoutIdMap.put(R.layout.dialog_menu, 4);
+        layoutIdMap.put(R.layout.fragment_config, 5);
+        layoutIdMap.put(R.layout.item_category, 6);
+        layoutIdMap.put(R.layout.item_config, 7);
+        layoutIdMap.put(R.layout.item_logger, 8);
+        layoutIdMap.put(R.layout.layout_logger, 9);
+        layoutIdMap.put(R.layout.layout_webview, 10);
     }
 
     @Override
     public final List collectDependencies() {
         // Lets the base data binding library map the layouts this class does not know.
-        ArrayList arrayList = new ArrayList(1);
-        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        return arrayList;
+        ArrayList dependencies = new ArrayList(1);
+        dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return dependencies;
     }
 
     @Override
@@ -90,7 +89,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(ObservableBindings.concat("The tag for activity_main is invalid. Received: ", tag));
             case 2: {
                 if ("layout-land/dialog_0".equals(tag)) {
-                    Object viewsWithIds = DialogLandBinding.VIEWS_WITH_IDS;
                     // Collects the 12 views of the layout; the fixed array indexes below follow
                     // that layout's order, so they must change with it.
                     mappedViews = ViewDataBinding.z(view, 12, DialogLandBinding.VIEWS_WITH_IDS);
@@ -135,7 +133,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/dialog_0".equals(tag)) {
                     throw new IllegalArgumentException(ObservableBindings.concat("The tag for dialog is invalid. Received: ", tag));
                 }
-                Object viewsWithIds = DialogBinding.VIEWS_WITH_IDS;
                 mappedViews = ViewDataBinding.z(view, 12, DialogBinding.VIEWS_WITH_IDS);
                 AppCompatButton firstButton = (AppCompatButton) mappedViews[6];
                 AppCompatButton secondButton = (AppCompatButton) mappedViews[7];
