@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import actions.DialogActionListener;
 import com.quatanix.R;
 
+import actions.DialogActionListener;
 import app.ui.config.ErrorDialogBinding;
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.TextViewModel;

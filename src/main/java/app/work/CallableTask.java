@@ -199,8 +199,8 @@ public final class CallableTask implements Callable {
             case 0: {
                 A_2 result = (A_2) target;
                 H_2 worker = (H_2) payload;
-                // shouldReschedule starts true and is cleared branch by branch. reschedule
-                // is the returned value and stays false on the x_2 path.
+                // shouldReschedule starts true and is cleared branch by branch. reschedule is the
+                // returned value and stays false on the x_2 path.
                 boolean shouldReschedule = true;
                 String workSpecId = worker.c;
                 p_2 workSpecDao = worker.i_2;
@@ -323,8 +323,8 @@ public final class CallableTask implements Callable {
                 } else if (result instanceof z_2) {
                     int stopReason = ((z_2) result).a;
                     int state2 = workSpecDao.g(workSpecId);
-                    // An unfinished state other than 0 is reset to state 1 with o(stopReason) and j(-1L),
-                    // and the call returns true. Otherwise it returns false.
+                    // An unfinished state other than 0 is reset to state 1 with o(stopReason) and
+                    // j(-1L), and the call returns true. Otherwise it returns false.
                     if (state2 != 0 && !ObservableBindings.isFinished(state2)) {
                         String tag = J_2.a;
                         J0.x_2.e().a(tag, ObservableBindings.startBuilder("Status for ", workSpecId, " is ").append(ObservableBindings.stateName(state2)).append("; not doing any work and rescheduling for later execution").toString());
