@@ -15,12 +15,4 @@ public final class c_2 extends Logger {
     @Override
     public void display(final Level level, final String msg) {
     }
-
-    public final boolean n(final C6.a_2 level) {
-        return isAt(Level.valueOf(level.name()));
-    }
-
-    public final void l(final C6.a_2 level, final String msg) {
-        log(Level.valueOf(level.name()), msg);
-    }
 }

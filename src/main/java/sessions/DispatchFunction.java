@@ -39,6 +39,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.text.StringsKt;
 
+import org.koin.core.logger.Level;
+
 import listeners.DialogClickListener;
 
 import logging.ServiceMessage;
@@ -106,10 +108,10 @@ public final class DispatchFunction implements Function1 {
                 j_2.e("$this$startKoin", koinApplication);
                 I_2 koin = koinApplication.a;
                 Z4.c_2 logger = (Z4.c_2) koin.o;
-                C6.a_2 level = C6.a_2.INFO;
+                Level level = Level.INFO;
                 // The message is built and logged only when INFO is enabled.
-                if (logger.n(level)) {
-                    logger.l(level, "[init] declare Android Context");
+                if (logger.isAt(level)) {
+                    logger.log(level, "[init] declare Android Context");
                 }
                 K_2 association = new K_2(2, application);
                 BindingRegistry module = new BindingRegistry();
@@ -121,12 +123,12 @@ public final class DispatchFunction implements Function1 {
                 j_2.e("modules", modules);
                 // The definition count and duration are logged only with INFO on. Without it,
                 // modules load through the plain call in the else branch.
-                if (logger.n(level)) {
+                if (logger.isAt(level)) {
                     double duration = com.bumptech.glide.c_2.k(new P0.a_2(koinApplication, 4, modules));
                     String str = "loaded " + ((ConcurrentHashMap) ((S0.l_2) koin.n).n).size() + " definitions - "
                             + duration + " ms";
                     j_2.e("msg", str);
-                    logger.l(level, str);
+                    logger.log(level, str);
                 } else {
                     koin.p(modules, koinApplication.b);
                 }
