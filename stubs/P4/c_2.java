@@ -11,13 +11,12 @@ public final class c_2 extends rpccore.CallOptions {
     }
 
     public c_2(CacheEntryHolder builder) {
-        super(builder.options.withDeadline(builder.deadline == null ? null : builder.deadline.real));
+        super(builder.options.withDeadline(builder.deadline));
     }
 
     public static CacheEntryHolder c(c_2 callOptions) {
         CacheEntryHolder builder = new CacheEntryHolder(callOptions.real);
-        io.grpc.Deadline deadline = callOptions.real.getDeadline();
-        builder.deadline = deadline == null ? null : new q_2(deadline);
+        builder.deadline = callOptions.real.getDeadline();
         return builder;
     }
 }

@@ -3,7 +3,7 @@ package app.rpc;
 import P4.c_2;
 import P4.d_2;
 import P4.e_2;
-import P4.q_2;
+import io.grpc.Deadline;
 
 import session.SessionRepository;
 
@@ -177,7 +177,7 @@ public abstract class AbstractStub implements DataSourceProvider {
         c_2 callOptions = (c_2) this.options;
         Objects.requireNonNull(unit, "units");
         // The deadline is always 10 seconds, which is 10,000,000,000 ns.
-        q_2 deadline = new q_2(unit.toNanos(10L));
+        Deadline deadline = Deadline.after(unit.toNanos(10L), TimeUnit.NANOSECONDS);
         CacheEntryHolder holder = c_2.c(callOptions);
         holder.deadline = deadline;
         // A new stub is returned with the adjusted options.
