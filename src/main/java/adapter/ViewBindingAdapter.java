@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import callback.ClickCallback;
-import listener.ListenerCallback;
+import listener.TextChangeCallback;
 
 /**
  * Binding adapters of the connect screen. Background colour, corner radius (dp) and border share
@@ -43,7 +43,7 @@ public final class ViewBindingAdapter {
         view.setHapticFeedbackEnabled(true);
     }
 
-    public static void setOnTextChanged(final EditText view, final ListenerCallback callback) {
+    public static void setOnTextChanged(final EditText view, final TextChangeCallback callback) {
         view.addTextChangedListener(callback);
     }
 

@@ -24,7 +24,7 @@ import callback.ClickCallback;
 import callback.TextChangeListener;
 import callback.ViewChangeListener;
 import com.quatanix.R;
-import listener.ListenerCallback;
+import listener.TextChangeCallback;
 import model.AppConfigResult;
 import model.LabelSource;
 import model.LabelText;
@@ -48,15 +48,15 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
     // 1 selects the layout with a ScrollView root, 0 the one with a LinearLayout root
     public int mVariant;
     public long mDirtyFlags;
-    public ListenerCallback mOnUsernameChange;
+    public TextChangeCallback mOnUsernameChange;
     public ClickCallback mOnRowClick;
     public ClickCallback mOnStartClick;
     public ClickCallback mOnMenuClick;
-    public ListenerCallback mOnPasswordChange;
+    public TextChangeCallback mOnPasswordChange;
     public ClickCallback mOnCopyClick;
     public ClickCallback mOnPageClick;
     public ClickCallback mOnLoggerClick;
-    public ListenerCallback mOnUuidChange;
+    public TextChangeCallback mOnUuidChange;
     public final ImageView mIconLogger;
     public final LinearLayout mRowLogger;
     public final ImageView mIconMenu;
@@ -144,14 +144,14 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 // (2–4). A click with id 2, 3 or 4 reaches the default branch of onViewChange and
                 // does nothing.
                 this.mOnRowClick = new ClickCallback(this, 1);
-                this.mOnUsernameChange = new ListenerCallback(this, 2);
+                this.mOnUsernameChange = new TextChangeCallback(this, 2);
                 this.mOnStartClick = new ClickCallback(this, 9);
                 this.mOnMenuClick = new ClickCallback(this, 5);
-                this.mOnPasswordChange = new ListenerCallback(this, 3);
+                this.mOnPasswordChange = new TextChangeCallback(this, 3);
                 this.mOnCopyClick = new ClickCallback(this, 7);
                 this.mOnPageClick = new ClickCallback(this, 6);
                 this.mOnLoggerClick = new ClickCallback(this, 8);
-                this.mOnUuidChange = new ListenerCallback(this, 4);
+                this.mOnUuidChange = new TextChangeCallback(this, 4);
                 synchronized (this) {
                     // 0x1000 is a bit contained in every mask tested in executeBindings. So the
                     // first pass after construction applies every view property and wires every
@@ -192,15 +192,15 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 // In this variant, mOnRowClick is 9, mOnStartClick is 1, mOnPasswordChange is 4
                 // and mOnUuidChange is 3. These ids differ from variant 1 and decide which branch
                 // each callback reaches.
-                this.mOnUsernameChange = new ListenerCallback(this, 2);
+                this.mOnUsernameChange = new TextChangeCallback(this, 2);
                 this.mOnRowClick = new ClickCallback(this, 9);
                 this.mOnStartClick = new ClickCallback(this, 1);
                 this.mOnMenuClick = new ClickCallback(this, 8);
                 this.mOnCopyClick = new ClickCallback(this, 7);
                 this.mOnPageClick = new ClickCallback(this, 6);
                 this.mOnLoggerClick = new ClickCallback(this, 5);
-                this.mOnPasswordChange = new ListenerCallback(this, 4);
-                this.mOnUuidChange = new ListenerCallback(this, 3);
+                this.mOnPasswordChange = new TextChangeCallback(this, 4);
+                this.mOnUuidChange = new TextChangeCallback(this, 3);
                 synchronized (this) {
                     // Setting 0x1000 makes the first binding pass touch every view, including the
                     // one-time listener wiring under the 0x1000 mask.

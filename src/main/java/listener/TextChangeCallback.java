@@ -8,11 +8,11 @@ import callback.TextChangeListener;
 /**
  * Generated text callback: every change reports the whole text with its source id.
  */
-public final class ListenerCallback implements TextWatcher {
+public final class TextChangeCallback implements TextWatcher {
     public final TextChangeListener listener;
     public final int sourceId;
 
-    public ListenerCallback(final TextChangeListener listener, final int sourceId) {
+    public TextChangeCallback(final TextChangeListener listener, final int sourceId) {
         this.listener = listener;
         this.sourceId = sourceId;
     }
