@@ -7,11 +7,11 @@ import android.view.View;
  * arguments (layout kind 7, a merge flag) select nothing here.
  */
 public final class BindingHolder {
-    public final View primary;
-    public final View secondary;
+    public final View toolbar;
+    public final View webView;
 
-    public BindingHolder(final View root, final View primary, final View secondary, final int kind, final boolean flag) {
-        this.primary = primary;
-        this.secondary = secondary;
+    public BindingHolder(final View root, final View toolbar, final View webView, final int kind, final boolean flag) {
+        this.toolbar = toolbar;
+        this.webView = webView;
     }
 }

@@ -54,12 +54,12 @@ public final class WebViewActivity extends ActivityMenuHost {
         BindingHolder binding = this.binding;
         // Back steps through the WebView's history first and leaves the activity only when there
         // is none.
-        if (binding == null || binding.secondary == null || !((WebView) binding.secondary).canGoBack()) {
+        if (binding == null || binding.webView == null || !((WebView) binding.webView).canGoBack()) {
             super.onBackPressed();
         } else {
             BindingHolder bindingBack = this.binding;
             if (bindingBack != null) {
-                WebView webView = (WebView) bindingBack.secondary;
+                WebView webView = (WebView) bindingBack.webView;
                 if (webView != null) {
                     webView.goBack();
                 }
@@ -121,7 +121,7 @@ public final class WebViewActivity extends ActivityMenuHost {
                 setContentView(layout);
 
                 BindingHolder aBinding = this.binding;
-                Toolbar barToolbar = aBinding != null ? (Toolbar) aBinding.primary : null;
+                Toolbar barToolbar = aBinding != null ? (Toolbar) aBinding.toolbar : null;
 
                 // Install the toolbar as the support action bar.
                 ActivityDelegate appDelegate = (ActivityDelegate) delegate();
@@ -167,7 +167,7 @@ public final class WebViewActivity extends ActivityMenuHost {
 
                 BindingHolder finalBinding = this.binding;
                 if (finalBinding != null) {
-                    ((Toolbar) finalBinding.primary).setNavigationOnClickListener(new ClickDispatcher(this, 0));
+                    ((Toolbar) finalBinding.toolbar).setNavigationOnClickListener(new ClickDispatcher(this, 0));
                 }
 
                 // A null or empty URL loads nothing here, but is still passed to the config loader
@@ -176,7 +176,7 @@ public final class WebViewActivity extends ActivityMenuHost {
                 if (url != null && url.length() != 0) {
                     BindingHolder webBinding = this.binding;
                     if (webBinding != null) {
-                        ((WebView) webBinding.secondary).loadUrl(url);
+                        ((WebView) webBinding.webView).loadUrl(url);
                     }
                 }
 
@@ -189,32 +189,32 @@ public final class WebViewActivity extends ActivityMenuHost {
                 // Settings and clients are applied after loadUrl has been called.
                 BindingHolder bindingJs = this.binding;
                 if (bindingJs != null) {
-                    WebSettings webSettings = ((WebView) bindingJs.secondary).getSettings();
+                    WebSettings webSettings = ((WebView) bindingJs.webView).getSettings();
                     if (webSettings != null) {
                         webSettings.setJavaScriptEnabled(true);
                     }
                 }
                 BindingHolder bindingDom = this.binding;
                 if (bindingDom != null) {
-                    WebSettings webSettings2 = ((WebView) bindingDom.secondary).getSettings();
+                    WebSettings webSettings2 = ((WebView) bindingDom.webView).getSettings();
                     if (webSettings2 != null) {
                         webSettings2.setDomStorageEnabled(true);
                     }
                 }
                 BindingHolder bindingForm = this.binding;
                 if (bindingForm != null) {
-                    WebSettings webSettings3 = ((WebView) bindingForm.secondary).getSettings();
+                    WebSettings webSettings3 = ((WebView) bindingForm.webView).getSettings();
                     if (webSettings3 != null) {
                         webSettings3.setSaveFormData(true);
                     }
                 }
                 BindingHolder bindingClient = this.binding;
                 if (bindingClient != null) {
-                    ((WebView) bindingClient.secondary).setWebViewClient(new WebClient(this));
+                    ((WebView) bindingClient.webView).setWebViewClient(new WebClient(this));
                 }
                 BindingHolder bindingChrome = this.binding;
                 if (bindingChrome != null) {
-                    ((WebView) bindingChrome.secondary).setWebChromeClient(new ChromeClient(this));
+                    ((WebView) bindingChrome.webView).setWebChromeClient(new ChromeClient(this));
                 }
                 return;
             }
@@ -230,7 +230,7 @@ public final class WebViewActivity extends ActivityMenuHost {
         BindingHolder binding = this.binding;
         // Saves the WebView history so onRestoreInstanceState can bring it back.
         if (binding != null) {
-            ((WebView) binding.secondary).saveState(bundle);
+            ((WebView) binding.webView).saveState(bundle);
         }
     }
 
@@ -239,7 +239,7 @@ public final class WebViewActivity extends ActivityMenuHost {
         super.onRestoreInstanceState(bundle);
         BindingHolder binding = this.binding;
         if (binding != null) {
-            WebView webView = (WebView) binding.secondary;
+            WebView webView = (WebView) binding.webView;
             if (webView != null) {
                 webView.restoreState(bundle);
             }
@@ -250,8 +250,8 @@ public final class WebViewActivity extends ActivityMenuHost {
     public final void onDestroy() {
         // The WebView is destroyed before super.onDestroy.
         BindingHolder binding = this.binding;
-        if (binding != null && binding.secondary != null) {
-            ((WebView) binding.secondary).destroy();
+        if (binding != null && binding.webView != null) {
+            ((WebView) binding.webView).destroy();
         }
         super.onDestroy();
     }

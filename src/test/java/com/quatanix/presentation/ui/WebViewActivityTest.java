@@ -27,7 +27,7 @@ public class WebViewActivityTest extends AppTest {
     }
 
     private static WebView webView(final WebViewActivity activity) {
-        return (WebView) activity.binding.secondary;
+        return (WebView) activity.binding.webView;
     }
 
     @Test
@@ -55,7 +55,7 @@ public class WebViewActivityTest extends AppTest {
     @Test
     public void theToolbarsUpCloses() {
         final WebViewActivity activity = open();
-        final Toolbar toolbar = (Toolbar) activity.binding.primary;
+        final Toolbar toolbar = (Toolbar) activity.binding.toolbar;
         View up = null;
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
