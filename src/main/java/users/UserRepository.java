@@ -63,14 +63,14 @@ public class UserRepository {
 
     /** The form's username, password and uuid. */
     public static final class Values {
-        public final String primaryValue;
-        public final String secondaryValue;
-        public final String tertiaryValue;
+        public final String username;
+        public final String password;
+        public final String uuid;
 
-        public Values(final String primaryValue, final String secondaryValue, final String tertiaryValue) {
-            this.primaryValue = primaryValue;
-            this.secondaryValue = secondaryValue;
-            this.tertiaryValue = tertiaryValue;
+        public Values(final String username, final String password, final String uuid) {
+            this.username = username;
+            this.password = password;
+            this.uuid = uuid;
         }
     }
 }

@@ -33,7 +33,7 @@ public final class LoadPasswordCoroutine extends SuspendBlock implements BinaryO
     @Override
     public final Object invokeSuspend(Object result) {
             ResultHelper.throwOnFailure(result);
-        String password = this.owner.userRepository.getValues().secondaryValue;
+        String password = this.owner.userRepository.getValues().password;
         // A null value becomes "", so observers never receive null from this source.
         return password == null ? "" : password;
     }

@@ -33,7 +33,7 @@ public final class LoadUsernameCoroutine extends SuspendBlock implements BinaryO
     @Override
     public final Object invokeSuspend(Object result) {
             ResultHelper.throwOnFailure(result);
-        String username = this.owner.userRepository.getValues().primaryValue;
+        String username = this.owner.userRepository.getValues().username;
         // A null value becomes "", so the holder always starts with a non-null string.
         return username == null ? "" : username;
     }

@@ -34,7 +34,7 @@ public final class LoadUuidCoroutine extends SuspendBlock implements BinaryOpera
     @Override
     public final Object invokeSuspend(Object result) {
             ResultHelper.throwOnFailure(result);
-        String uuid = this.owner.userRepository.getValues().tertiaryValue;
+        String uuid = this.owner.userRepository.getValues().uuid;
         // A null value becomes "", keeping the holder's initial value non-null.
         return uuid == null ? "" : uuid;
     }
