@@ -40,7 +40,7 @@ import model.LabelSource;
 import model.ServerAddress;
 import model.SessionProfile;
 
-import work.WorkerHolder;
+import work.CheckUserClient;
 
 import components.KoinComponent;
 
@@ -65,7 +65,7 @@ public final class UserCheckManager implements KoinComponent {
         userRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDependency(owner, 3));
     }
 
-    public static final WorkerHolder workerHolder = new WorkerHolder(new WorkerState(1));
+    public static final CheckUserClient workerHolder = new CheckUserClient(new WorkerState(1));
 
     public static final Lazy executor = LazyKt.lazy(new ServiceTaskSupplier(7));
 

@@ -12,10 +12,10 @@ import tasks.TaskSupplier;
  * The "check user" client: GETs http://ADDRESS/check?user=USER&device=DEVICE (ADDRESS may carry
  * its own scheme and port) from the VPN server and reads the account JSON it answers.
  */
-public final class WorkerHolder {
+public final class CheckUserClient {
     public final Object worker;
 
-    public WorkerHolder(WorkerState worker) {
+    public CheckUserClient(WorkerState worker) {
         this.worker = worker;
     }
 
