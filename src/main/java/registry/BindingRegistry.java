@@ -33,7 +33,7 @@ public final class BindingRegistry implements D6.a_2 {
     /**
      * Passes override as false, so a repeated mapping is never replaced through this entry point.
      */
-    public static void insert$default(BindingRegistry bindingRegistry, String str, b_2 factory) {
-        bindingRegistry.insert(str, factory, false);
+    public static void insert$default(BindingRegistry bindingRegistry, String mapping, b_2 factory) {
+        bindingRegistry.insert(mapping, factory, false);
     }
 }
