@@ -345,14 +345,14 @@ public final class MultiTaskRunnable implements Runnable {
                     // and b with ";" store "a;b;".
                     synchronized ((ArrayDeque) writer.queue) {
                         SharedPreferences.Editor editor = ((SharedPreferences) writer.preferences).edit();
-                        String str = (String) writer.key;
+                        String key = (String) writer.key;
                         StringBuilder sb = new StringBuilder();
                         for (String item : (ArrayDeque<String>) writer.queue) {
                             sb.append(item);
                             sb.append((String) writer.separator);
                         }
                         // commit() writes synchronously on this thread.
-                        editor.putString(str, sb.toString()).commit();
+                        editor.putString(key, sb.toString()).commit();
                     }
                     return;
                 }
