@@ -3,7 +3,6 @@ package sessions;
 import J0.E_2;
 
 import i5.c_2;
-import j5.a_2;
 import k5.h_2;
 
 import app.functions.l_2;
@@ -36,7 +35,6 @@ public final class SessionCollector extends h_2 implements p_2 {
 
     @Override
     public final Object m(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
         E_2.p(obj);
         // The action is a plain call, so m returns on first entry without suspending.
         this.action.i((Y.c_2) this.value);

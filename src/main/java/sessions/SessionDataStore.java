@@ -49,7 +49,6 @@ public final class SessionDataStore {
         DispatchFunction migrations = new DispatchFunction(0, this);
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         k0_2 job = new k0_2();
-        ioDispatcher.getClass();
         // The store's scope runs on the IO dispatcher under its own job.
         F5.c_2 scope = z_2.a(ioDispatcher.plus(job));
         X.a_2 delegate = new X.a_2(name, migrations, scope);
@@ -67,7 +66,6 @@ public final class SessionDataStore {
                     j_2.d("applicationContext", applicationContext);
                     List migrationList = (List) migrations.i(applicationContext);
                     P0.a_2 fileProducer = new P0.a_2(applicationContext, 3, delegate);
-                    Object storageMarker = T.d;
                     i serializer = i.a;
                     A0.h_2 fileFactory = new A0.h_2(18, fileProducer);
                     S storageMode = S.m;
