@@ -1,5 +1,7 @@
 package app.vpn;
 
+import java.util.Map;
+
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
@@ -18,10 +20,10 @@ public abstract class StatusLabels {
      * Keys are connection-state strings. A state absent here, such as NO_NETWORK, has no label in
      * this table.
      */
-    public static final Object STATUS_LABELS = MapsKt.mapOf(
-            new Pair("CONNECTED", "CONECTADO"),
-            new Pair("DISCONNECTED", "DESCONECTADO"),
-            new Pair("AUTH_ERROR", "FALHA NA AUTENTICAÇÃO"),
-            new Pair("CONNECTING", "CONECTANDO...")
+    public static final Map<String, String> STATUS_LABELS = MapsKt.mapOf(
+            new Pair<>("CONNECTED", "CONECTADO"),
+            new Pair<>("DISCONNECTED", "DESCONECTADO"),
+            new Pair<>("AUTH_ERROR", "FALHA NA AUTENTICAÇÃO"),
+            new Pair<>("CONNECTING", "CONECTANDO...")
     );
 }

@@ -169,7 +169,7 @@ object SshVpnServiceManager {
 
     private fun statusNotification(builder: NotificationBuilder): Notification {
         val state = connectionState
-        builder.setContentText((StatusLabels.STATUS_LABELS as Map<*, *>)[state] as String? ?: state)
+        builder.setContentText(StatusLabels.STATUS_LABELS[state] ?: state)
         builder.setSmallIcon(if (state == "CONNECTED") 2131230861 else 2131230860)
         return builder.build()
     }
