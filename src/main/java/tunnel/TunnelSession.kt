@@ -37,7 +37,7 @@ class TunnelSession(
     }
 
     /** Sends the TUN descriptor to tun2socks (TaskSupplier kind 8). */
-    fun readTunnel() {
+    fun sendTunDescriptor() {
         val fd = descriptor?.fileDescriptor ?: return
         TaskSupplier(service, 8, fd).get()
     }

@@ -364,10 +364,10 @@ class SshVpnService : VpnService(), VpnServiceStarter {
                     val process = ProcessBuilder(list).redirectErrorStream(true).start()
                     newSession.process = process
                     if (process != null) scope.launch { newSession.monitorProcess(process) }
-                    // The tunnel reader is launched even when process start returns null. If
-                    // starting the process throws, neither coroutine runs: the error goes to the
+                    // The descriptor hand-over is launched even when process start returns null.
+                    // If starting the process throws, neither coroutine runs: the error goes to the
                     // session log, the tunnel is taken down and the error is thrown on.
-                    scope.launch { newSession.readTunnel() }
+                    scope.launch { newSession.sendTunDescriptor() }
                 } catch (e: Exception) {
                     val callback = newSession.onLog
                     if (callback != null) {
