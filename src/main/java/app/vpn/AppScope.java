@@ -82,8 +82,6 @@ public final class AppScope extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        int mode = this.mode;
-        SoftReference ownerRef = this.ownerRef;
         // Only the connected branch assigns it. Branch 25 reads it as JSON text only when content
         // is null.
         String username = "";
