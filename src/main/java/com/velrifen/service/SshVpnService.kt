@@ -236,13 +236,13 @@ class SshVpnService : VpnService(), VpnServiceStarter {
                     log.log("LBL_ROUTES_INFO_EXCL", route.address())
                 }
             }
-            val currentProfile1: VpnProfile? = profile
+            val primaryDnsProfile: VpnProfile? = profile
             val servers = dnsServers
             // DNS forwarding is turned on only by an IPv4 DNS server. An IPv6 primary server turns
             // it off, but a later IPv4 secondary server turns it on again.
             var dnsForwarding = false
-            if (currentProfile1 != null) {
-                var primaryDns: String? = currentProfile1.primaryDns
+            if (primaryDnsProfile != null) {
+                var primaryDns: String? = primaryDnsProfile.primaryDns
                 if (primaryDns == "0.0.0.0") primaryDns = null
                 if (primaryDns != null) {
                     builder.addDnsServer(primaryDns)
@@ -256,9 +256,9 @@ class SshVpnService : VpnService(), VpnServiceStarter {
                     } else dnsForwarding = false
                 }
             }
-            val currentProfile2: VpnProfile? = profile
-            if (currentProfile2 != null) {
-                var secondaryDns: String? = currentProfile2.secondaryDns
+            val secondaryDnsProfile: VpnProfile? = profile
+            if (secondaryDnsProfile != null) {
+                var secondaryDns: String? = secondaryDnsProfile.secondaryDns
                 if (secondaryDns == "0.0.0.0") secondaryDns = null
                 if (secondaryDns != null) {
                     builder.addDnsServer(secondaryDns)
