@@ -7,7 +7,7 @@ import config.TunnelConfig;
 
 import vpn.VpnServiceStarter;
 
-import K6.c_2;
+import K6.HostKeyAlgorithm;
 
 import proxy.TunnelProxy;
 
@@ -41,12 +41,12 @@ import s5.j_2;
 import kotlin.text.StringsKt;
 
 public final class SshTunnelManager {
-    private M4.b_2 portForwarder;
+    private M4.DynamicPortForwarder portForwarder;
     private final VpnServiceStarter service;
     private final AppLogger logger;
     private final TunnelConfig config;
     private SubscriptionTask sshSession;
-    private M4.a_2 connection;
+    private M4.Connection connection;
     private TunnelState state;
     private r5.a_2 networkSupplier = null;
     private r5.a_2 connectionLostCallback = null;
@@ -59,7 +59,7 @@ public final class SshTunnelManager {
         this.logger = appLogger;
         this.config = tunnelConfig;
         this.sshSession = tunnelConfig.createSession();
-        this.connection = new M4.a_2(tunnelConfig.host, tunnelConfig.port);
+        this.connection = new M4.Connection(tunnelConfig.host, tunnelConfig.port);
         this.state = TunnelState.STOPPED;
         installCallbacks();
         registerListeners();
@@ -95,22 +95,22 @@ public final class SshTunnelManager {
     }
 
     private final void registerListeners() {
-        M4.a_2 handler = this.connection;
+        M4.Connection connection = this.connection;
         TunnelMonitor monitor = new TunnelMonitor(this);
-        synchronized (handler) {
-            handler.k.addElement(monitor);
-            L6.j_2 transportManager = handler.i;
+        synchronized (connection) {
+            connection.connectionMonitors.addElement(monitor);
+            L6.TransportManager transportManager = connection.transportManager;
             if (transportManager != null) {
-                Vector vector = handler.k;
+                Vector vector = connection.connectionMonitors;
                 synchronized (transportManager) {
-                    transportManager.n = (Vector) vector.clone();
+                    transportManager.connectionMonitors = (Vector) vector.clone();
                 }
             }
-            N4.a_2 secondaryManager = handler.b;
-            if (secondaryManager == null) {
+            N4.ChannelManager channelManager = connection.channelManager;
+            if (channelManager == null) {
                 return;
             }
-            secondaryManager.c = (Vector) handler.k.clone();
+            channelManager.connectionMonitors = (Vector) connection.connectionMonitors.clone();
         }
     }
 
@@ -163,27 +163,27 @@ public final class SshTunnelManager {
                     throw (InterruptedException) null;
                 }
                 SessionEndpoint endpoint = this.sshSession.start();
-                this.connection.b(new TunnelProxy(endpoint.host, endpoint.port, 11, false));
-                this.connection.d(new VpnCallbackAdapter(this));
+                this.connection.setProxyData(new TunnelProxy(endpoint.host, endpoint.port, 11, false));
+                this.connection.connect(new VpnCallbackAdapter(this));
                 return true;
             } catch (SocketTimeoutException e) {
                 this.logger.log("LBL_ERROR", e.getMessage());
             } catch (InterruptedIOException e) {
-                M4.a_2 handler = this.connection;
-                synchronized (handler) {
-                    handler.c(new Throwable("Closed due to user request."));
+                M4.Connection connection = this.connection;
+                synchronized (connection) {
+                    connection.close(new Throwable("Closed due to user request."));
                 }
                 return false;
             } catch (InterruptedException e) {
-                M4.a_2 handler = this.connection;
-                synchronized (handler) {
-                    handler.c(new Throwable("Closed due to user request."));
+                M4.Connection connection = this.connection;
+                synchronized (connection) {
+                    connection.close(new Throwable("Closed due to user request."));
                 }
                 return false;
             } catch (Exception e) {
-                M4.a_2 handler = this.connection;
-                synchronized (handler) {
-                    handler.c(new Throwable("Closed due to user request."));
+                M4.Connection connection = this.connection;
+                synchronized (connection) {
+                    connection.close(new Throwable("Closed due to user request."));
                 }
                 AppLogger appLogger = this.logger;
                 String message = e.getMessage();
@@ -199,19 +199,19 @@ public final class SshTunnelManager {
 
     private static final boolean verifyHostKey(SshTunnelManager sshTunnelManager, String host, int port, String keyType, byte[] hostKey) {
         int initMarker = M4.d_2.a;
-        T5.b_2 digest = new T5.b_2();
-        Iterator it = ((Collection) K6.d_2.a).iterator();
+        T5.MD5 digest = new T5.MD5();
+        Iterator it = ((Collection) K6.HostKeyAlgorithms.ALL).iterator();
         while (true) {
             if (!it.hasNext()) {
                 throw new IllegalArgumentException(h_2.l("Unknown key type ", keyType));
             }
-            if (((c_2) it.next()).b.equals(keyType)) {
+            if (((HostKeyAlgorithm) it.next()).keyFormat.equals(keyType)) {
                 if (hostKey == null) {
                     throw new IllegalArgumentException("hostkey is null");
                 }
-                digest.h(hostKey.length, hostKey);
+                digest.update(hostKey.length, hostKey);
                 byte[] fingerprint = new byte[16];
-                digest.k(fingerprint);
+                digest.digest(fingerprint);
                 char[] charArray = "0123456789abcdef".toCharArray();
                 StringBuilder builder = new StringBuilder();
                 for (int index = 0; index < 16; index++) {
@@ -231,18 +231,18 @@ public final class SshTunnelManager {
 
     private static final void closeConnections(SshTunnelManager sshTunnelManager) {
         sshTunnelManager.sshSession.stop();
-        M4.b_2 forwarder = sshTunnelManager.portForwarder;
+        M4.DynamicPortForwarder forwarder = sshTunnelManager.portForwarder;
         if (forwarder != null) {
-            O4.f acceptThread = forwarder.a;
+            O4.DynamicAcceptThread acceptThread = forwarder.acceptThread;
             try {
-                acceptThread.n.close();
+                acceptThread.serverSocket.close();
             } catch (IOException e) {
                 // The listening socket is being discarded anyway.
             }
         }
-        M4.a_2 handler = sshTunnelManager.connection;
-        synchronized (handler) {
-            handler.c(new Throwable("Closed due to user request."));
+        M4.Connection connection = sshTunnelManager.connection;
+        synchronized (connection) {
+            connection.close(new Throwable("Closed due to user request."));
         }
     }
 
@@ -264,16 +264,16 @@ public final class SshTunnelManager {
 
     public final void reopenConnection() {
         try {
-            M4.b_2 forwarder = this.portForwarder;
+            M4.DynamicPortForwarder forwarder = this.portForwarder;
             if (forwarder != null) {
-                O4.f acceptThread = forwarder.a;
+                O4.DynamicAcceptThread acceptThread = forwarder.acceptThread;
                 try {
-                    acceptThread.n.close();
+                    acceptThread.serverSocket.close();
                 } catch (IOException e) {
                     // The listening socket is being replaced anyway.
                 }
             }
-            this.portForwarder = this.connection.a(((Number) this.config.socksPort.getValue()).intValue(), this.config.socksAddress);
+            this.portForwarder = this.connection.createDynamicPortForwarder(((Number) this.config.socksPort.getValue()).intValue(), this.config.socksAddress);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -293,7 +293,7 @@ public final class SshTunnelManager {
         this.logger.log("LBL_STATE_AUTH");
         boolean authenticated = false;
         try {
-            authenticated = this.connection.e(this.config.username, this.config.password);
+            authenticated = this.connection.authenticateWithPassword(this.config.username, this.config.password);
         } catch (Exception e) {
             String message = e.getMessage();
             boolean interrupted = false;

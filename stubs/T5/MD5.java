@@ -4,10 +4,10 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /** Stand-in for the SSH-2 library's MD5 digest (obfuscated name), handing on to MessageDigest. */
-public class b_2 {
+public class MD5 {
     private final MessageDigest md5;
 
-    public b_2() {
+    public MD5() {
         try {
             md5 = MessageDigest.getInstance("MD5");
         } catch (NoSuchAlgorithmException e) {
@@ -15,13 +15,12 @@ public class b_2 {
         }
     }
 
-    /** update */
-    public void h(final int length, final byte[] input) {
+    public void update(final int length, final byte[] input) {
         md5.update(input, 0, length);
     }
 
-    /** digest into out (16 bytes) */
-    public void k(final byte[] out) {
+    /** Writes the 16-byte digest into out. */
+    public void digest(final byte[] out) {
         System.arraycopy(md5.digest(), 0, out, 0, 16);
     }
 }

@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for the SSH-2 library's host-key algorithm list (obfuscated name), taken from sshlib. */
-public class d_2 {
-    public static final List<c_2> a = new ArrayList<>();
+public class HostKeyAlgorithms {
+    public static final List<HostKeyAlgorithm> ALL = new ArrayList<>();
 
     static {
         for (String name : KexManager.getDefaultServerHostkeyAlgorithmList()) {
-            a.add(new c_2(name));
+            ALL.add(new HostKeyAlgorithm(name));
         }
     }
 }

@@ -6,17 +6,17 @@ import java.lang.reflect.Field;
 import java.net.ServerSocket;
 
 /** Stand-in for the SSH-2 library's DynamicAcceptThread (obfuscated name): exposes sshlib's listening socket. */
-public class f {
-    public final ServerSocket n;
+public class DynamicAcceptThread {
+    public final ServerSocket serverSocket;
 
-    public f(final DynamicPortForwarder forwarder) {
+    public DynamicAcceptThread(final DynamicPortForwarder forwarder) {
         try {
             Field dat = DynamicPortForwarder.class.getDeclaredField("dat");
             dat.setAccessible(true);
             Object acceptThread = dat.get(forwarder);
             Field ss = acceptThread.getClass().getDeclaredField("ss");
             ss.setAccessible(true);
-            this.n = (ServerSocket) ss.get(acceptThread);
+            this.serverSocket = (ServerSocket) ss.get(acceptThread);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

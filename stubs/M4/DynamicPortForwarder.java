@@ -1,0 +1,10 @@
+package M4;
+
+/** Stand-in for the SSH-2 library's DynamicPortForwarder (obfuscated name), wrapping sshlib's. */
+public class DynamicPortForwarder {
+    public final O4.DynamicAcceptThread acceptThread;
+
+    DynamicPortForwarder(final com.trilead.ssh2.DynamicPortForwarder forwarder) {
+        this.acceptThread = new O4.DynamicAcceptThread(forwarder);
+    }
+}
