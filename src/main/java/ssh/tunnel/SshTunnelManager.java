@@ -198,7 +198,6 @@ public final class SshTunnelManager {
     }
 
     private static final boolean verifyHostKey(SshTunnelManager sshTunnelManager, String host, int port, String keyType, byte[] hostKey) {
-        int initMarker = M4.d_2.a;
         T5.MD5 digest = new T5.MD5();
         Iterator it = ((Collection) K6.HostKeyAlgorithms.ALL).iterator();
         while (true) {
