@@ -1,19 +1,23 @@
 package x3;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
-public final class SignalEncoder implements H3.d_2 {
+public final class SignalEncoder implements ObjectEncoder {
     public static final SignalEncoder INSTANCE = new SignalEncoder();
-    public static final H3.c_2 NAME = H3.c_2.a("name");
-    public static final H3.c_2 CODE = H3.c_2.a("code");
-    public static final H3.c_2 ADDRESS = H3.c_2.a("address");
+    public static final FieldDescriptor NAME = FieldDescriptor.of("name");
+    public static final FieldDescriptor CODE = FieldDescriptor.of("code");
+    public static final FieldDescriptor ADDRESS = FieldDescriptor.of("address");
 
-    @Override // H3.d_2
-    public final void a(Object value, Object output) throws IOException {
+    @Override // ObjectEncoder
+    public final void encode(Object value, Object output) throws IOException {
         V signal = (V) value;
-        H3.e_2 context = (H3.e_2) output;
-        context.a(NAME, signal.a);
-        context.a(CODE, signal.b);
-        context.f(ADDRESS, signal.c);
+        ObjectEncoderContext context = (ObjectEncoderContext) output;
+        context.add(NAME, signal.a);
+        context.add(CODE, signal.b);
+        context.add(ADDRESS, signal.c);
     }
 }

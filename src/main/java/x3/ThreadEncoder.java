@@ -1,19 +1,23 @@
 package x3;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
-public final class ThreadEncoder implements H3.d_2 {
+public final class ThreadEncoder implements ObjectEncoder {
     public static final ThreadEncoder INSTANCE = new ThreadEncoder();
-    public static final H3.c_2 NAME = H3.c_2.a("name");
-    public static final H3.c_2 IMPORTANCE = H3.c_2.a("importance");
-    public static final H3.c_2 FRAMES = H3.c_2.a("frames");
+    public static final FieldDescriptor NAME = FieldDescriptor.of("name");
+    public static final FieldDescriptor IMPORTANCE = FieldDescriptor.of("importance");
+    public static final FieldDescriptor FRAMES = FieldDescriptor.of("frames");
 
-    @Override // H3.d_2
-    public final void a(Object value, Object output) throws IOException {
+    @Override // ObjectEncoder
+    public final void encode(Object value, Object output) throws IOException {
         W_2 thread = (W_2) value;
-        H3.e_2 context = (H3.e_2) output;
-        context.a(NAME, thread.a);
-        context.c(IMPORTANCE, thread.b);
-        context.a(FRAMES, thread.c);
+        ObjectEncoderContext context = (ObjectEncoderContext) output;
+        context.add(NAME, thread.a);
+        context.add(IMPORTANCE, thread.b);
+        context.add(FRAMES, thread.c);
     }
 }
