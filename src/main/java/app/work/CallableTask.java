@@ -20,7 +20,8 @@ import S0.l_2;
 import S0.n_2;
 import S0.p_2;
 
-import U3.D_2;
+import com.google.firebase.messaging.ServiceStarter;
+import com.google.firebase.messaging.WakeLockHolder;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -37,7 +38,6 @@ import bindings.ObservableBindings;
 
 import u0.r_2;
 
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -87,22 +87,22 @@ public final class CallableTask implements Callable {
             default: {
                 Context context = (Context) target;
                 Intent originalIntent = (Intent) payload;
-                U3.u_2 metadata = U3.u_2.b();
+                ServiceStarter serviceStarter = ServiceStarter.getInstance();
                 if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Starting service");
                 }
-                ((ArrayDeque) metadata.d).offer(originalIntent);
+                serviceStarter.messagingEvents.offer(originalIntent);
                 // Only the action and this package are set until a class name is known.
                 Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT");
                 intent.setPackage(context.getPackageName());
 
                 String className = null;
 
-                // Resolution happens under the metadata lock, and only a successful result is
-                // cached in metadata.a. After a failure, the package manager is queried again on
-                // the next call.
-                synchronized (metadata) {
-                    className = (String) metadata.a;
+                // Resolution happens under the serviceStarter lock, and only a successful result is
+                // cached in serviceStarter.firebaseMessagingServiceClassName. After a failure, the
+                // package manager is queried again on the next call.
+                synchronized (serviceStarter) {
+                    className = serviceStarter.firebaseMessagingServiceClassName;
 
                     if (className == null) {
 
@@ -122,13 +122,13 @@ public final class CallableTask implements Callable {
                                 // Names starting with a dot are relative to the package; for
                                 // example, package com.example with .Push gives com.example.Push.
                                 if (serviceInfo.name.startsWith(".")) {
-                                    metadata.a =
+                                    serviceStarter.firebaseMessagingServiceClassName =
                                             context.getPackageName() + serviceInfo.name;
                                 } else {
-                                    metadata.a = serviceInfo.name;
+                                    serviceStarter.firebaseMessagingServiceClassName = serviceInfo.name;
                                 }
 
-                                className = (String) metadata.a;
+                                className = serviceStarter.firebaseMessagingServiceClassName;
 
                             } else {
                                 Log.e(
@@ -165,10 +165,11 @@ public final class CallableTask implements Callable {
                 try {
                     ComponentName cn;
 
-                    // When metadata.d(context) is false, the plain startService path runs, which
-                    // the log below attributes to a missing wake lock permission.
-                    if (metadata.d(context)) {
-                        cn = D_2.c(context, intent);
+                    // When serviceStarter.hasWakeLockPermission(context) is false, the plain
+                    // startService path runs, which the log below attributes to a missing wake lock
+                    // permission.
+                    if (serviceStarter.hasWakeLockPermission(context)) {
+                        cn = WakeLockHolder.startWakefulService(context, intent);
                     } else {
                         cn = context.startService(intent);
                         Log.d("FirebaseMessaging", "Missing wake lock permission, service start may be delayed");

@@ -22,9 +22,9 @@ public abstract class FirebaseMessagingService extends Service {
     @Override
     public int onStartCommand(final Intent intent, final int flags, final int startId) {
         Intent event;
-        U3.u_2 starter = U3.u_2.b();
+        ServiceStarter starter = ServiceStarter.getInstance();
         synchronized (starter) {
-            event = (Intent) starter.d.poll();
+            event = (Intent) starter.messagingEvents.poll();
         }
         if (event == null) {
             event = intent;

@@ -1,4 +1,4 @@
-package U3;
+package com.google.firebase.messaging;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -6,22 +6,22 @@ import android.content.pm.PackageManager;
 import java.util.ArrayDeque;
 
 /** Firebase Messaging ServiceStarter: queued events, the resolved service class, wake-lock check. */
-public final class u_2 {
-    private static u_2 instance;
+public final class ServiceStarter {
+    private static ServiceStarter instance;
     /** Resolved messaging service class name, or null. */
-    public String a;
+    public String firebaseMessagingServiceClassName;
     /** Intents waiting for the messaging service. */
-    public final ArrayDeque<Object> d = new ArrayDeque<>();
+    public final ArrayDeque<Object> messagingEvents = new ArrayDeque<>();
     private Boolean wakeLockAllowed;
 
-    public static synchronized u_2 b() {
+    public static synchronized ServiceStarter getInstance() {
         if (instance == null) {
-            instance = new u_2();
+            instance = new ServiceStarter();
         }
         return instance;
     }
 
-    public final boolean d(final Context context) {
+    public final boolean hasWakeLockPermission(final Context context) {
         if (wakeLockAllowed == null) {
             wakeLockAllowed = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == PackageManager.PERMISSION_GRANTED;
         }

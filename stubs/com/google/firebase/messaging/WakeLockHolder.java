@@ -1,4 +1,4 @@
-package U3;
+package com.google.firebase.messaging;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.PowerManager;
 
 /** Firebase Messaging WakeLockHolder: starts the service holding a timed wake lock. */
-public final class D_2 {
+public final class WakeLockHolder {
 
-    public static ComponentName c(final Context context, final Intent intent) {
+    public static ComponentName startWakefulService(final Context context, final Intent intent) {
         PowerManager.WakeLock lock = ((PowerManager) context.getSystemService(Context.POWER_SERVICE))
                 .newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "wake:com.google.firebase.iid.WakeLockHolder");
         lock.setReferenceCounted(false);
