@@ -2,6 +2,8 @@ package A5;
 
 import android.util.Log;
 
+import com.google.firebase.sessions.settings.SessionConfigs;
+
 import appconfig.AppRepository;
 import appconfig.AppService;
 import appconfig.LocalAppConfigRepository;
@@ -305,9 +307,9 @@ public final class IndexedFunction implements r5.l_2 {
                 U.b_2 corruptionException = (U.b_2) input;
                 s5.j_2.e("ex", corruptionException);
                 // Logged at warning level with the exception attached. The case then returns
-                // b4.k_2.b instead of rethrowing.
+                // SessionConfigs.DEFAULT instead of rethrowing.
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", corruptionException);
-                return b4.k_2.b;
+                return SessionConfigs.DEFAULT;
             case 7:
                 Map.Entry entry = (Map.Entry) input;
                 s5.j_2.e("it", entry);

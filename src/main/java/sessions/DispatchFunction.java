@@ -7,7 +7,9 @@ import U.K_2;
 import X.i;
 import X.k_2;
 
-import Y3.H_2;
+import com.google.firebase.heartbeatinfo.HeartBeatInfoStorage;
+import com.google.firebase.sessions.SessionData;
+import com.google.firebase.sessions.SessionDataSerializer;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -143,15 +145,15 @@ public final class DispatchFunction implements Function1 {
             // Keeps each Set-valued preference only if it holds today's date string, then records
             // how many keys were kept.
             case 3: {
-                M3.k_2 storage = (M3.k_2) target;
+                HeartBeatInfoStorage storage = (HeartBeatInfoStorage) target;
                 Y.c_2 preferences = (Y.c_2) argument;
-                Y.f countKey = M3.k_2.c;
+                Y.f countKey = HeartBeatInfoStorage.HEART_BEAT_COUNT_TAG;
                 long count = 0;
                 for (Map.Entry entry : (Set<Map.Entry>) preferences.a().entrySet()) {
                     if (entry.getValue() instanceof Set) {
                         Y.f key = (Y.f) entry.getKey();
                         Set value = (Set) entry.getValue();
-                        String dateString = storage.b(System.currentTimeMillis());
+                        String dateString = storage.getFormattedDate(System.currentTimeMillis());
                         // keep only the current date's entry, drop the whole key otherwise
                         if (value.contains(dateString)) {
                             // A single element cannot be a duplicate, so this set always holds
@@ -310,11 +312,11 @@ public final class DispatchFunction implements Function1 {
             case 8: {
                 // Logs data corruption and returns a replacement session value instead of
                 // rethrowing.
-                Y3.I_2 sessionSerializer = (Y3.I_2) target;
+                SessionDataSerializer sessionSerializer = (SessionDataSerializer) target;
                 U.b_2 ex = (U.b_2) argument;
                 j_2.e("ex", ex);
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", ex);
-                return new H_2(sessionSerializer.a.a(null), null, null);
+                return new SessionData(sessionSerializer.sessionGenerator.generateNewSession(null), null, null);
             }
             case 9:
                 // A collection that contains itself prints "(this Collection)" instead of
