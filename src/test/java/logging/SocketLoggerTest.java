@@ -36,13 +36,13 @@ public class SocketLoggerTest extends AppTest {
 
     @Test
     public void aLineOfTheSocketLoggerArrivesInTheLogThroughTheLogSocket() throws Exception {
-        final LocalSocketServer server = new LocalSocketServer("t10-log", new StoreLogger());
+        final LocalSocketServer server = new LocalSocketServer("test-log", new StoreLogger());
         new Thread(new MultiTaskRunnable(2, server)).start();
         final LocalSocket client = new LocalSocket();
         try {
             await(() -> {
                 try {
-                    client.connect(new LocalSocketAddress("t10-log"));
+                    client.connect(new LocalSocketAddress("test-log"));
                     return true;
                 } catch (IOException notListeningYet) {
                     return false;
