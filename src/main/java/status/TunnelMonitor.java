@@ -4,7 +4,10 @@ import com.trilead.ssh2.ConnectionMonitor;
 
 import ssh.tunnel.SshTunnelManager;
 
-/** Reports a running SSH connection that drops and calls the manager's connection-lost callback (reconnect). */
+/**
+ * Reports a running SSH connection that drops and calls the manager's connection-lost callback
+ * (reconnect).
+ */
 public final class TunnelMonitor implements ConnectionMonitor {
     public final SshTunnelManager manager;
 
@@ -20,9 +23,9 @@ public final class TunnelMonitor implements ConnectionMonitor {
         }
         String message = reason != null ? reason.getMessage() : null;
         SshTunnelManager.getLogger(manager).log("LBL_ERROR", message != null ? message : "Connection lost");
-        r5.a_2 ready = SshTunnelManager.getConnectionLostCallback(manager);
-        if (ready != null) {
-            ready.a();
+        r5.a_2 onConnectionLost = SshTunnelManager.getConnectionLostCallback(manager);
+        if (onConnectionLost != null) {
+            onConnectionLost.a();
         }
     }
 }
