@@ -163,7 +163,7 @@ public final class DispatchFunction implements Function1 {
                             Object element = elements[0];
                             Objects.requireNonNull(element);
                             if (!hashSet.add(element)) {
-                                throw new IllegalArgumentException(B.b_2.i("duplicate element: ", element));
+                                throw new IllegalArgumentException("duplicate element: " + element);
                             }
                             preferences.d(key, Collections.unmodifiableSet(hashSet));
                             count++;

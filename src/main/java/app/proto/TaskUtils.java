@@ -9,8 +9,6 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ObservableBindings;
-
 import checks.Preconditions;
 
 import collections.EmptyList;
@@ -165,7 +163,7 @@ public abstract class TaskUtils {
         if (fromIndex <= toIndex) {
             return;
         }
-        throw new IllegalArgumentException(ObservableBindings.concat("fromIndex: ", fromIndex, toIndex, " > toIndex: "));
+        throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
     }
 
     public static final EnumEntriesList enumEntries(Enum[] enums) {

@@ -17,8 +17,6 @@ import com.google.android.gms.internal.measurement.HysteriaNotification;
 
 import fragment.FragmentOperation;
 
-import text.Strings;
-
 import host.ContextHolder;
 
 import java.io.File;
@@ -162,7 +160,7 @@ public abstract class AbstractStub implements DataSourceProvider {
                     viewState = 3;
                     break;
                 default:
-                    throw new IllegalArgumentException(Strings.concat(visibility, "Unknown visibility "));
+                    throw new IllegalArgumentException("Unknown visibility " + visibility);
             }
         }
         int finalState = fragmentOperation.finalState;

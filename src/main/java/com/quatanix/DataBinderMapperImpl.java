@@ -19,8 +19,6 @@ import databinding.MainActivityLandBinding;
 import R.DataBinderMapper;
 import R.ViewDataBinding;
 
-import util.ObservableBindings;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -86,7 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-land/activity_main_0".equals(tag)) {
                     return new MainActivityLandBinding(view);
                 }
-                throw new IllegalArgumentException(ObservableBindings.concat("The tag for activity_main is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             case 2: {
                 if ("layout-land/dialog_0".equals(tag)) {
                     // Collects the 12 views of the layout; the fixed array indexes below follow
@@ -131,7 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Any tag other than the two dialog variants is rejected, even for a known layout.
                 if (!"layout/dialog_0".equals(tag)) {
-                    throw new IllegalArgumentException(ObservableBindings.concat("The tag for dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog is invalid. Received: " + tag);
                 }
                 mappedViews = ViewDataBinding.z(view, 12, DialogBinding.VIEWS_WITH_IDS);
                 AppCompatButton firstButton = (AppCompatButton) mappedViews[6];
@@ -170,7 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-land/dialog_config_0".equals(tag)) {
                     return new DialogConfigLandBinding(view);
                 }
-                throw new IllegalArgumentException(ObservableBindings.concat("The tag for dialog_config is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_config is invalid. Received: " + tag);
             case 4:
                 // Both variants share DialogMenuBinding, and the second argument selects landscape
                 // (1) or portrait (0).
@@ -180,7 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_menu_0".equals(tag)) {
                     return new DialogMenuBinding(view, 0);
                 }
-                throw new IllegalArgumentException(ObservableBindings.concat("The tag for dialog_menu is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_menu is invalid. Received: " + tag);
             case 5:
                 if ("layout/fragment_config_0".equals(tag)) {
                     // Here 0 is the portrait tag and 1 the landscape tag, the same split as
@@ -190,7 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-land/fragment_config_0".equals(tag)) {
                     return new ConfigBinding(view, 1);
                 }
-                throw new IllegalArgumentException(ObservableBindings.concat("The tag for fragment_config is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_config is invalid. Received: " + tag);
             case 6:
                 if ("layout/item_category_0".equals(tag)) {
                     return new ItemCategoryBinding(view);
@@ -198,7 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-land/item_category_0".equals(tag)) {
                     return new ItemCategoryLandBinding(view);
                 }
-                throw new IllegalArgumentException(ObservableBindings.concat("The tag for item_category is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
             case 7:
                 if ("layout-land/item_config_0".equals(tag)) {
                     return new ItemConfigBinding(view, 1);
@@ -206,7 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_config_0".equals(tag)) {
                     return new ItemConfigBinding(view, 0);
                 }
-                throw new IllegalArgumentException(ObservableBindings.concat("The tag for item_config is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_config is invalid. Received: " + tag);
             case 8:
                 if ("layout/item_logger_0".equals(tag)) {
                     // The portrait item_logger has two views: the LinearLayout root at index 0 and
@@ -230,7 +228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-land/item_logger_0".equals(tag)) {
                     return new ItemLoggerBinding(view);
                 }
-                throw new IllegalArgumentException(ObservableBindings.concat("The tag for item_logger is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_logger is invalid. Received: " + tag);
             case 9:
                 if ("layout/layout_logger_0".equals(tag)) {
                     return new LayoutLoggerBinding(view);
@@ -238,7 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-land/layout_logger_0".equals(tag)) {
                     return new LayoutLoggerLandBinding(view);
                 }
-                throw new IllegalArgumentException(ObservableBindings.concat("The tag for layout_logger is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_logger is invalid. Received: " + tag);
             case 10: {
                 // Only the portrait webview layout is accepted; a landscape tag falls through to
                 // the exception.
@@ -256,7 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     layoutWebviewBinding.requestRebind();
                     return layoutWebviewBinding;
                 }
-                throw new IllegalArgumentException(ObservableBindings.concat("The tag for layout_webview is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_webview is invalid. Received: " + tag);
             }
             // Unreachable for the indexes put in layoutIdMap; kept as a fallback if the map gains
             // an index with no case.

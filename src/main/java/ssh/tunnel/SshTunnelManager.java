@@ -19,8 +19,6 @@ import app.tasks.MultiTaskRunnable;
 
 import d5.p_2;
 
-import g1.h_2;
-
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.Socket;
@@ -202,7 +200,7 @@ public final class SshTunnelManager {
         Iterator it = ((Collection) K6.HostKeyAlgorithms.ALL).iterator();
         while (true) {
             if (!it.hasNext()) {
-                throw new IllegalArgumentException(h_2.l("Unknown key type ", keyType));
+                throw new IllegalArgumentException("Unknown key type " + keyType);
             }
             if (((HostKeyAlgorithm) it.next()).keyFormat.equals(keyType)) {
                 if (hostKey == null) {
