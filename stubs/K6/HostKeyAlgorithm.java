@@ -1,6 +1,6 @@
 package K6;
 
-/** Stand-in for the SSH-2 library's host-key algorithm entry (obfuscated name): its key format name. */
+/** Stand-in for the SSH-2 library's host-key algorithm entry: its key format name. */
 public class HostKeyAlgorithm {
     public final String keyFormat;
 

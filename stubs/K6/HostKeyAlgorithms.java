@@ -5,7 +5,7 @@ import com.trilead.ssh2.transport.KexManager;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the SSH-2 library's host-key algorithm list (obfuscated name), taken from sshlib. */
+/** Stand-in for the SSH-2 library's host-key algorithm list, taken from sshlib. */
 public class HostKeyAlgorithms {
     public static final List<HostKeyAlgorithm> ALL = new ArrayList<>();
 

@@ -2,7 +2,7 @@ package L6;
 
 import java.util.Vector;
 
-/** Stand-in for the SSH-2 library's TransportManager (obfuscated name): its connection monitor list. */
+/** Stand-in for the SSH-2 library's TransportManager: its connection monitor list. */
 public class TransportManager {
     public Vector connectionMonitors;
 }

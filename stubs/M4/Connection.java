@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.util.Vector;
 
-/** Stand-in for the SSH-2 library's Connection (obfuscated name); hands on to sshlib's Connection. */
+/** Stand-in for the SSH-2 library's Connection; hands on to sshlib's Connection. */
 public class Connection {
     /** Connection monitors; handed to the library connection before each connect. */
     public final Vector connectionMonitors = new Vector();

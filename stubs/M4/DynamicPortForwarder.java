@@ -1,6 +1,6 @@
 package M4;
 
-/** Stand-in for the SSH-2 library's DynamicPortForwarder (obfuscated name), wrapping sshlib's. */
+/** Stand-in for the SSH-2 library's DynamicPortForwarder, wrapping sshlib's. */
 public class DynamicPortForwarder {
     public final O4.DynamicAcceptThread acceptThread;
 

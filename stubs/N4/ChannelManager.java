@@ -2,7 +2,7 @@ package N4;
 
 import java.util.Vector;
 
-/** Stand-in for the SSH-2 library's ChannelManager (obfuscated name): its connection monitor list. */
+/** Stand-in for the SSH-2 library's ChannelManager: its connection monitor list. */
 public class ChannelManager {
     public Vector connectionMonitors;
 }

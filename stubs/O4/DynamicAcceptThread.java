@@ -5,7 +5,7 @@ import com.trilead.ssh2.DynamicPortForwarder;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
 
-/** Stand-in for the SSH-2 library's DynamicAcceptThread (obfuscated name): exposes sshlib's listening socket. */
+/** Stand-in for the SSH-2 library's DynamicAcceptThread: exposes sshlib's listening socket. */
 public class DynamicAcceptThread {
     public final ServerSocket serverSocket;
 

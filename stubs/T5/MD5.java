@@ -3,7 +3,7 @@ package T5;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-/** Stand-in for the SSH-2 library's MD5 digest (obfuscated name), handing on to MessageDigest. */
+/** Stand-in for the SSH-2 library's MD5 digest, handing on to MessageDigest. */
 public class MD5 {
     private final MessageDigest md5;
 
