@@ -69,8 +69,8 @@ public final class DtFirebaseMessagingService extends FirebaseMessagingService {
                 // without the other.
                 String action = (String) data.get("action");
                 if (action != null) {
-                    TunnelViewModel value = (TunnelViewModel) ((Lazy) this.tunnelViewModel).getValue();
-                    CoroutineBuilders.launch(value.scope, null, null, new HandleActionTask(value, null, action), 3);
+                    TunnelViewModel viewModel = (TunnelViewModel) ((Lazy) this.tunnelViewModel).getValue();
+                    CoroutineBuilders.launch(viewModel.scope, null, null, new HandleActionTask(viewModel, null, action), 3);
                 }
                 showNotification(data);
             } catch (Exception e) {
@@ -81,9 +81,9 @@ public final class DtFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public final void onNewToken(String token) {
-        TunnelViewModel value = (TunnelViewModel) ((Lazy) this.tunnelViewModel).getValue();
+        TunnelViewModel viewModel = (TunnelViewModel) ((Lazy) this.tunnelViewModel).getValue();
         // A refreshed token is saved asynchronously on the view model scope, not here.
-        CoroutineBuilders.launch(value.scope, null, null, new SaveTokenTask(value, null, token), 3);
+        CoroutineBuilders.launch(viewModel.scope, null, null, new SaveTokenTask(viewModel, null, token), 3);
     }
 
     /**

@@ -84,7 +84,7 @@ public final class QSTileService extends TileService {
         }
         // Tile subtitles exist only from API 29.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            Tile tile2 = getQsTile();
+            Tile subtitleTile = getQsTile();
             LabelSource source = (LabelSource) this.labels.getValue();
             CharSequence subtitle = source.label("LBL_STATE_DISCONNECTED", "DESCONECTADO").text();
             if (Checks.areEqual(this.connectionState, "CONNECTED")) {
@@ -93,19 +93,19 @@ public final class QSTileService extends TileService {
                 subtitle = ((LabelSource) this.labels.getValue()).label("LBL_STATE_CONNECTING", "CONECTANDO...").text();
             }
             // Unlike the other tile calls, this one has no null check on the tile.
-            tile2.setSubtitle(subtitle);
+            subtitleTile.setSubtitle(subtitle);
         }
-        Tile tile3 = getQsTile();
-        if (tile3 != null) {
-            tile3.setIcon(icon);
+        Tile iconTile = getQsTile();
+        if (iconTile != null) {
+            iconTile.setIcon(icon);
         }
-        Tile tile4 = getQsTile();
-        if (tile4 != null) {
-            tile4.setState(newState);
+        Tile stateTile = getQsTile();
+        if (stateTile != null) {
+            stateTile.setState(newState);
         }
-        Tile tile5 = getQsTile();
-        if (tile5 != null) {
-            tile5.updateTile();
+        Tile updatedTile = getQsTile();
+        if (updatedTile != null) {
+            updatedTile.updateTile();
         }
     }
 
