@@ -241,9 +241,9 @@ public final class DispatchFunction implements Function1 {
                     }
                     // Equal or older remote versions dismiss the dialog.
                     if (!outdated) {
-                        Dialog dialog2 = screen.updateDialog;
-                        if (dialog2 != null) {
-                            dialog2.dismiss();
+                        Dialog dialog = screen.updateDialog;
+                        if (dialog != null) {
+                            dialog.dismiss();
                         }
                     } else {
                         // If labels have not loaded yet, the title, message and button text are
@@ -256,9 +256,9 @@ public final class DispatchFunction implements Function1 {
                         }
                         MessageDialog messageDialog = screen.updateDialog;
                         if (messageDialog != null) {
-                            LabelsViewModel labelsViewModel2 = (LabelsViewModel) ((kotlin.Lazy) screen.labelsViewModel).getValue();
-                            LabelSource labelSource2 = (LabelSource) labelsViewModel2.labels.d();
-                            messageDialog.setMessage(labelSource2 != null ? labelSource2.label("LBL_APP_DEPRECATED_MESSAGE", "A versão atual (" + appVersion + ") está desatualizada. Nova versão disponível: " + currentVersion).text() : null);
+                            LabelsViewModel labelsViewModel = (LabelsViewModel) ((kotlin.Lazy) screen.labelsViewModel).getValue();
+                            LabelSource labelSource = (LabelSource) labelsViewModel.labels.d();
+                            messageDialog.setMessage(labelSource != null ? labelSource.label("LBL_APP_DEPRECATED_MESSAGE", "A versão atual (" + appVersion + ") está desatualizada. Nova versão disponível: " + currentVersion).text() : null);
                         }
                         String downloadUrl = (String) appConfig.entry("APP_DOWNLOAD_URL").value;
                         // Button text and action are changed only when a non-empty download URL is
@@ -266,18 +266,18 @@ public final class DispatchFunction implements Function1 {
                         if (downloadUrl != null && downloadUrl.length() != 0) {
                             MessageDialog buttonDialog = screen.updateDialog;
                             if (buttonDialog != null) {
-                                LabelsViewModel labelsViewModel3 = (LabelsViewModel) ((kotlin.Lazy) screen.labelsViewModel).getValue();
-                                LabelSource labelSource3 = (LabelSource) labelsViewModel3.labels.d();
-                                buttonDialog.setButtonText(labelSource3 != null ? labelSource3.label("LBL_APP_DEPRECATED_DOWNLOAD", "Baixar").text() : null);
+                                LabelsViewModel labelsViewModel = (LabelsViewModel) ((kotlin.Lazy) screen.labelsViewModel).getValue();
+                                LabelSource labelSource = (LabelSource) labelsViewModel.labels.d();
+                                buttonDialog.setButtonText(labelSource != null ? labelSource.label("LBL_APP_DEPRECATED_DOWNLOAD", "Baixar").text() : null);
                             }
                             MessageDialog actionDialog = screen.updateDialog;
                             if (actionDialog != null) {
                                 actionDialog.setButtonAction(new DialogClickListener(downloadUrl, 1, screen));
                             }
                         }
-                        Dialog dialog3 = screen.updateDialog;
-                        if (dialog3 != null) {
-                            dialog3.show();
+                        Dialog dialog = screen.updateDialog;
+                        if (dialog != null) {
+                            dialog.show();
                         }
                     }
                 }
@@ -289,22 +289,22 @@ public final class DispatchFunction implements Function1 {
                 OneShotValue event = (OneShotValue) argument;
                 if (!event.consumed) {
                     event.markHandled();
-                    Dialog dialog4 = noticeScreen.noticeDialog;
-                    if (dialog4 != null) {
-                        dialog4.show();
+                    Dialog dialog = noticeScreen.noticeDialog;
+                    if (dialog != null) {
+                        dialog.show();
                     }
                 }
                 return unit;
             }
             case 7: {
                 PromptScreen promptScreen = (PromptScreen) target;
-                OneShotValue event2 = (OneShotValue) argument;
+                OneShotValue event = (OneShotValue) argument;
                 // Unlike the notice screen, a null event is accepted here and ignored.
-                if (event2 != null && !event2.consumed) {
-                    event2.markHandled();
-                    Dialog dialog5 = promptScreen.promptDialog;
-                    if (dialog5 != null) {
-                        dialog5.show();
+                if (event != null && !event.consumed) {
+                    event.markHandled();
+                    Dialog dialog = promptScreen.promptDialog;
+                    if (dialog != null) {
+                        dialog.show();
                     }
                 }
                 return unit;
