@@ -41,6 +41,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.sync.Mutex;
+
 import org.koin.core.logger.Level;
 
 import listeners.DialogClickListener;
@@ -138,8 +140,8 @@ public final class DispatchFunction implements Function1 {
             }
             // The throwable is not read; every call ends the same way.
             case 2: {
-                I5.c_2 continuation = (I5.c_2) target;
-                continuation.f(null);
+                Mutex mutex = (Mutex) target;
+                mutex.unlock(null);
                 return unit;
             }
             // Keeps each Set-valued preference only if it holds today's date string, then records
@@ -368,7 +370,7 @@ public final class DispatchFunction implements Function1 {
     /**
      * Always selects variant 2. The source argument is not stored.
      */
-    public DispatchFunction(I5.c_2 target, I5.b_2 source) {
+    public DispatchFunction(Mutex target, I5.b_2 source) {
         this.variant = 2;
         this.target = target;
     }
