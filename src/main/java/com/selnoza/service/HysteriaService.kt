@@ -46,11 +46,11 @@ class HysteriaService : VpnService() {
         val notificationAppName: String = profile.name
 
         val notificationBuilder = run {
-            val notificationServices =
+            val notificationManager =
                 getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             // The manager and builder are kept in HysteriaNotification so the notification can be
             // updated after this call; onDestroy clears both.
-            HysteriaNotification.manager = notificationServices
+            HysteriaNotification.manager = notificationManager
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationSupport.prepareChannels()
@@ -58,7 +58,7 @@ class HysteriaService : VpnService() {
                 NotificationChannels.configureHysteria(channel)
                 NotificationChannels.configureCommon(channel)
 
-                notificationServices.createNotificationChannel(channel)
+                notificationManager.createNotificationChannel(channel)
             }
 
             NotificationBuilder(

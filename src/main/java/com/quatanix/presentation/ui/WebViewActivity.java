@@ -196,16 +196,16 @@ public final class WebViewActivity extends ActivityMenuHost {
                 }
                 BindingHolder bindingDom = this.binding;
                 if (bindingDom != null) {
-                    WebSettings webSettings2 = ((WebView) bindingDom.webView).getSettings();
-                    if (webSettings2 != null) {
-                        webSettings2.setDomStorageEnabled(true);
+                    WebSettings webSettings = ((WebView) bindingDom.webView).getSettings();
+                    if (webSettings != null) {
+                        webSettings.setDomStorageEnabled(true);
                     }
                 }
                 BindingHolder bindingForm = this.binding;
                 if (bindingForm != null) {
-                    WebSettings webSettings3 = ((WebView) bindingForm.webView).getSettings();
-                    if (webSettings3 != null) {
-                        webSettings3.setSaveFormData(true);
+                    WebSettings webSettings = ((WebView) bindingForm.webView).getSettings();
+                    if (webSettings != null) {
+                        webSettings.setSaveFormData(true);
                     }
                 }
                 BindingHolder bindingClient = this.binding;
