@@ -55,8 +55,8 @@ public final class ProxyServerThread extends Thread {
     }
 
     private static void serve(final Socket client) {
-        try (Socket c = client) {
-            InputStream in = c.getInputStream();
+        try (Socket socket = client) {
+            InputStream in = socket.getInputStream();
             String head = readHead(in);
             String[] lines = head.split("\r\n");
             String[] request = lines[0].split(" ");
@@ -66,8 +66,8 @@ public final class ProxyServerThread extends Thread {
             if ("CONNECT".equalsIgnoreCase(request[0])) {
                 int colon = request[1].lastIndexOf(':');
                 try (Socket upstream = new Socket(request[1].substring(0, colon), Integer.parseInt(request[1].substring(colon + 1)))) {
-                    c.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
-                    relay(c, upstream);
+                    socket.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                    relay(socket, upstream);
                 }
                 return;
             }
@@ -87,7 +87,7 @@ public final class ProxyServerThread extends Thread {
             forward.append("Connection: close\r\n\r\n");
             try (Socket upstream = new Socket(uri.getHost(), port)) {
                 upstream.getOutputStream().write(forward.toString().getBytes(StandardCharsets.ISO_8859_1));
-                relay(c, upstream);
+                relay(socket, upstream);
             }
         } catch (IOException | RuntimeException e) {
             // the client or the server went away
