@@ -1,6 +1,5 @@
 package sessions;
 
-import A5.k0_2;
 import A5.z_2;
 
 import U.O_2;
@@ -17,8 +16,10 @@ import app.functions.l_2;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 import s5.j_2;
 import s5.r_2;
@@ -48,7 +49,7 @@ public final class SessionDataStore {
         // run below.
         DispatchFunction migrations = new DispatchFunction(0, this);
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-        k0_2 job = new k0_2();
+        CompletableJob job = JobKt.Job(null);
         // The store's scope runs on the IO dispatcher under its own job.
         F5.c_2 scope = z_2.a(ioDispatcher.plus(job));
         X.a_2 delegate = new X.a_2(name, migrations, scope);
