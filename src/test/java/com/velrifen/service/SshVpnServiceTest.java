@@ -148,7 +148,8 @@ public class SshVpnServiceTest extends AppTest {
         await(() -> List.copyOf(LogStore.entries).stream()
                 .filter(entry -> ((LogEntry) entry).message.startsWith("Error starting process")).count() >= 2);
         assertFalse(sent(ServiceMessage.MSG_STATE_START_SUCCESS));
-        assertNull(service.getTunDescriptor());
+        // The failure is logged before the tunnel is taken down.
+        await(() -> service.getTunDescriptor() == null);
     }
 
     @Test
