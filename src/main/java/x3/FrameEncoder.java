@@ -16,12 +16,12 @@ public final class FrameEncoder implements ObjectEncoder {
 
     @Override // ObjectEncoder
     public final void encode(Object value, Object output) throws IOException {
-        Y_2 frame = (Y_2) value;
+        AutoValueFrame frame = (AutoValueFrame) value;
         ObjectEncoderContext context = (ObjectEncoderContext) output;
-        context.add(PC, frame.a);
-        context.add(SYMBOL, frame.b);
-        context.add(FILE, frame.c);
-        context.add(OFFSET, frame.d);
-        context.add(IMPORTANCE, frame.e);
+        context.add(PC, frame.pc);
+        context.add(SYMBOL, frame.symbol);
+        context.add(FILE, frame.file);
+        context.add(OFFSET, frame.offset);
+        context.add(IMPORTANCE, frame.importance);
     }
 }

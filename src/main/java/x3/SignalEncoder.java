@@ -14,10 +14,10 @@ public final class SignalEncoder implements ObjectEncoder {
 
     @Override // ObjectEncoder
     public final void encode(Object value, Object output) throws IOException {
-        V signal = (V) value;
+        AutoValueSignal signal = (AutoValueSignal) value;
         ObjectEncoderContext context = (ObjectEncoderContext) output;
-        context.add(NAME, signal.a);
-        context.add(CODE, signal.b);
-        context.add(ADDRESS, signal.c);
+        context.add(NAME, signal.name);
+        context.add(CODE, signal.code);
+        context.add(ADDRESS, signal.address);
     }
 }

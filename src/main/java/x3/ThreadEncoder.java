@@ -14,10 +14,10 @@ public final class ThreadEncoder implements ObjectEncoder {
 
     @Override // ObjectEncoder
     public final void encode(Object value, Object output) throws IOException {
-        W_2 thread = (W_2) value;
+        AutoValueThread thread = (AutoValueThread) value;
         ObjectEncoderContext context = (ObjectEncoderContext) output;
-        context.add(NAME, thread.a);
-        context.add(IMPORTANCE, thread.b);
-        context.add(FRAMES, thread.c);
+        context.add(NAME, thread.name);
+        context.add(IMPORTANCE, thread.importance);
+        context.add(FRAMES, thread.frames);
     }
 }

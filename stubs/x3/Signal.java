@@ -1,5 +1,5 @@
 package x3;
 
 /** Crashlytics report Signal. */
-public abstract class z0_2 {
+public abstract class Signal {
 }

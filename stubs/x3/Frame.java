@@ -1,5 +1,5 @@
 package x3;
 
 /** Crashlytics report Frame. */
-public abstract class A0_2 {
+public abstract class Frame {
 }

@@ -1,0 +1,5 @@
+package x3;
+
+/** Crashlytics report Thread (of an event's execution). */
+public abstract class ExecutionThread {
+}
