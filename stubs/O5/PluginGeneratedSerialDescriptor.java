@@ -1,9 +1,9 @@
 package O5;
 
 /**
- * kotlinx-serialization PluginGeneratedSerialDescriptor under its merged name: e holds the element
- * names. A type only: nothing here makes one.
+ * kotlinx-serialization PluginGeneratedSerialDescriptor: elementNames holds the element names. A
+ * type only: nothing here makes one.
  */
-public abstract class m_2 implements descriptors.Descriptor {
-    public String[] e;
+public abstract class PluginGeneratedSerialDescriptor implements descriptors.Descriptor {
+    public String[] elementNames;
 }

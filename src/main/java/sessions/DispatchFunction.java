@@ -1,6 +1,6 @@
 package sessions;
 
-import O5.m_2;
+import O5.PluginGeneratedSerialDescriptor;
 
 import U.K_2;
 
@@ -184,10 +184,10 @@ public final class DispatchFunction implements Function1 {
             }
             case 4: {
                 // Formats as the element name, ": ", then b() of the element's descriptor. The
-                // index must be within e or the access throws.
-                m_2 descriptor = (m_2) target;
+                // index must be within elementNames or the access throws.
+                PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) target;
                 int elementIndex = (Integer) argument;
-                return descriptor.e[elementIndex] + ": " + descriptor.j(elementIndex).b();
+                return descriptor.elementNames[elementIndex] + ": " + descriptor.j(elementIndex).b();
             }
             case 5: {
                 // Shows the update dialog only when the remote version is newer than the app
