@@ -15,12 +15,12 @@ public final class i {
 
     public Y.c_2 migrate(final PrefsHolder view, final Y.c_2 current) {
         final Y.c_2 migrated = current.copy();
-        final Map existing = current.a();
+        final Map existing = current.asMap();
         for (final Map.Entry<String, ?> e : view.prefs.getAll().entrySet()) {
             final Set keys = view.keys;
             final Y.f key = new Y.f(e.getKey());
             if ((keys == null || keys.contains(e.getKey())) && !existing.containsKey(key)) {
-                migrated.d(key, e.getValue());
+                migrated.set(key, e.getValue());
             }
         }
         return migrated;

@@ -15,7 +15,7 @@ public final class j_2 {
             return true;
         }
         for (final Object key : keysToMigrate) {
-            if (!preferences.a().containsKey(new Y.f((String) key))) {
+            if (!preferences.asMap().containsKey(new Y.f((String) key))) {
                 return true;
             }
         }

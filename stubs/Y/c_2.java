@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-/** MutablePreferences: a = asMap (a copy), d = set (null removes), c = remove. */
+/** MutablePreferences: asMap (a copy), set (null removes), remove. */
 public final class c_2 {
     private final Map<f, Object> map;
 
@@ -15,11 +15,11 @@ public final class c_2 {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public Map a() {
+    public Map asMap() {
         return Collections.unmodifiableMap(new LinkedHashMap<>(map));
     }
 
-    public void d(final f key, final Object value) {
+    public void set(final f key, final Object value) {
         if (value == null) {
             map.remove(key);
         } else if (value instanceof Set) {
@@ -29,7 +29,7 @@ public final class c_2 {
         }
     }
 
-    public Object c(final f key) {
+    public Object remove(final f key) {
         return map.remove(key);
     }
 

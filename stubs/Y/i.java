@@ -33,7 +33,7 @@ public final class i {
     @SuppressWarnings("unchecked")
     public void writeTo(final c_2 preferences, final OutputStream output) throws IOException {
         final LinkedHashMap<String, Object> values = new LinkedHashMap<>();
-        for (final Map.Entry<f, Object> e : ((Map<f, Object>) preferences.a()).entrySet()) {
+        for (final Map.Entry<f, Object> e : ((Map<f, Object>) preferences.asMap()).entrySet()) {
             values.put(e.getKey().name, e.getValue());
         }
         final ObjectOutputStream out = new ObjectOutputStream(output);

@@ -151,7 +151,7 @@ public final class DispatchFunction implements Function1 {
                 Y.c_2 preferences = (Y.c_2) argument;
                 Y.f countKey = HeartBeatInfoStorage.HEART_BEAT_COUNT_TAG;
                 long count = 0;
-                for (Map.Entry entry : (Set<Map.Entry>) preferences.a().entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) preferences.asMap().entrySet()) {
                     if (entry.getValue() instanceof Set) {
                         Y.f key = (Y.f) entry.getKey();
                         Set value = (Set) entry.getValue();
@@ -167,18 +167,18 @@ public final class DispatchFunction implements Function1 {
                             if (!hashSet.add(element)) {
                                 throw new IllegalArgumentException("duplicate element: " + element);
                             }
-                            preferences.d(key, Collections.unmodifiableSet(hashSet));
+                            preferences.set(key, Collections.unmodifiableSet(hashSet));
                             count++;
                         } else {
-                            preferences.c(key);
+                            preferences.remove(key);
                         }
                     }
                 }
                 // A count of zero removes the counter key instead of storing 0.
                 if (count == 0) {
-                    preferences.c(countKey);
+                    preferences.remove(countKey);
                 } else {
-                    preferences.d(countKey, Long.valueOf(count));
+                    preferences.set(countKey, Long.valueOf(count));
                 }
                 return null;
             }

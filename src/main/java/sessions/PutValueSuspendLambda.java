@@ -39,7 +39,7 @@ public final class PutValueSuspendLambda extends h_2 implements p_2 {
     public final Object m(Object obj) {
         a_2 suspended = a_2.COROUTINE_SUSPENDED;
         E_2.p(obj);
-        ((Y.c_2) this.value).d(this.key, this.expiry);
+        ((Y.c_2) this.value).set(this.key, this.expiry);
         return d5.p_2.a;
     }
 }
