@@ -2,7 +2,7 @@ package A0;
 
 import android.database.sqlite.SQLiteStatement;
 
-/** SupportSQLiteStatement over the framework statement: e = bindString, a = executeUpdateDelete. */
+/** SupportSQLiteStatement over the framework statement: bindString, executeUpdateDelete. */
 public final class k_2 {
     public final SQLiteStatement statement;
 
@@ -10,7 +10,7 @@ public final class k_2 {
         this.statement = statement;
     }
 
-    public void e(final int index, final String value) {
+    public void bindString(final int index, final String value) {
         if (value == null) {
             statement.bindNull(index);
         } else {
@@ -18,7 +18,7 @@ public final class k_2 {
         }
     }
 
-    public int a() {
+    public int executeUpdateDelete() {
         return statement.executeUpdateDelete();
     }
 }

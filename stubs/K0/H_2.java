@@ -22,20 +22,19 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * WorkerWrapper: runs one work. a (runWorker) makes the worker and awaits its doWork through
+ * WorkerWrapper: runs one work. runWorker makes the worker and awaits its doWork through
  * app.work.SuspendingContinuation; the resolution is then applied in a transaction by
- * app.work.CallableTask kind 0 (b = reschedule, c = resetPeriodic, d = setFailed), and
- * app.work.TraceEndCallback sees the end. Fields: a = WorkSpec, c = its id, h = database,
- * i_2 = WorkSpecDao, j = DependencyDao, l = description.
+ * app.work.CallableTask kind 0 (with reschedule, resetPeriodic or setFailed), and
+ * app.work.TraceEndCallback sees the end.
  */
 public final class H_2 {
     private final Context context;
-    public final S0.n_2 a;
-    public final String c;
-    public final WorkDatabase h;
-    public final S0.p_2 i_2;
-    public final S0.c_2 j;
-    public final String l;
+    public final S0.n_2 workSpec;
+    public final String workSpecId;
+    public final WorkDatabase workDatabase;
+    public final S0.p_2 workSpecDao;
+    public final S0.c_2 dependencyDao;
+    public final String workDescription;
     public final WorkToken token;
     private final WorkProcessor processor;
     private final Executor executor;
@@ -44,53 +43,53 @@ public final class H_2 {
 
     public H_2(final Context context, final WorkDatabase database, final S0.n_2 spec, final WorkToken token, final WorkProcessor processor, final Executor executor) {
         this.context = context;
-        this.a = spec;
-        this.c = spec.id;
-        this.h = database;
-        this.i_2 = database.workSpecDao();
-        this.j = database.dependencyDao();
-        this.l = "Work [ id=" + spec.id + ", tags={ " + spec.workerClassName + " } ]";
+        this.workSpec = spec;
+        this.workSpecId = spec.id;
+        this.workDatabase = database;
+        this.workSpecDao = database.workSpecDao();
+        this.dependencyDao = database.dependencyDao();
+        this.workDescription = "Work [ id=" + spec.id + ", tags={ " + spec.workerClassName + " } ]";
         this.token = token;
         this.processor = processor;
         this.executor = executor;
     }
 
     /** reschedule: back to ENQUEUED, to run again when due. */
-    public void b(final int reason) {
-        h.runInTransaction(() -> {
-            i_2.n(1, c);
-            i_2.l(System.currentTimeMillis(), c);
-            i_2.j(-1L, c);
-            i_2.o(reason, c);
+    public void reschedule(final int reason) {
+        workDatabase.runInTransaction(() -> {
+            workSpecDao.setState(1, workSpecId);
+            workSpecDao.setLastEnqueueTime(System.currentTimeMillis(), workSpecId);
+            workSpecDao.markWorkSpecScheduled(-1L, workSpecId);
+            workSpecDao.setStopReason(reason, workSpecId);
             return null;
         });
     }
 
     /** resetPeriodic: a periodic work waits for its next period. */
-    public void c() {
-        h.runInTransaction(() -> {
-            i_2.l(System.currentTimeMillis(), c);
-            i_2.n(1, c);
-            i_2.resetRunAttemptCount(c);
-            i_2.j(-1L, c);
-            i_2.o(-256, c);
+    public void resetPeriodic() {
+        workDatabase.runInTransaction(() -> {
+            workSpecDao.setLastEnqueueTime(System.currentTimeMillis(), workSpecId);
+            workSpecDao.setState(1, workSpecId);
+            workSpecDao.resetRunAttemptCount(workSpecId);
+            workSpecDao.markWorkSpecScheduled(-1L, workSpecId);
+            workSpecDao.setStopReason(-256, workSpecId);
             return null;
         });
     }
 
     /** setFailed: the work fails (no work depends on another here); the failure's output is kept. */
-    public void d(final Object result) {
-        h.runInTransaction(() -> {
-            if (i_2.g(c) != 6) {
-                i_2.n(4, c);
+    public void setFailed(final Object result) {
+        workDatabase.runInTransaction(() -> {
+            if (workSpecDao.getState(workSpecId) != 6) {
+                workSpecDao.setState(4, workSpecId);
             }
-            i_2.m(c, result instanceof results.FailedResult ? ((results.FailedResult) result).outputData : J0.i.EMPTY);
+            workSpecDao.setOutput(workSpecId, result instanceof results.FailedResult ? ((results.FailedResult) result).outputData : J0.i.EMPTY);
             return null;
         });
     }
 
     /** runWorker, as a suspend function whose state machine is the SuspendingContinuation. */
-    public static Object a(final H_2 w, final SuspendingContinuation cont) {
+    public static Object runWorker(final H_2 w, final SuspendingContinuation cont) {
         final Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if ((cont.label & Integer.MIN_VALUE) != 0) {
             cont.label -= Integer.MIN_VALUE;
@@ -99,7 +98,7 @@ public final class H_2 {
         try {
             switch (cont.label) {
                 case 0: {
-                    if (w.h.runInTransaction(() -> w.i_2.g(w.c) != 1)) {
+                    if (w.workDatabase.runInTransaction(() -> w.workSpecDao.getState(w.workSpecId) != 1)) {
                         return new z_2(-256);
                     }
                     final J0.w_2 worker = w.createWorker();
@@ -107,13 +106,13 @@ public final class H_2 {
                         return new x_2(new results.FailedResult());
                     }
                     w.worker = worker;
-                    final boolean running = w.h.runInTransaction(() -> {
-                        if (w.i_2.g(w.c) != 1) {
+                    final boolean running = w.workDatabase.runInTransaction(() -> {
+                        if (w.workSpecDao.getState(w.workSpecId) != 1) {
                             return false;
                         }
-                        w.i_2.n(2, w.c);
-                        w.i_2.incrementRunAttemptCount(w.c);
-                        w.i_2.o(-256, w.c);
+                        w.workSpecDao.setState(2, w.workSpecId);
+                        w.workSpecDao.incrementRunAttemptCount(w.workSpecId);
+                        w.workSpecDao.setStopReason(-256, w.workSpecId);
                         return true;
                     });
                     if (!running || worker.isStopped()) {
@@ -135,9 +134,9 @@ public final class H_2 {
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
         } catch (final v_2 stopped) {
-            return new z_2(stopped.l);
+            return new z_2(stopped.reason);
         } catch (final Throwable t) {
-            J0.x_2.e().error(J_2.a, w.l + " failed because it threw an exception/error", t);
+            J0.x_2.e().error(J_2.TAG, w.workDescription + " failed because it threw an exception/error", t);
             return new x_2(new results.FailedResult());
         }
         return new y_2((J0.v_2) result);
@@ -145,10 +144,10 @@ public final class H_2 {
 
     private J0.w_2 createWorker() {
         try {
-            return (J0.w_2) Class.forName(a.workerClassName).getConstructor(Context.class, WorkerParameters.class)
-                    .newInstance(context, new WorkerParameters(a.input));
+            return (J0.w_2) Class.forName(workSpec.workerClassName).getConstructor(Context.class, WorkerParameters.class)
+                    .newInstance(context, new WorkerParameters(workSpec.input));
         } catch (final ReflectiveOperationException | RuntimeException e) {
-            J0.x_2.e().error(J_2.a, "Could not create Worker " + a.workerClassName, e);
+            J0.x_2.e().error(J_2.TAG, "Could not create Worker " + workSpec.workerClassName, e);
             return null;
         }
     }
@@ -157,7 +156,7 @@ public final class H_2 {
     public void launch() {
         final boolean traced = Trace.isEnabled();
         if (traced) {
-            Trace.beginAsyncSection(com.bumptech.glide.e_2.o(a.workerClassName), a.hashCode());
+            Trace.beginAsyncSection(com.bumptech.glide.e_2.o(workSpec.workerClassName), workSpec.hashCode());
         }
         final Continuation<Object> root = new Continuation<Object>() {
             @Override
@@ -179,7 +178,7 @@ public final class H_2 {
         executor.execute(() -> {
             Object outcome;
             try {
-                outcome = a(this, new SuspendingContinuation(this, completion));
+                outcome = runWorker(this, new SuspendingContinuation(this, completion));
             } catch (final Throwable t) {
                 outcome = new x_2(new results.FailedResult());
             }
@@ -207,10 +206,10 @@ public final class H_2 {
         }
         final J0.w_2 current = worker;
         if (current != null) {
-            new TraceEndCallback(current, traced, traced ? a.workerClassName : null, this).i(end);
+            new TraceEndCallback(current, traced, traced ? workSpec.workerClassName : null, this).i(end);
         }
         final A_2 applied = resolution;
-        final boolean reschedule = h.runInTransaction(() -> (Boolean) new CallableTask(applied, 0, this).call());
+        final boolean reschedule = workDatabase.runInTransaction(() -> (Boolean) new CallableTask(applied, 0, this).call());
         processor.onExecuted(this, reschedule);
     }
 }

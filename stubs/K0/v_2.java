@@ -2,12 +2,12 @@ package K0;
 
 import java.util.concurrent.CancellationException;
 
-/** WorkerStoppedException: l = the stop reason. */
+/** WorkerStoppedException: reason = the stop reason. */
 public final class v_2 extends CancellationException {
-    public final int l;
+    public final int reason;
 
     public v_2(final int reason) {
         super("Worker stopped (" + reason + ")");
-        this.l = reason;
+        this.reason = reason;
     }
 }

@@ -1,10 +1,10 @@
 package K0;
 
-/** Resolution.ResetWorkerStatus: a = the stop reason. */
+/** Resolution.ResetWorkerStatus: reason = the stop reason. */
 public final class z_2 extends A_2 {
-    public final int a;
+    public final int reason;
 
     public z_2(final int reason) {
-        this.a = reason;
+        this.reason = reason;
     }
 }

@@ -24,8 +24,7 @@ public final class n_2 {
         return new n_2(UUID.randomUUID().toString(), workerClass.getName());
     }
 
-    /** isPeriodic. */
-    public boolean d() {
+    public boolean isPeriodic() {
         return intervalDuration != 0L;
     }
 

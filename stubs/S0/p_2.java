@@ -36,35 +36,29 @@ public final class p_2 {
         db().update("workspec", values, "id=?", new String[]{id});
     }
 
-    /** getState. */
-    public int g(final String id) {
+    public int getState(final String id) {
         try (Cursor c = db().rawQuery("SELECT state FROM workspec WHERE id=?", new String[]{id})) {
             return c.moveToFirst() ? c.getInt(0) + 1 : 0;
         }
     }
 
-    /** setState. */
-    public void n(final int state, final String id) {
+    public void setState(final int state, final String id) {
         update(id, "state", state - 1);
     }
 
-    /** setOutput. */
-    public void m(final String id, final J0.i output) {
+    public void setOutput(final String id, final J0.i output) {
         update(id, "output", output.toByteArray());
     }
 
-    /** setLastEnqueueTime. */
-    public void l(final long time, final String id) {
+    public void setLastEnqueueTime(final long time, final String id) {
         update(id, "last_enqueue_time", time);
     }
 
-    /** setStopReason. */
-    public void o(final int reason, final String id) {
+    public void setStopReason(final int reason, final String id) {
         update(id, "stop_reason", reason);
     }
 
-    /** markWorkSpecScheduled. */
-    public void j(final long time, final String id) {
+    public void markWorkSpecScheduled(final long time, final String id) {
         update(id, "schedule_requested_at", time);
     }
 

@@ -1,6 +1,6 @@
 package u0;
 
-/** RoomSQLiteQuery: f = acquire(argCount, sql), e = bindString, i = release. */
+/** RoomSQLiteQuery: acquire(argCount, sql), bindString, release. */
 public final class p_2 {
     public final String sql;
     public final String[] args;
@@ -10,15 +10,15 @@ public final class p_2 {
         this.args = new String[argCount];
     }
 
-    public static p_2 f(final int argCount, final String sql) {
+    public static p_2 acquire(final int argCount, final String sql) {
         return new p_2(argCount, sql);
     }
 
-    public void e(final int index, final String value) {
+    public void bindString(final int index, final String value) {
         args[index - 1] = value;
     }
 
-    public void i() {
+    public void release() {
         java.util.Arrays.fill(args, null);
     }
 }

@@ -2,7 +2,7 @@ package u0;
 
 import androidx.work.impl.WorkDatabase;
 
-/** SharedSQLiteStatement: one compiled statement reused (a = acquire, d = release). */
+/** SharedSQLiteStatement: one compiled statement reused (acquire, release). */
 public abstract class r_2 {
     public final WorkDatabase database;
     private A0.k_2 statement;
@@ -14,8 +14,8 @@ public abstract class r_2 {
 
     protected abstract String createQuery();
 
-    public synchronized A0.k_2 a() {
-        database.b();
+    public synchronized A0.k_2 acquire() {
+        database.assertNotMainThread();
         if (inUse || statement == null) {
             final A0.k_2 fresh = new A0.k_2(database.db().compileStatement(createQuery()));
             if (inUse) {
@@ -27,7 +27,7 @@ public abstract class r_2 {
         return statement;
     }
 
-    public synchronized void d(final A0.k_2 released) {
+    public synchronized void release(final A0.k_2 released) {
         if (released == statement) {
             statement.statement.clearBindings();
             inUse = false;

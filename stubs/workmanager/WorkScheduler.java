@@ -83,7 +83,7 @@ public final class WorkScheduler implements ExecutionListener {
                 return null;
             }
             for (final String id : existing) {
-                dao.n(6, id);
+                dao.setState(6, id);
                 processor.stopWork(new WorkToken(new WorkId(id)), -512);
             }
         }

@@ -75,7 +75,7 @@ public final class WorkProcessor implements WorkLauncher {
     /** Called by the wrapper once its work has run. */
     public void onExecuted(final K0.H_2 wrapper, final boolean needsReschedule) {
         synchronized (lock) {
-            running.remove(wrapper.c);
+            running.remove(wrapper.workSpecId);
             for (int i = 0; i < listeners.size(); i++) {
                 ((ExecutionListener) listeners.get(i)).onExecuted(wrapper.token.id, needsReschedule);
             }

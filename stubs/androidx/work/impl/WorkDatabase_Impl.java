@@ -39,7 +39,7 @@ public final class WorkDatabase_Impl extends WorkDatabase {
     }
 
     @Override
-    public S0.l_2 s() {
+    public S0.l_2 workProgressDao() {
         return workProgressDao;
     }
 

@@ -203,63 +203,63 @@ public final class CallableTask implements Callable {
                 // shouldReschedule starts true and is cleared branch by branch. reschedule is the
                 // returned value and stays false on the x_2 path.
                 boolean shouldReschedule = true;
-                String workSpecId = worker.c;
-                p_2 workSpecDao = worker.i_2;
+                String workSpecId = worker.workSpecId;
+                p_2 workSpecDao = worker.workSpecDao;
                 boolean reschedule = false;
                 if (result instanceof y_2) {
-                    v_2 listenableResult = ((y_2) result).a;
+                    v_2 listenableResult = ((y_2) result).result;
                     // State is read before the statement below runs, and it drives every branch
                     // that follows.
-                    int state = workSpecDao.g(workSpecId);
-                    l_2 workProgressDao = worker.h.s();
+                    int state = workSpecDao.getState(workSpecId);
+                    l_2 workProgressDao = worker.workDatabase.workProgressDao();
                     WorkDatabase workDatabase = (WorkDatabase_Impl) workProgressDao.m;
-                    // The statement runs between c() and o(). The inner finally always calls k(),
-                    // and the outer one always hands the statement back through d(acquire), even
-                    // if execution throws.
-                    workDatabase.b();
+                    // The statement runs between beginTransaction() and setTransactionSuccessful(). The
+                    // inner finally always calls endTransaction(), and the outer one always hands the
+                    // statement back through release(acquire), even if execution throws.
+                    workDatabase.assertNotMainThread();
                     r_2 resetPeriodStartOffsetAndClearOutputDataStatement = (g_2) workProgressDao.n;
-                    k_2 acquire = resetPeriodStartOffsetAndClearOutputDataStatement.a();
-                    acquire.e(1, workSpecId);
+                    k_2 acquire = resetPeriodStartOffsetAndClearOutputDataStatement.acquire();
+                    acquire.bindString(1, workSpecId);
                     try {
-                        workDatabase.c();
+                        workDatabase.beginTransaction();
                         try {
-                            acquire.a();
-                            workDatabase.o();
+                            acquire.executeUpdateDelete();
+                            workDatabase.setTransactionSuccessful();
                         } finally {
-                            workDatabase.k();
+                            workDatabase.endTransaction();
                         }
                     } finally {
-                        resetPeriodStartOffsetAndClearOutputDataStatement.d(acquire);
+                        resetPeriodStartOffsetAndClearOutputDataStatement.release(acquire);
                     }
                     // State 0 returns false untouched, and state 2 applies the worker result. Any
-                    // other unfinished state calls b(-512) and returns true, while finished states
-                    // return false.
+                    // other unfinished state calls reschedule(-512) and returns true, while finished
+                    // states return false.
                     if (state != 0) {
                         if (state != 2) {
                             if (!ObservableBindings.isFinished(state)) {
-                                worker.b(-512);
+                                worker.reschedule(-512);
                             } else {
                                 shouldReschedule = false;
                             }
                         } else {
-                            n_2 workSpec = worker.a;
-                            String workDescription = worker.l;
+                            n_2 workSpec = worker.workSpec;
+                            String workDescription = worker.workDescription;
                             if (listenableResult instanceof u_2) {
-                                String tag = J_2.a;
+                                String tag = J_2.TAG;
                                 J0.x_2.e().f(tag, "Worker result SUCCESS for " + workDescription);
-                                if (workSpec.d()) {
-                                    worker.c();
+                                if (workSpec.isPeriodic()) {
+                                    worker.resetPeriodic();
                                 } else {
                                     // State 3 and the output data are written before dependents
                                     // are scanned.
-                                    workSpecDao.n(3, workSpecId);
+                                    workSpecDao.setState(3, workSpecId);
                                     i data = ((u_2) listenableResult).a;
-                                    workSpecDao.m(workSpecId, data);
+                                    workSpecDao.setOutput(workSpecId, data);
                                     // One timestamp is taken for the whole batch, so every
                                     // dependent enqueued here gets the same value.
                                     final long currentTimeMillis = System.currentTimeMillis();
-                                    c_2 dependencyDao = worker.j;
-                                    ArrayList dependents = dependencyDao.K(workSpecId);
+                                    c_2 dependencyDao = worker.dependencyDao;
+                                    ArrayList dependents = dependencyDao.getDependentWorkIds(workSpecId);
                                     int size = dependents.size();
                                     int index = 0;
                                     // Enqueue blocked dependents whose prerequisites have all succeeded.
@@ -269,12 +269,12 @@ public final class CallableTask implements Callable {
                                         String id = (String) next;
                                         // Only dependents in state 5 are checked. The query yields
                                         // 1 only when no prerequisite has a state other than 2.
-                                        if (workSpecDao.g(id) == 5) {
-                                            u0.p_2 values = u0.p_2.f(1, "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
-                                            values.e(1, id);
-                                            WorkDatabase dependencyDatabase = (WorkDatabase_Impl) dependencyDao.m;
-                                            dependencyDatabase.b();
-                                            Cursor cursor = dependencyDatabase.m(values);
+                                        if (workSpecDao.getState(id) == 5) {
+                                            u0.p_2 values = u0.p_2.acquire(1, "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+                                            values.bindString(1, id);
+                                            WorkDatabase dependencyDatabase = (WorkDatabase_Impl) dependencyDao.database;
+                                            dependencyDatabase.assertNotMainThread();
+                                            Cursor cursor = dependencyDatabase.query(values);
                                             int ready;
                                             try {
                                                 // An empty cursor counts as not ready.
@@ -286,30 +286,30 @@ public final class CallableTask implements Callable {
                                             } finally {
                                                 // Closed and released even when reading throws.
                                                 cursor.close();
-                                                values.i();
+                                                values.release();
                                             }
                                             if (ready != 0) {
-                                                String tag2 = J_2.a;
+                                                String tag2 = J_2.TAG;
                                                 J0.x_2.e().f(tag2, "Setting status to enqueued for ".concat(id));
-                                                workSpecDao.n(1, id);
-                                                workSpecDao.l(currentTimeMillis, id);
+                                                workSpecDao.setState(1, id);
+                                                workSpecDao.setLastEnqueueTime(currentTimeMillis, id);
                                             }
                                         }
                                     }
                                 }
                                 shouldReschedule = false;
                             } else if (listenableResult instanceof t_2) {
-                                String tag = J_2.a;
+                                String tag = J_2.TAG;
                                 J0.x_2.e().f(tag, "Worker result RETRY for " + workDescription);
-                                // Retry calls b(-256) and leaves shouldReschedule true.
-                                worker.b(-256);
+                                // Retry calls reschedule(-256) and leaves shouldReschedule true.
+                                worker.reschedule(-256);
                             } else {
-                                String tag = J_2.a;
+                                String tag = J_2.TAG;
                                 J0.x_2.e().f(tag, "Worker result FAILURE for " + workDescription);
-                                if (workSpec.d()) {
-                                    worker.c();
+                                if (workSpec.isPeriodic()) {
+                                    worker.resetPeriodic();
                                 } else {
-                                    worker.d(listenableResult);
+                                    worker.setFailed(listenableResult);
                                 }
                                 shouldReschedule = false;
                             }
@@ -319,21 +319,22 @@ public final class CallableTask implements Callable {
                     }
                     reschedule = shouldReschedule;
                 } else if (result instanceof x_2) {
-                    // Returns false after handing the result's value to worker.d.
-                    worker.d(((x_2) result).a);
+                    // Returns false after handing the result's value to worker.setFailed.
+                    worker.setFailed(((x_2) result).result);
                 } else if (result instanceof z_2) {
-                    int stopReason = ((z_2) result).a;
-                    int state2 = workSpecDao.g(workSpecId);
-                    // An unfinished state other than 0 is reset to state 1 with o(stopReason) and
-                    // j(-1L), and the call returns true. Otherwise it returns false.
+                    int stopReason = ((z_2) result).reason;
+                    int state2 = workSpecDao.getState(workSpecId);
+                    // An unfinished state other than 0 is reset to state 1 with
+                    // setStopReason(stopReason) and markWorkSpecScheduled(-1L), and the call returns
+                    // true. Otherwise it returns false.
                     if (state2 != 0 && !ObservableBindings.isFinished(state2)) {
-                        String tag = J_2.a;
+                        String tag = J_2.TAG;
                         J0.x_2.e().a(tag, ObservableBindings.startBuilder("Status for ", workSpecId, " is ").append(ObservableBindings.stateName(state2)).append("; not doing any work and rescheduling for later execution").toString());
-                        workSpecDao.n(1, workSpecId);
-                        workSpecDao.o(stopReason, workSpecId);
-                        workSpecDao.j(-1L, workSpecId);
+                        workSpecDao.setState(1, workSpecId);
+                        workSpecDao.setStopReason(stopReason, workSpecId);
+                        workSpecDao.markWorkSpecScheduled(-1L, workSpecId);
                     } else {
-                        String tag = J_2.a;
+                        String tag = J_2.TAG;
                         J0.x_2.e().a(tag, ObservableBindings.startBuilder("Status for ", workSpecId, " is ").append(ObservableBindings.stateName(state2)).append(" ; not doing any work").toString());
                         shouldReschedule = false;
                     }

@@ -22,9 +22,9 @@ public final class SuspendingContinuation extends c_2 {
     @Override
     public final Object m(Object obj) {
         this.result = obj;
-        // Sets the sign bit and keeps the lower bits, so label 1 becomes 0x80000001 before H_2.a
+        // Sets the sign bit and keeps the lower bits, so label 1 becomes 0x80000001 before H_2.runWorker
         // is re-entered with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return H_2.a(this.owner, this);
+        return H_2.runWorker(this.owner, this);
     }
 }

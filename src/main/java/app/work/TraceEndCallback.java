@@ -52,7 +52,7 @@ public final class TraceEndCallback extends Lambda<Object> implements l_2 {
     public final Object i(Object failure) {
         Throwable throwable = (Throwable) failure;
         if (throwable instanceof v_2) {
-            int stopReason = ((v_2) throwable).l;
+            int stopReason = ((v_2) throwable).reason;
             // compareAndSet replaces only -256, so a stop reason already recorded in state.c is
             // kept.
             state.c.compareAndSet(-256, stopReason);
@@ -61,7 +61,7 @@ public final class TraceEndCallback extends Lambda<Object> implements l_2 {
         if (traced && tag != null) {
             // asyncTraceEnd pairs with its begin by section name and cookie, so this id must equal
             // the one used when the section started.
-            int id = worker.a.hashCode();
+            int id = worker.workSpec.hashCode();
 
             if (Build.VERSION.SDK_INT >= 29) {
                 E0.a_2.b(id, com.bumptech.glide.e_2.o(tag));
