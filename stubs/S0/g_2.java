@@ -1,9 +1,10 @@
 package S0;
 
+import androidx.room.SharedSQLiteStatement;
 import androidx.work.impl.WorkDatabase;
 
 /** WorkProgressDao's delete statement. */
-public final class g_2 extends u0.r_2 {
+public final class g_2 extends SharedSQLiteStatement {
     public g_2(final WorkDatabase database) {
         super(database);
     }

@@ -4,13 +4,15 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import androidx.work.impl.model.WorkSpec;
+
 /** OneTimeWorkRequest.Builder; nothing here reads the tags. */
 public final class ResponseCache {
-    public final S0.n_2 workSpec;
+    public final WorkSpec workSpec;
     public final Set<String> tags = new LinkedHashSet<>();
 
     public ResponseCache(final Class<?> workerClass) {
-        this.workSpec = S0.n_2.create(workerClass);
+        this.workSpec = WorkSpec.create(workerClass);
     }
 
     /**

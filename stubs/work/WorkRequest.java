@@ -1,10 +1,12 @@
 package work;
 
+import androidx.work.impl.model.WorkSpec;
+
 /** WorkRequest: the work spec to enqueue. */
 public class WorkRequest {
-    public final S0.n_2 workSpec;
+    public final WorkSpec workSpec;
 
-    public WorkRequest(final S0.n_2 workSpec) {
+    public WorkRequest(final WorkSpec workSpec) {
         this.workSpec = workSpec;
     }
 }

@@ -4,6 +4,8 @@ import android.content.ContentValues;
 import android.content.Context;
 
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
 import app.work.ExecutionListener;
 import app.work.WorkProcessor;
@@ -76,7 +78,7 @@ public final class WorkScheduler implements ExecutionListener {
     }
 
     private Void enqueue(final String name, final int policy, final WorkRequest request) {
-        final S0.p_2 dao = database.workSpecDao();
+        final WorkSpecDao dao = database.workSpecDao();
         final List<String> existing = dao.unfinishedIdsForName(name);
         if (!existing.isEmpty()) {
             if (policy == 1) {
@@ -87,7 +89,7 @@ public final class WorkScheduler implements ExecutionListener {
                 processor.stopWork(new WorkToken(new WorkId(id)), -512);
             }
         }
-        final S0.n_2 spec = request.workSpec;
+        final WorkSpec spec = request.workSpec;
         spec.lastEnqueueTime = System.currentTimeMillis();
         dao.insert(spec);
         final ContentValues named = new ContentValues();
@@ -104,7 +106,7 @@ public final class WorkScheduler implements ExecutionListener {
     private void scheduleNow() {
         final long now = System.currentTimeMillis();
         long next = Long.MAX_VALUE;
-        for (final S0.n_2 spec : database.workSpecDao().inState(0)) {
+        for (final WorkSpec spec : database.workSpecDao().inState(0)) {
             final long due = spec.calculateNextRunTime();
             if (processor.isRunning(spec.id)) {
                 continue;

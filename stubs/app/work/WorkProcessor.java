@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkerWrapper;
+import androidx.work.impl.model.WorkSpec;
 
 import app.crashlytics.delivery.DeferredAction;
 
@@ -16,11 +18,11 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-/** WorkManager Processor: runs each work through its WorkerWrapper (K0.H_2) and tells its listeners. */
+/** WorkManager Processor: runs each work through its WorkerWrapper and tells its listeners. */
 public final class WorkProcessor implements WorkLauncher {
     public final Object lock = new Object();
     public final ArrayList listeners = new ArrayList();
-    private final Map<String, K0.H_2> running = new HashMap<>();
+    private final Map<String, WorkerWrapper> running = new HashMap<>();
     private final Context context;
     private final WorkDatabase database;
     private final Executor executor;
@@ -42,14 +44,14 @@ public final class WorkProcessor implements WorkLauncher {
     @Override
     public void startWork(final WorkToken token) {
         final String id = token.id.workSpecId;
-        final K0.H_2 wrapper;
+        final WorkerWrapper wrapper;
         synchronized (lock) {
-            final S0.n_2 spec = running.containsKey(id) ? null : database.workSpecDao().get(id);
+            final WorkSpec spec = running.containsKey(id) ? null : database.workSpecDao().get(id);
             if (spec == null) {
                 main.post(new DeferredAction(this, 3, token.id));
                 return;
             }
-            wrapper = new K0.H_2(context, database, spec, token, this, executor);
+            wrapper = new WorkerWrapper(context, database, spec, token, this, executor);
             running.put(id, wrapper);
         }
         wrapper.launch();
@@ -57,7 +59,7 @@ public final class WorkProcessor implements WorkLauncher {
 
     @Override
     public void stopWork(final WorkToken token, final int reason) {
-        final K0.H_2 wrapper;
+        final WorkerWrapper wrapper;
         synchronized (lock) {
             wrapper = running.get(token.id.workSpecId);
         }
@@ -73,7 +75,7 @@ public final class WorkProcessor implements WorkLauncher {
     }
 
     /** Called by the wrapper once its work has run. */
-    public void onExecuted(final K0.H_2 wrapper, final boolean needsReschedule) {
+    public void onExecuted(final WorkerWrapper wrapper, final boolean needsReschedule) {
         synchronized (lock) {
             running.remove(wrapper.workSpecId);
             for (int i = 0; i < listeners.size(); i++) {

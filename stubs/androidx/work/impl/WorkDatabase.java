@@ -6,6 +6,10 @@ import android.os.Looper;
 
 import java.util.concurrent.Callable;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.work.impl.model.DependencyDao;
+import androidx.work.impl.model.WorkSpecDao;
+
 /**
  * WorkDatabase (Room): the transaction calls of RoomDatabase, query, and the DAOs.
  */
@@ -14,9 +18,9 @@ public abstract class WorkDatabase {
 
     public abstract S0.l_2 workProgressDao();
 
-    public abstract S0.p_2 workSpecDao();
+    public abstract WorkSpecDao workSpecDao();
 
-    public abstract S0.c_2 dependencyDao();
+    public abstract DependencyDao dependencyDao();
 
     public final void assertNotMainThread() {
         if (Looper.getMainLooper().isCurrentThread()) {
@@ -37,7 +41,7 @@ public abstract class WorkDatabase {
         db().endTransaction();
     }
 
-    public final Cursor query(final u0.p_2 query) {
+    public final Cursor query(final RoomSQLiteQuery query) {
         return db().rawQuery(query.sql, query.args);
     }
 

@@ -4,12 +4,15 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import androidx.work.impl.model.DependencyDao;
+import androidx.work.impl.model.WorkSpecDao;
+
 /** The WorkManager database file (androidx.work.workdb) and its DAOs. */
 public final class WorkDatabase_Impl extends WorkDatabase {
     private final SQLiteOpenHelper helper;
     private final S0.l_2 workProgressDao;
-    private final S0.p_2 workSpecDao;
-    private final S0.c_2 dependencyDao;
+    private final WorkSpecDao workSpecDao;
+    private final DependencyDao dependencyDao;
 
     public WorkDatabase_Impl(final Context context) {
         helper = new SQLiteOpenHelper(context, "androidx.work.workdb", null, 1) {
@@ -29,8 +32,8 @@ public final class WorkDatabase_Impl extends WorkDatabase {
             }
         };
         workProgressDao = new S0.l_2(this, new S0.g_2(this));
-        workSpecDao = new S0.p_2(this);
-        dependencyDao = new S0.c_2(this);
+        workSpecDao = new WorkSpecDao(this);
+        dependencyDao = new DependencyDao(this);
     }
 
     @Override
@@ -44,12 +47,12 @@ public final class WorkDatabase_Impl extends WorkDatabase {
     }
 
     @Override
-    public S0.p_2 workSpecDao() {
+    public WorkSpecDao workSpecDao() {
         return workSpecDao;
     }
 
     @Override
-    public S0.c_2 dependencyDao() {
+    public DependencyDao dependencyDao() {
         return dependencyDao;
     }
 }

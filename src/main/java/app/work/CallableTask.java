@@ -1,24 +1,23 @@
 package app.work;
 
-import A0.k_2;
-
 import J0.i;
 import J0.t_2;
 import J0.u_2;
 import J0.v_2;
 
 import K0.A_2;
-import K0.H_2;
+import androidx.work.impl.WorkerWrapper;
 import K0.J_2;
 import K0.x_2;
 import K0.y_2;
 import K0.z_2;
 
-import S0.c_2;
 import S0.g_2;
 import S0.l_2;
-import S0.n_2;
-import S0.p_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.work.impl.model.DependencyDao;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
 import com.google.firebase.messaging.ServiceStarter;
 import com.google.firebase.messaging.WakeLockHolder;
@@ -31,12 +30,13 @@ import android.content.pm.ServiceInfo;
 import android.database.Cursor;
 import android.util.Log;
 
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import bindings.ObservableBindings;
 
-import u0.r_2;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -199,12 +199,12 @@ public final class CallableTask implements Callable {
             // below, and an x_2 result always returns false.
             case 0: {
                 A_2 result = (A_2) target;
-                H_2 worker = (H_2) payload;
+                WorkerWrapper worker = (WorkerWrapper) payload;
                 // shouldReschedule starts true and is cleared branch by branch. reschedule is the
                 // returned value and stays false on the x_2 path.
                 boolean shouldReschedule = true;
                 String workSpecId = worker.workSpecId;
-                p_2 workSpecDao = worker.workSpecDao;
+                WorkSpecDao workSpecDao = worker.workSpecDao;
                 boolean reschedule = false;
                 if (result instanceof y_2) {
                     v_2 listenableResult = ((y_2) result).result;
@@ -217,8 +217,8 @@ public final class CallableTask implements Callable {
                     // inner finally always calls endTransaction(), and the outer one always hands the
                     // statement back through release(acquire), even if execution throws.
                     workDatabase.assertNotMainThread();
-                    r_2 resetPeriodStartOffsetAndClearOutputDataStatement = (g_2) workProgressDao.n;
-                    k_2 acquire = resetPeriodStartOffsetAndClearOutputDataStatement.acquire();
+                    SharedSQLiteStatement resetPeriodStartOffsetAndClearOutputDataStatement = (g_2) workProgressDao.n;
+                    FrameworkSQLiteStatement acquire = resetPeriodStartOffsetAndClearOutputDataStatement.acquire();
                     acquire.bindString(1, workSpecId);
                     try {
                         workDatabase.beginTransaction();
@@ -242,7 +242,7 @@ public final class CallableTask implements Callable {
                                 shouldReschedule = false;
                             }
                         } else {
-                            n_2 workSpec = worker.workSpec;
+                            WorkSpec workSpec = worker.workSpec;
                             String workDescription = worker.workDescription;
                             if (listenableResult instanceof u_2) {
                                 String tag = J_2.TAG;
@@ -258,7 +258,7 @@ public final class CallableTask implements Callable {
                                     // One timestamp is taken for the whole batch, so every
                                     // dependent enqueued here gets the same value.
                                     final long currentTimeMillis = System.currentTimeMillis();
-                                    c_2 dependencyDao = worker.dependencyDao;
+                                    DependencyDao dependencyDao = worker.dependencyDao;
                                     ArrayList dependents = dependencyDao.getDependentWorkIds(workSpecId);
                                     int size = dependents.size();
                                     int index = 0;
@@ -270,7 +270,7 @@ public final class CallableTask implements Callable {
                                         // Only dependents in state 5 are checked. The query yields
                                         // 1 only when no prerequisite has a state other than 2.
                                         if (workSpecDao.getState(id) == 5) {
-                                            u0.p_2 values = u0.p_2.acquire(1, "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+                                            RoomSQLiteQuery values = RoomSQLiteQuery.acquire(1, "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                                             values.bindString(1, id);
                                             WorkDatabase dependencyDatabase = (WorkDatabase_Impl) dependencyDao.database;
                                             dependencyDatabase.assertNotMainThread();

@@ -5,8 +5,8 @@ import android.os.Trace;
 
 import J0.w_2;
 
-import K0.H_2;
-import K0.v_2;
+import androidx.work.impl.WorkerWrapper;
+import androidx.work.impl.WorkerStoppedException;
 
 import d5.p_2;
 
@@ -24,7 +24,7 @@ public final class TraceEndCallback extends Lambda<Object> implements l_2 {
     /**
      * Tracing ends only when traced is true and tag is non-null.
      */
-    public TraceEndCallback(final w_2 state, final boolean traced, final String tag, final H_2 worker) {
+    public TraceEndCallback(final w_2 state, final boolean traced, final String tag, final WorkerWrapper worker) {
         super(1);
         this.state = state;
         this.traced = traced;
@@ -36,7 +36,7 @@ public final class TraceEndCallback extends Lambda<Object> implements l_2 {
 
     public final String tag;
 
-    public final H_2 worker;
+    public final WorkerWrapper worker;
 
     /**
      * Processes the completion of Worker execution.
@@ -51,8 +51,8 @@ public final class TraceEndCallback extends Lambda<Object> implements l_2 {
     @Override
     public final Object i(Object failure) {
         Throwable throwable = (Throwable) failure;
-        if (throwable instanceof v_2) {
-            int stopReason = ((v_2) throwable).reason;
+        if (throwable instanceof WorkerStoppedException) {
+            int stopReason = ((WorkerStoppedException) throwable).reason;
             // compareAndSet replaces only -256, so a stop reason already recorded in state.c is
             // kept.
             state.c.compareAndSet(-256, stopReason);

@@ -1,11 +1,19 @@
-package K0;
+package androidx.work.impl;
+
+import K0.A_2;
+import K0.J_2;
+import K0.x_2;
+import K0.y_2;
+import K0.z_2;
 
 import android.content.Context;
 import android.os.Trace;
 
 import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
-import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.DependencyDao;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
 import app.work.CallableTask;
 import app.work.SuspendingContinuation;
@@ -27,13 +35,13 @@ import kotlinx.coroutines.Dispatchers;
  * app.work.CallableTask kind 0 (with reschedule, resetPeriodic or setFailed), and
  * app.work.TraceEndCallback sees the end.
  */
-public final class H_2 {
+public final class WorkerWrapper {
     private final Context context;
-    public final S0.n_2 workSpec;
+    public final WorkSpec workSpec;
     public final String workSpecId;
     public final WorkDatabase workDatabase;
-    public final S0.p_2 workSpecDao;
-    public final S0.c_2 dependencyDao;
+    public final WorkSpecDao workSpecDao;
+    public final DependencyDao dependencyDao;
     public final String workDescription;
     public final WorkToken token;
     private final WorkProcessor processor;
@@ -41,7 +49,7 @@ public final class H_2 {
     private volatile J0.w_2 worker;
     private volatile int stopReason = -256;
 
-    public H_2(final Context context, final WorkDatabase database, final S0.n_2 spec, final WorkToken token, final WorkProcessor processor, final Executor executor) {
+    public WorkerWrapper(final Context context, final WorkDatabase database, final WorkSpec spec, final WorkToken token, final WorkProcessor processor, final Executor executor) {
         this.context = context;
         this.workSpec = spec;
         this.workSpecId = spec.id;
@@ -89,7 +97,7 @@ public final class H_2 {
     }
 
     /** runWorker, as a suspend function whose state machine is the SuspendingContinuation. */
-    public static Object runWorker(final H_2 w, final SuspendingContinuation cont) {
+    public static Object runWorker(final WorkerWrapper w, final SuspendingContinuation cont) {
         final Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if ((cont.label & Integer.MIN_VALUE) != 0) {
             cont.label -= Integer.MIN_VALUE;
@@ -133,7 +141,7 @@ public final class H_2 {
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
-        } catch (final v_2 stopped) {
+        } catch (final WorkerStoppedException stopped) {
             return new z_2(stopped.reason);
         } catch (final Throwable t) {
             J0.x_2.e().error(J_2.TAG, w.workDescription + " failed because it threw an exception/error", t);
@@ -201,7 +209,7 @@ public final class H_2 {
         A_2 resolution = outcome instanceof A_2 ? (A_2) outcome : new x_2(new results.FailedResult());
         Throwable end = null;
         if (stopReason != -256) {
-            end = new v_2(stopReason);
+            end = new WorkerStoppedException(stopReason);
             resolution = new z_2(stopReason);
         }
         final J0.w_2 current = worker;

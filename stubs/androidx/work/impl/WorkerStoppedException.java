@@ -1,12 +1,12 @@
-package K0;
+package androidx.work.impl;
 
 import java.util.concurrent.CancellationException;
 
 /** WorkerStoppedException: reason = the stop reason. */
-public final class v_2 extends CancellationException {
+public final class WorkerStoppedException extends CancellationException {
     public final int reason;
 
-    public v_2(final int reason) {
+    public WorkerStoppedException(final int reason) {
         super("Worker stopped (" + reason + ")");
         this.reason = reason;
     }

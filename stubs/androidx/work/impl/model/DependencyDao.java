@@ -1,4 +1,4 @@
-package S0;
+package androidx.work.impl.model;
 
 import android.database.Cursor;
 
@@ -7,10 +7,10 @@ import androidx.work.impl.WorkDatabase_Impl;
 import java.util.ArrayList;
 
 /** DependencyDao: getDependentWorkIds gives the ids of the work that depends on a prerequisite. */
-public final class c_2 {
+public final class DependencyDao {
     public final Object database;
 
-    public c_2(final WorkDatabase_Impl database) {
+    public DependencyDao(final WorkDatabase_Impl database) {
         this.database = database;
     }
 

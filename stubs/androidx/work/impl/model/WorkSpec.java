@@ -1,9 +1,9 @@
-package S0;
+package androidx.work.impl.model;
 
 import java.util.UUID;
 
 /** WorkSpec: one unit of work as stored (state in the database's ENQUEUED=0 .. CANCELLED=5 coding). */
-public final class n_2 {
+public final class WorkSpec {
     public static final long MAX_BACKOFF_MILLIS = 5 * 60 * 60 * 1000L;
 
     public final String id;
@@ -15,13 +15,13 @@ public final class n_2 {
     public long lastEnqueueTime;
     public int runAttemptCount;
 
-    public n_2(final String id, final String workerClassName) {
+    public WorkSpec(final String id, final String workerClassName) {
         this.id = id;
         this.workerClassName = workerClassName;
     }
 
-    public static n_2 create(final Class<?> workerClass) {
-        return new n_2(UUID.randomUUID().toString(), workerClass.getName());
+    public static WorkSpec create(final Class<?> workerClass) {
+        return new WorkSpec(UUID.randomUUID().toString(), workerClass.getName());
     }
 
     public boolean isPeriodic() {

@@ -1,12 +1,12 @@
-package A0;
+package androidx.sqlite.db.framework;
 
 import android.database.sqlite.SQLiteStatement;
 
 /** SupportSQLiteStatement over the framework statement: bindString, executeUpdateDelete. */
-public final class k_2 {
+public final class FrameworkSQLiteStatement {
     public final SQLiteStatement statement;
 
-    public k_2(final SQLiteStatement statement) {
+    public FrameworkSQLiteStatement(final SQLiteStatement statement) {
         this.statement = statement;
     }
 

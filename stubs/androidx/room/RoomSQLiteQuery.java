@@ -1,17 +1,17 @@
-package u0;
+package androidx.room;
 
 /** RoomSQLiteQuery: acquire(argCount, sql), bindString, release. */
-public final class p_2 {
+public final class RoomSQLiteQuery {
     public final String sql;
     public final String[] args;
 
-    private p_2(final int argCount, final String sql) {
+    private RoomSQLiteQuery(final int argCount, final String sql) {
         this.sql = sql;
         this.args = new String[argCount];
     }
 
-    public static p_2 acquire(final int argCount, final String sql) {
-        return new p_2(argCount, sql);
+    public static RoomSQLiteQuery acquire(final int argCount, final String sql) {
+        return new RoomSQLiteQuery(argCount, sql);
     }
 
     public void bindString(final int index, final String value) {

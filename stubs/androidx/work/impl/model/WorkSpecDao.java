@@ -1,4 +1,4 @@
-package S0;
+package androidx.work.impl.model;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -13,10 +13,10 @@ import java.util.List;
  * WorkSpecDao. States go in and out as WorkInfo.State ordinals + 1 (1 ENQUEUED, 2 RUNNING,
  * 3 SUCCEEDED, 4 FAILED, 5 BLOCKED, 6 CANCELLED; 0 = no such work); the table keeps them 0-based.
  */
-public final class p_2 {
+public final class WorkSpecDao {
     public final WorkDatabase_Impl database;
 
-    public p_2(final WorkDatabase_Impl database) {
+    public WorkSpecDao(final WorkDatabase_Impl database) {
         this.database = database;
     }
 
@@ -70,7 +70,7 @@ public final class p_2 {
         update(id, "run_attempt_count", 0);
     }
 
-    public void insert(final n_2 spec) {
+    public void insert(final WorkSpec spec) {
         final ContentValues v = new ContentValues();
         v.put("id", spec.id);
         v.put("state", spec.state);
@@ -83,13 +83,13 @@ public final class p_2 {
         db().insertOrThrow("workspec", null, v);
     }
 
-    public n_2 get(final String id) {
-        final List<n_2> specs = query("id=?", id);
+    public WorkSpec get(final String id) {
+        final List<WorkSpec> specs = query("id=?", id);
         return specs.isEmpty() ? null : specs.get(0);
     }
 
     /** The specs in the given table state (0-based), e.g. 0 for ENQUEUED. */
-    public List<n_2> inState(final int tableState) {
+    public List<WorkSpec> inState(final int tableState) {
         return query("state=?", String.valueOf(tableState));
     }
 
@@ -104,11 +104,11 @@ public final class p_2 {
         return ids;
     }
 
-    private List<n_2> query(final String where, final String arg) {
-        final ArrayList<n_2> specs = new ArrayList<>();
+    private List<WorkSpec> query(final String where, final String arg) {
+        final ArrayList<WorkSpec> specs = new ArrayList<>();
         try (Cursor c = db().query("workspec", null, where, new String[]{arg}, null, null, null)) {
             while (c.moveToNext()) {
-                final n_2 s = new n_2(c.getString(c.getColumnIndexOrThrow("id")), c.getString(c.getColumnIndexOrThrow("worker_class_name")));
+                final WorkSpec s = new WorkSpec(c.getString(c.getColumnIndexOrThrow("id")), c.getString(c.getColumnIndexOrThrow("worker_class_name")));
                 s.state = c.getInt(c.getColumnIndexOrThrow("state"));
                 s.input = J0.i.fromByteArray(c.getBlob(c.getColumnIndexOrThrow("input")));
                 s.intervalDuration = c.getLong(c.getColumnIndexOrThrow("interval_duration"));

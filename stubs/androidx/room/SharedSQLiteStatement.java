@@ -1,23 +1,24 @@
-package u0;
+package androidx.room;
 
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 import androidx.work.impl.WorkDatabase;
 
 /** SharedSQLiteStatement: one compiled statement reused (acquire, release). */
-public abstract class r_2 {
+public abstract class SharedSQLiteStatement {
     public final WorkDatabase database;
-    private A0.k_2 statement;
+    private FrameworkSQLiteStatement statement;
     private boolean inUse;
 
-    protected r_2(final WorkDatabase database) {
+    protected SharedSQLiteStatement(final WorkDatabase database) {
         this.database = database;
     }
 
     protected abstract String createQuery();
 
-    public synchronized A0.k_2 acquire() {
+    public synchronized FrameworkSQLiteStatement acquire() {
         database.assertNotMainThread();
         if (inUse || statement == null) {
-            final A0.k_2 fresh = new A0.k_2(database.db().compileStatement(createQuery()));
+            final FrameworkSQLiteStatement fresh = new FrameworkSQLiteStatement(database.db().compileStatement(createQuery()));
             if (inUse) {
                 return fresh;
             }
@@ -27,7 +28,7 @@ public abstract class r_2 {
         return statement;
     }
 
-    public synchronized void release(final A0.k_2 released) {
+    public synchronized void release(final FrameworkSQLiteStatement released) {
         if (released == statement) {
             statement.statement.clearBindings();
             inUse = false;
