@@ -5,6 +5,8 @@ import android.content.Context;
 import java.io.File;
 import java.util.List;
 
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
+
 /** Merged Function0: kind 3 DataStore's produceFile, kind 4 KoinApplication's loadModules. */
 public final class a_2 implements r5.a_2 {
     public final Object target;
@@ -22,7 +24,7 @@ public final class a_2 implements r5.a_2 {
         if (kind == 3) {
             // preferencesDataStoreFile(name)
             return new File(((Context) target).getApplicationContext().getFilesDir(),
-                    "datastore/" + ((X.a_2) arg).name + ".preferences_pb");
+                    "datastore/" + ((PreferenceDataStoreSingletonDelegate) arg).name + ".preferences_pb");
         }
         w6.a_2 application = (w6.a_2) target;
         application.a.p((List) arg, application.b);

@@ -10,6 +10,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /**
  * DataStoreImpl: the current preferences, read once from storage after the initializers (migrations)
  * ran; edits run one at a time and are written before they are seen. A corrupt file is rethrown
@@ -19,17 +21,17 @@ public final class O_2 {
     public final T storage;
     public final List initializers;
     private final Semaphore permit = new Semaphore(1);
-    private Y.c_2 current;
+    private MutablePreferences current;
 
     public O_2(final T storage, final List initializers, final Object corruptionHandler, final Object scope) {
         this.storage = storage;
         this.initializers = initializers;
     }
 
-    public synchronized Y.c_2 read() throws IOException {
+    public synchronized MutablePreferences read() throws IOException {
         if (current == null) {
-            Y.c_2 data = storage.read();
-            final Y.c_2 stored = data;
+            MutablePreferences data = storage.read();
+            final MutablePreferences stored = data;
             for (final Object initializer : initializers) {
                 data = ((e_2) initializer).run(data);
             }
@@ -44,7 +46,7 @@ public final class O_2 {
     /** edit: transform (a suspend (MutablePreferences) -> Unit) changes a copy, which is then stored. */
     public Object edit(final Function2 transform, final Continuation continuation) throws IOException {
         permit.acquireUninterruptibly();
-        final Y.c_2 editing;
+        final MutablePreferences editing;
         try {
             editing = read();
         } catch (final IOException | RuntimeException e) {
@@ -82,7 +84,7 @@ public final class O_2 {
         return commit(editing);
     }
 
-    private Y.c_2 commit(final Y.c_2 edited) throws IOException {
+    private MutablePreferences commit(final MutablePreferences edited) throws IOException {
         try {
             synchronized (this) {
                 if (!edited.equals(current)) {

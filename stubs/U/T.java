@@ -7,17 +7,20 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesSerializer;
+
 /** FileStorage: reads and writes the preferences file (written to a scratch file, then renamed). */
 public final class T {
     /** The files in use (activeFiles). */
     public static final Object d = new java.util.HashSet<String>();
 
-    public final Y.i serializer;
+    public final PreferencesSerializer serializer;
     public final S coordinators;
     public final A0.h_2 produceFile;
     private File file;
 
-    public T(final Y.i serializer, final S coordinators, final A0.h_2 produceFile) {
+    public T(final PreferencesSerializer serializer, final S coordinators, final A0.h_2 produceFile) {
         this.serializer = serializer;
         this.coordinators = coordinators;
         this.produceFile = produceFile;
@@ -30,20 +33,20 @@ public final class T {
         return file;
     }
 
-    public Y.c_2 read() throws IOException {
+    public MutablePreferences read() throws IOException {
         final File f = file();
         synchronized (coordinators.lockFor(f)) {
             try (FileInputStream in = new FileInputStream(f)) {
                 return serializer.readFrom(in);
             } catch (final FileNotFoundException missing) {
-                return new Y.c_2(new HashMap<>());
+                return new MutablePreferences(new HashMap<>());
             } catch (final IOException e) {
                 throw new b_2("Unable to parse preferences file " + f, e);
             }
         }
     }
 
-    public void write(final Y.c_2 preferences) throws IOException {
+    public void write(final MutablePreferences preferences) throws IOException {
         final File f = file();
         synchronized (coordinators.lockFor(f)) {
             final File parent = f.getParentFile();

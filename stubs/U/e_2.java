@@ -2,6 +2,8 @@ package U;
 
 import java.util.List;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /** DataMigrationInitializer: runs the migrations that want to run, then cleans them up. */
 public final class e_2 {
     public final List migrations;
@@ -10,11 +12,11 @@ public final class e_2 {
         this.migrations = migrations;
     }
 
-    public Y.c_2 run(Y.c_2 current) {
+    public MutablePreferences run(MutablePreferences current) {
         for (final Object m : migrations) {
             final prefs.PromptDialog migration = (prefs.PromptDialog) m;
             if (migration.shouldMigrate(current)) {
-                current = (Y.c_2) migration.execute(current, null);
+                current = (MutablePreferences) migration.execute(current, null);
                 migration.cleanUp();
             }
         }

@@ -5,6 +5,8 @@ import java.util.Set;
 
 import prefs.PrefsHolder;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /** getMigrationFunction (kind 3): copies the shared preferences not yet in the preferences. */
 public final class i {
     public final int kind;
@@ -13,8 +15,8 @@ public final class i {
         this.kind = kind;
     }
 
-    public Y.c_2 migrate(final PrefsHolder view, final Y.c_2 current) {
-        final Y.c_2 migrated = current.copy();
+    public MutablePreferences migrate(final PrefsHolder view, final MutablePreferences current) {
+        final MutablePreferences migrated = current.copy();
         final Map existing = current.asMap();
         for (final Map.Entry<String, ?> e : view.prefs.getAll().entrySet()) {
             final Set keys = view.keys;

@@ -2,6 +2,8 @@ package X;
 
 import java.util.Set;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /** shouldRunMigration: run unless every key to migrate is already in the preferences. */
 public final class j_2 {
     public final Set keysToMigrate;
@@ -10,7 +12,7 @@ public final class j_2 {
         this.keysToMigrate = keysToMigrate;
     }
 
-    public boolean shouldRun(final Y.c_2 preferences) {
+    public boolean shouldRun(final MutablePreferences preferences) {
         if (keysToMigrate == k_2.a) {
             return true;
         }

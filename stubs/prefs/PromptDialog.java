@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /**
  * SharedPreferencesMigration (W.c_2 extends it): copies a shared-preferences file into the store once
  * (execute = migrate) and removes the migrated keys afterwards (cleanUp).
@@ -33,7 +35,7 @@ public class PromptDialog {
         return sharedPrefs;
     }
 
-    public boolean shouldMigrate(final Y.c_2 currentData) {
+    public boolean shouldMigrate(final MutablePreferences currentData) {
         if (!shouldRunMigration.shouldRun(currentData)) {
             return false;
         }
@@ -54,7 +56,7 @@ public class PromptDialog {
             continuation.label -= Integer.MIN_VALUE;
             return continuation.result;
         }
-        return migrate.migrate(new PrefsHolder(prefs(), keySet), (Y.c_2) currentData);
+        return migrate.migrate(new PrefsHolder(prefs(), keySet), (MutablePreferences) currentData);
     }
 
     public void cleanUp() {

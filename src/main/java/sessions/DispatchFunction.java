@@ -65,6 +65,7 @@ import ui.UpdateScreen;
 import viewmodel.LabelsViewModel;
 import app.viewmodel.OneShotValue;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * One function type whose behaviour is chosen by variant. Target and argument are cast to the
@@ -148,7 +149,7 @@ public final class DispatchFunction implements Function1 {
             // how many keys were kept.
             case 3: {
                 HeartBeatInfoStorage storage = (HeartBeatInfoStorage) target;
-                Y.c_2 preferences = (Y.c_2) argument;
+                MutablePreferences preferences = (MutablePreferences) argument;
                 Y.f countKey = HeartBeatInfoStorage.HEART_BEAT_COUNT_TAG;
                 long count = 0;
                 for (Map.Entry entry : (Set<Map.Entry>) preferences.asMap().entrySet()) {

@@ -8,6 +8,8 @@ import k5.h_2;
 
 import app.functions.p_2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /**
  * Edit block that writes expiry under key into the preferences object it receives.
  */
@@ -24,7 +26,7 @@ public final class PutValueSuspendLambda extends h_2 implements p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((PutValueSuspendLambda) k((c_2) obj2, (Y.c_2) obj)).m(d5.p_2.a);
+        return ((PutValueSuspendLambda) k((c_2) obj2, (MutablePreferences) obj)).m(d5.p_2.a);
     }
 
     @Override
@@ -39,7 +41,7 @@ public final class PutValueSuspendLambda extends h_2 implements p_2 {
     public final Object m(Object obj) {
         a_2 suspended = a_2.COROUTINE_SUSPENDED;
         E_2.p(obj);
-        ((Y.c_2) this.value).set(this.key, this.expiry);
+        ((MutablePreferences) this.value).set(this.key, this.expiry);
         return d5.p_2.a;
     }
 }

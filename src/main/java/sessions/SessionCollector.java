@@ -8,6 +8,8 @@ import k5.h_2;
 import app.functions.l_2;
 import app.functions.p_2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /**
  * Coroutine body that passes its preferences value to action once and then completes.
  */
@@ -23,7 +25,7 @@ public final class SessionCollector extends h_2 implements p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Goes through k, so each call runs on a fresh instance with its own value.
-        return ((SessionCollector) k((c_2) obj2, (Y.c_2) obj)).m(d5.p_2.a);
+        return ((SessionCollector) k((c_2) obj2, (MutablePreferences) obj)).m(d5.p_2.a);
     }
 
     @Override
@@ -37,7 +39,7 @@ public final class SessionCollector extends h_2 implements p_2 {
     public final Object m(Object obj) {
         E_2.p(obj);
         // The action is a plain call, so m returns on first entry without suspending.
-        this.action.i((Y.c_2) this.value);
+        this.action.i((MutablePreferences) this.value);
         return d5.p_2.a;
     }
 }

@@ -6,7 +6,10 @@ import U.O_2;
 import U.S;
 import U.T;
 
-import Y.i;
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferenceDataStore;
+import androidx.datastore.preferences.core.PreferencesSerializer;
 
 import android.content.Context;
 
@@ -31,7 +34,7 @@ public final class SessionDataStore {
     public static final KProperty[] $$delegatedProperties;
     public final String name;
     public final ThreadLocal threadLocal = new ThreadLocal();
-    public final Y.e_2 dataStore;
+    public final PreferenceDataStore dataStore;
 
     static {
         // Property metadata the delegate API expects; index 0 describes the dataStore property.
@@ -52,32 +55,32 @@ public final class SessionDataStore {
         CompletableJob job = JobKt.Job(null);
         // The store's scope runs on the IO dispatcher under its own job.
         F5.c_2 scope = z_2.a(ioDispatcher.plus(job));
-        X.a_2 delegate = new X.a_2(name, migrations, scope);
+        PreferenceDataStoreSingletonDelegate delegate = new PreferenceDataStoreSingletonDelegate(name, migrations, scope);
         j_2.e("property", $$delegatedProperties[0]);
-        Y.e_2 store = (Y.e_2) delegate.c;
+        PreferenceDataStore store = (PreferenceDataStore) delegate.c;
         // create the store once, guarded by the delegate's lock
         if (store == null) {
             synchronized (delegate.a) {
                 // Re-checked inside the lock so two threads cannot both build a store for the same
                 // delegate.
-                if ((Y.e_2) delegate.c == null) {
+                if ((PreferenceDataStore) delegate.c == null) {
                     // The application context keeps the store from holding on to a shorter-lived
                     // context.
                     Context applicationContext = context.getApplicationContext();
                     j_2.d("applicationContext", applicationContext);
                     List migrationList = (List) migrations.i(applicationContext);
                     P0.a_2 fileProducer = new P0.a_2(applicationContext, 3, delegate);
-                    i serializer = i.a;
+                    PreferencesSerializer serializer = PreferencesSerializer.INSTANCE;
                     A0.h_2 fileFactory = new A0.h_2(18, fileProducer);
                     S storageMode = S.m;
                     T storage = new T(serializer, storageMode, fileFactory);
                     Z4.c_2 corruptionHandler = new Z4.c_2(16);
                     List initializers = kotlin.collections.CollectionsKt.listOf(new U.e_2(migrationList, null));
                     O_2 coreStore = new O_2(storage, initializers, corruptionHandler, scope);
-                    Y.e_2 wrappedStore = new Y.e_2(coreStore);
-                    delegate.c = new Y.e_2(wrappedStore);
+                    PreferenceDataStore wrappedStore = new PreferenceDataStore(coreStore);
+                    delegate.c = new PreferenceDataStore(wrappedStore);
                 }
-                store = (Y.e_2) delegate.c;
+                store = (PreferenceDataStore) delegate.c;
                 j_2.b(store);
             }
         }
@@ -90,6 +93,6 @@ public final class SessionDataStore {
      */
     public final void observe(l_2 action) {
         CancellationToken cancellationToken = new CancellationToken(this, action, null);
-        Y.c_2 preferences = (Y.c_2) z_2.p(i5.i.l, cancellationToken);
+        MutablePreferences preferences = (MutablePreferences) z_2.p(i5.i.l, cancellationToken);
     }
 }

@@ -1,4 +1,6 @@
-package Y;
+package androidx.datastore.preferences.core;
+
+import Y.f;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -9,14 +11,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** PreferencesSerializer: writes the preferences as a serialized name -> value map. */
-public final class i {
-    public static final i a = new i();
+public final class PreferencesSerializer {
+    public static final PreferencesSerializer INSTANCE = new PreferencesSerializer();
 
-    private i() {
+    private PreferencesSerializer() {
     }
 
     @SuppressWarnings("unchecked")
-    public c_2 readFrom(final InputStream input) throws IOException {
+    public MutablePreferences readFrom(final InputStream input) throws IOException {
         final Map<String, Object> stored;
         try {
             stored = (Map<String, Object>) new ObjectInputStream(input).readObject();
@@ -27,11 +29,11 @@ public final class i {
         for (final Map.Entry<String, Object> e : stored.entrySet()) {
             values.put(new f(e.getKey()), e.getValue());
         }
-        return new c_2(values);
+        return new MutablePreferences(values);
     }
 
     @SuppressWarnings("unchecked")
-    public void writeTo(final c_2 preferences, final OutputStream output) throws IOException {
+    public void writeTo(final MutablePreferences preferences, final OutputStream output) throws IOException {
         final LinkedHashMap<String, Object> values = new LinkedHashMap<>();
         for (final Map.Entry<f, Object> e : ((Map<f, Object>) preferences.asMap()).entrySet()) {
             values.put(e.getKey().name, e.getValue());

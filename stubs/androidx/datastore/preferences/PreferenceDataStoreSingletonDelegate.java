@@ -1,15 +1,15 @@
-package X;
+package androidx.datastore.preferences;
 
 /**
  * PreferenceDataStoreSingletonDelegate: a = lock, c = the store once made (SessionDataStore makes
  * it), name = the file's name.
  */
-public final class a_2 {
+public final class PreferenceDataStoreSingletonDelegate {
     public final Object a = new Object();
     public Object c;
     public final String name;
 
-    public a_2(final String name, final app.functions.l_2 produceMigrations, final F5.c_2 scope) {
+    public PreferenceDataStoreSingletonDelegate(final String name, final app.functions.l_2 produceMigrations, final F5.c_2 scope) {
         this.name = name;
     }
 }

@@ -1,4 +1,4 @@
-package Y;
+package androidx.datastore.preferences.core;
 
 import java.io.IOException;
 
@@ -6,19 +6,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** PreferenceDataStore: wraps the DataStoreImpl (U.O_2) or another PreferenceDataStore. */
-public final class e_2 {
+public final class PreferenceDataStore {
     public final Object delegate;
 
-    public e_2(final Object delegate) {
+    public PreferenceDataStore(final Object delegate) {
         this.delegate = delegate;
     }
 
     private U.O_2 core() {
-        return delegate instanceof e_2 ? ((e_2) delegate).core() : (U.O_2) delegate;
+        return delegate instanceof PreferenceDataStore ? ((PreferenceDataStore) delegate).core() : (U.O_2) delegate;
     }
 
     /** The current preferences. */
-    public c_2 read() throws IOException {
+    public MutablePreferences read() throws IOException {
         return core().read();
     }
 

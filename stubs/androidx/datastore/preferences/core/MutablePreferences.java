@@ -1,4 +1,6 @@
-package Y;
+package androidx.datastore.preferences.core;
+
+import Y.f;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -7,10 +9,10 @@ import java.util.Map;
 import java.util.Set;
 
 /** MutablePreferences: asMap (a copy), set (null removes), remove. */
-public final class c_2 {
+public final class MutablePreferences {
     private final Map<f, Object> map;
 
-    public c_2(final Map<f, Object> values) {
+    public MutablePreferences(final Map<f, Object> values) {
         this.map = new LinkedHashMap<>(values);
     }
 
@@ -33,13 +35,13 @@ public final class c_2 {
         return map.remove(key);
     }
 
-    public c_2 copy() {
-        return new c_2(map);
+    public MutablePreferences copy() {
+        return new MutablePreferences(map);
     }
 
     @Override
     public boolean equals(final Object o) {
-        return o instanceof c_2 && ((c_2) o).map.equals(map);
+        return o instanceof MutablePreferences && ((MutablePreferences) o).map.equals(map);
     }
 
     @Override
