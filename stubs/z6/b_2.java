@@ -22,10 +22,10 @@ public final class b_2 implements Function2<Scope, ParametersHolder, Object> {
     public final BinaryOperator definition;
     public final BeanDefinition d;
 
-    public b_2(final Qualifier scopeQualifier, final Object primaryType, final Object definition, final c_2 kind) {
+    public b_2(final Qualifier scopeQualifier, final Object primaryType, final Object definition, final Kind kind) {
         this.definition = (BinaryOperator) definition;
         this.d = new BeanDefinition(scopeQualifier, Z0.m_2.c(primaryType), null, this,
-                Kind.valueOf(kind.name()), Collections.emptyList());
+                kind, Collections.emptyList());
     }
 
     @Override

@@ -42,6 +42,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.List;
 import java.util.Map;
 
+import org.koin.core.definition.Kind;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
@@ -68,8 +69,8 @@ public final class IndexedFunction implements r5.l_2 {
         // definitions are wrapped in B6.c_2 and Factory definitions in B6.a_2.
         StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         CoroutineDispatcher dispatcher = null;
-        z6.c_2 factoryKind = z6.c_2.Factory;
-        z6.c_2 singletonKind = z6.c_2.Singleton;
+        Kind factoryKind = Kind.Factory;
+        Kind singletonKind = Kind.Singleton;
         // Returned by every case that works only by side effect: the registry cases and the
         // default.
         d5.p_2 unitValue = d5.p_2.a;

@@ -1,6 +1,0 @@
-package z6;
-
-/** Koin's definition Kind. */
-public enum c_2 {
-    Singleton, Factory
-}
