@@ -2,9 +2,9 @@ package D6;
 
 /** Koin's Module, which is registry.BindingRegistry; a(...) is its insert(...). */
 public interface a_2 {
-    void insert(String mapping, B6.b_2 factory, boolean override);
+    void insert(String mapping, org.koin.core.instance.InstanceFactory factory, boolean override);
 
-    default void a(final String mapping, final B6.b_2 factory, final boolean override) {
+    default void a(final String mapping, final org.koin.core.instance.InstanceFactory factory, final boolean override) {
         insert(mapping, factory, override);
     }
 }

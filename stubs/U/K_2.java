@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
@@ -21,7 +22,7 @@ public final class K_2 implements app.functions.BinaryOperator {
     public final Object i(final Object module) {
         D6.a_2 registry = (D6.a_2) module;
         StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
-        B6.c_2 single = new B6.c_2(new z6.b_2(root, s5.r_2.a(Application.class), this, Kind.Singleton));
+        SingleInstanceFactory single = new SingleInstanceFactory(new z6.b_2(root, s5.r_2.a(Application.class), this, Kind.Singleton).beanDefinition);
         registry.a(Z0.m_2.k(s5.r_2.a(Application.class), null, root), single, false);
         registry.a(Z0.m_2.k(s5.r_2.a(Context.class), null, root), single, false);
         return d5.p_2.a;

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.koin.core.Koin;
+import org.koin.core.instance.InstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.mp.KoinPlatformTools;
 
@@ -48,7 +49,7 @@ public class I_2 {
             Module module = new Module();
             for (Object entry : ((BindingRegistry) registry).bindings.entrySet()) {
                 Map.Entry binding = (Map.Entry) entry;
-                module.saveMapping((String) binding.getKey(), ((B6.b_2) binding.getValue()).f);
+                module.saveMapping((String) binding.getKey(), (InstanceFactory) binding.getValue());
             }
             loaded.add(module);
         }

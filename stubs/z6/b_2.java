@@ -20,11 +20,11 @@ import app.params.DefinitionParameters;
  */
 public final class b_2 implements Function2<Scope, ParametersHolder, Object> {
     public final BinaryOperator definition;
-    public final BeanDefinition d;
+    public final BeanDefinition beanDefinition;
 
     public b_2(final Qualifier scopeQualifier, final Object primaryType, final Object definition, final Kind kind) {
         this.definition = (BinaryOperator) definition;
-        this.d = new BeanDefinition(scopeQualifier, Z0.m_2.c(primaryType), null, this,
+        this.beanDefinition = new BeanDefinition(scopeQualifier, Z0.m_2.c(primaryType), null, this,
                 kind, Collections.emptyList());
     }
 

@@ -43,6 +43,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
@@ -65,8 +67,8 @@ public final class IndexedFunction implements r5.l_2 {
      */
     @Override
     public final Object i(Object input) {
-        // Shared by the registry cases: every definition uses this same qualifier, Singleton
-        // definitions are wrapped in B6.c_2 and Factory definitions in B6.a_2.
+        // Shared by the registry cases: every definition uses this same qualifier,
+        // Singleton definitions are wrapped in SingleInstanceFactory, Factory ones in FactoryInstanceFactory.
         StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         CoroutineDispatcher dispatcher = null;
         Kind factoryKind = Kind.Factory;
@@ -94,31 +96,31 @@ public final class IndexedFunction implements r5.l_2 {
                 // The key is built only from the class and the shared qualifier, so a second
                 // registration of the same class here would be built from the same arguments.
                 String indexKey = Z0.m_2.k(kClass, null, qualifier);
-                B6.c_2 singleInstanceFactory = new B6.c_2(beanDefinition);
+                SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(beanDefinition.beanDefinition);
                 bindingRegistry.a(indexKey, singleInstanceFactory, false);
                 IndexedLambda indexedLambda2 = new IndexedLambda(1);
                 s5.e_2 kClass2 = s5.r_2.a(UpdateLastSeenService.class);
                 z6.b_2 beanDefinition2 = new z6.b_2(qualifier, kClass2, indexedLambda2, singletonKind);
                 String indexKey2 = Z0.m_2.k(kClass2, null, qualifier);
-                B6.c_2 singleInstanceFactory2 = new B6.c_2(beanDefinition2);
+                SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(beanDefinition2.beanDefinition);
                 bindingRegistry.a(indexKey2, singleInstanceFactory2, false);
                 IndexedLambda indexedLambda3 = new IndexedLambda(2);
                 s5.e_2 kClass3 = s5.r_2.a(SettingsStore.class);
                 z6.b_2 beanDefinition3 = new z6.b_2(qualifier, kClass3, indexedLambda3, singletonKind);
                 String indexKey3 = Z0.m_2.k(kClass3, null, qualifier);
-                B6.c_2 singleInstanceFactory3 = new B6.c_2(beanDefinition3);
+                SingleInstanceFactory singleInstanceFactory3 = new SingleInstanceFactory(beanDefinition3.beanDefinition);
                 bindingRegistry.a(indexKey3, singleInstanceFactory3, false);
                 IndexedLambda indexedLambda4 = new IndexedLambda(3);
                 s5.e_2 kClass4 = s5.r_2.a(SessionRepository.class);
                 z6.b_2 beanDefinition4 = new z6.b_2(qualifier, kClass4, indexedLambda4, singletonKind);
                 String indexKey4 = Z0.m_2.k(kClass4, null, qualifier);
-                B6.c_2 singleInstanceFactory4 = new B6.c_2(beanDefinition4);
+                SingleInstanceFactory singleInstanceFactory4 = new SingleInstanceFactory(beanDefinition4.beanDefinition);
                 bindingRegistry.a(indexKey4, singleInstanceFactory4, false);
                 IndexedLambda indexedLambda5 = new IndexedLambda(4);
                 s5.e_2 kClass5 = s5.r_2.a(SessionService.class);
                 z6.b_2 beanDefinition5 = new z6.b_2(qualifier, kClass5, indexedLambda5, singletonKind);
                 String indexKey5 = Z0.m_2.k(kClass5, null, qualifier);
-                B6.c_2 singleInstanceFactory5 = new B6.c_2(beanDefinition5);
+                SingleInstanceFactory singleInstanceFactory5 = new SingleInstanceFactory(beanDefinition5.beanDefinition);
                 bindingRegistry.a(indexKey5, singleInstanceFactory5, false);
                 return unitValue;
             case 2:
@@ -130,33 +132,33 @@ public final class IndexedFunction implements r5.l_2 {
                 s5.e_2 kClass6 = s5.r_2.a(AppRepository.class);
                 z6.b_2 beanDefinition6 = new z6.b_2(qualifier, kClass6, definitionFactory, singletonKind);
                 String indexKey6 = Z0.m_2.k(kClass6, null, qualifier);
-                B6.c_2 singleInstanceFactory6 = new B6.c_2(beanDefinition6);
+                SingleInstanceFactory singleInstanceFactory6 = new SingleInstanceFactory(beanDefinition6.beanDefinition);
                 bindingRegistry2.a(indexKey6, singleInstanceFactory6, false);
                 DefinitionFactory definitionFactory2 = new DefinitionFactory(22);
                 s5.e_2 kClass7 = s5.r_2.a(AppService.class);
                 z6.b_2 beanDefinition7 = new z6.b_2(qualifier, kClass7, definitionFactory2, singletonKind);
                 String indexKey7 = Z0.m_2.k(kClass7, null, qualifier);
-                B6.c_2 singleInstanceFactory7 = new B6.c_2(beanDefinition7);
+                SingleInstanceFactory singleInstanceFactory7 = new SingleInstanceFactory(beanDefinition7.beanDefinition);
                 bindingRegistry2.a(indexKey7, singleInstanceFactory7, false);
                 DefinitionFactory definitionFactory3 = new DefinitionFactory(23);
                 s5.e_2 kClass8 = s5.r_2.a(LocalAppConfigRepository.class);
                 z6.b_2 beanDefinition8 = new z6.b_2(qualifier, kClass8, definitionFactory3, singletonKind);
                 String indexKey8 = Z0.m_2.k(kClass8, null, qualifier);
-                B6.c_2 singleInstanceFactory8 = new B6.c_2(beanDefinition8);
+                SingleInstanceFactory singleInstanceFactory8 = new SingleInstanceFactory(beanDefinition8.beanDefinition);
                 bindingRegistry2.a(indexKey8, singleInstanceFactory8, false);
                 DefinitionFactory definitionFactory4 = new DefinitionFactory(24);
                 s5.e_2 kClass9 = s5.r_2.a(RemoteAppConfigRepository.class);
                 z6.b_2 beanDefinition9 = new z6.b_2(qualifier, kClass9, definitionFactory4, singletonKind);
                 String indexKey9 = Z0.m_2.k(kClass9, null, qualifier);
-                B6.c_2 singleInstanceFactory9 = new B6.c_2(beanDefinition9);
+                SingleInstanceFactory singleInstanceFactory9 = new SingleInstanceFactory(beanDefinition9.beanDefinition);
                 bindingRegistry2.a(indexKey9, singleInstanceFactory9, false);
                 DefinitionFactory definitionFactory5 = new DefinitionFactory(25);
                 s5.e_2 kClass10 = s5.r_2.a(AppConfigViewModel.class);
-                // Registered with Factory kind and B6.a_2, unlike the singletons above. The view
-                // models in cases 3 to 5 follow the same pattern.
+                // Registered with Factory kind and FactoryInstanceFactory, unlike the singletons
+                // above. The view models in cases 3 to 5 follow the same pattern.
                 z6.b_2 beanDefinition10 = new z6.b_2(qualifier, kClass10, definitionFactory5, factoryKind);
                 String indexKey10 = Z0.m_2.k(kClass10, null, qualifier);
-                B6.a_2 factoryInstanceFactory = new B6.a_2(beanDefinition10);
+                FactoryInstanceFactory factoryInstanceFactory = new FactoryInstanceFactory(beanDefinition10.beanDefinition);
                 bindingRegistry2.a(indexKey10, factoryInstanceFactory, false);
                 return unitValue;
             case 3:
@@ -169,85 +171,85 @@ public final class IndexedFunction implements r5.l_2 {
                 s5.e_2 kClass11 = s5.r_2.a(NetworkModule.class);
                 z6.b_2 beanDefinition11 = new z6.b_2(qualifier, kClass11, indexedLambda6, singletonKind);
                 String indexKey11 = Z0.m_2.k(kClass11, null, qualifier);
-                B6.c_2 singleInstanceFactory10 = new B6.c_2(beanDefinition11);
+                SingleInstanceFactory singleInstanceFactory10 = new SingleInstanceFactory(beanDefinition11.beanDefinition);
                 bindingRegistry3.a(indexKey11, singleInstanceFactory10, false);
                 DefinitionFactory definitionFactory6 = new DefinitionFactory(7);
                 s5.e_2 kClass12 = s5.r_2.a(NetworkClient.class);
                 z6.b_2 beanDefinition12 = new z6.b_2(qualifier, kClass12, definitionFactory6, singletonKind);
                 String indexKey12 = Z0.m_2.k(kClass12, null, qualifier);
-                B6.c_2 singleInstanceFactory11 = new B6.c_2(beanDefinition12);
+                SingleInstanceFactory singleInstanceFactory11 = new SingleInstanceFactory(beanDefinition12.beanDefinition);
                 bindingRegistry3.a(indexKey12, singleInstanceFactory11, false);
                 DefinitionFactory definitionFactory7 = new DefinitionFactory(8);
                 s5.e_2 kClass13 = s5.r_2.a(CategoryStorage.class);
                 z6.b_2 beanDefinition13 = new z6.b_2(qualifier, kClass13, definitionFactory7, singletonKind);
                 String indexKey13 = Z0.m_2.k(kClass13, null, qualifier);
-                B6.c_2 singleInstanceFactory12 = new B6.c_2(beanDefinition13);
+                SingleInstanceFactory singleInstanceFactory12 = new SingleInstanceFactory(beanDefinition13.beanDefinition);
                 bindingRegistry3.a(indexKey13, singleInstanceFactory12, false);
                 DefinitionFactory definitionFactory8 = new DefinitionFactory(9);
                 s5.e_2 kClass14 = s5.r_2.a(StorageProvider.class);
                 z6.b_2 beanDefinition14 = new z6.b_2(qualifier, kClass14, definitionFactory8, singletonKind);
                 String indexKey14 = Z0.m_2.k(kClass14, null, qualifier);
-                B6.c_2 singleInstanceFactory13 = new B6.c_2(beanDefinition14);
+                SingleInstanceFactory singleInstanceFactory13 = new SingleInstanceFactory(beanDefinition14.beanDefinition);
                 bindingRegistry3.a(indexKey14, singleInstanceFactory13, false);
                 DefinitionFactory definitionFactory9 = new DefinitionFactory(10);
                 s5.e_2 kClass15 = s5.r_2.a(NetworkInterceptor.class);
                 z6.b_2 beanDefinition15 = new z6.b_2(qualifier, kClass15, definitionFactory9, singletonKind);
                 String indexKey15 = Z0.m_2.k(kClass15, null, qualifier);
-                B6.c_2 singleInstanceFactory14 = new B6.c_2(beanDefinition15);
+                SingleInstanceFactory singleInstanceFactory14 = new SingleInstanceFactory(beanDefinition15.beanDefinition);
                 bindingRegistry3.a(indexKey15, singleInstanceFactory14, false);
                 DefinitionFactory definitionFactory10 = new DefinitionFactory(11);
                 s5.e_2 kClass16 = s5.r_2.a(LocalCategoryRepository.class);
                 z6.b_2 beanDefinition16 = new z6.b_2(qualifier, kClass16, definitionFactory10, singletonKind);
                 String indexKey16 = Z0.m_2.k(kClass16, null, qualifier);
-                B6.c_2 singleInstanceFactory15 = new B6.c_2(beanDefinition16);
+                SingleInstanceFactory singleInstanceFactory15 = new SingleInstanceFactory(beanDefinition16.beanDefinition);
                 bindingRegistry3.a(indexKey16, singleInstanceFactory15, false);
                 DefinitionFactory definitionFactory11 = new DefinitionFactory(12);
                 s5.e_2 kClass17 = s5.r_2.a(RemoteCategoryRepository.class);
                 z6.b_2 beanDefinition17 = new z6.b_2(qualifier, kClass17, definitionFactory11, singletonKind);
                 String indexKey17 = Z0.m_2.k(kClass17, null, qualifier);
-                B6.c_2 singleInstanceFactory16 = new B6.c_2(beanDefinition17);
+                SingleInstanceFactory singleInstanceFactory16 = new SingleInstanceFactory(beanDefinition17.beanDefinition);
                 bindingRegistry3.a(indexKey17, singleInstanceFactory16, false);
                 DefinitionFactory definitionFactory12 = new DefinitionFactory(13);
                 s5.e_2 kClass18 = s5.r_2.a(ConfigRepository.class);
                 z6.b_2 beanDefinition18 = new z6.b_2(qualifier, kClass18, definitionFactory12, singletonKind);
                 String indexKey18 = Z0.m_2.k(kClass18, null, qualifier);
-                B6.c_2 singleInstanceFactory17 = new B6.c_2(beanDefinition18);
+                SingleInstanceFactory singleInstanceFactory17 = new SingleInstanceFactory(beanDefinition18.beanDefinition);
                 bindingRegistry3.a(indexKey18, singleInstanceFactory17, false);
                 DefinitionFactory definitionFactory13 = new DefinitionFactory(14);
                 s5.e_2 kClass19 = s5.r_2.a(RemoteConfigRepository.class);
                 z6.b_2 beanDefinition19 = new z6.b_2(qualifier, kClass19, definitionFactory13, singletonKind);
                 String indexKey19 = Z0.m_2.k(kClass19, null, qualifier);
-                B6.c_2 singleInstanceFactory18 = new B6.c_2(beanDefinition19);
+                SingleInstanceFactory singleInstanceFactory18 = new SingleInstanceFactory(beanDefinition19.beanDefinition);
                 bindingRegistry3.a(indexKey19, singleInstanceFactory18, false);
                 DefinitionFactory definitionFactory14 = new DefinitionFactory(15);
                 s5.e_2 kClass20 = s5.r_2.a(TunnelManager.class);
                 z6.b_2 beanDefinition20 = new z6.b_2(qualifier, kClass20, definitionFactory14, singletonKind);
                 String indexKey20 = Z0.m_2.k(kClass20, null, qualifier);
-                B6.c_2 singleInstanceFactory19 = new B6.c_2(beanDefinition20);
+                SingleInstanceFactory singleInstanceFactory19 = new SingleInstanceFactory(beanDefinition20.beanDefinition);
                 bindingRegistry3.a(indexKey20, singleInstanceFactory19, false);
                 IndexedLambda indexedLambda7 = new IndexedLambda(6);
                 s5.e_2 kClass21 = s5.r_2.a(LocalCDNRepository.class);
                 z6.b_2 beanDefinition21 = new z6.b_2(qualifier, kClass21, indexedLambda7, singletonKind);
                 String indexKey21 = Z0.m_2.k(kClass21, null, qualifier);
-                B6.c_2 singleInstanceFactory20 = new B6.c_2(beanDefinition21);
+                SingleInstanceFactory singleInstanceFactory20 = new SingleInstanceFactory(beanDefinition21.beanDefinition);
                 bindingRegistry3.a(indexKey21, singleInstanceFactory20, false);
                 IndexedLambda indexedLambda8 = new IndexedLambda(7);
                 s5.e_2 kClass22 = s5.r_2.a(RemoteCDNRepository.class);
                 z6.b_2 beanDefinition22 = new z6.b_2(qualifier, kClass22, indexedLambda8, singletonKind);
                 String indexKey22 = Z0.m_2.k(kClass22, null, qualifier);
-                B6.c_2 singleInstanceFactory21 = new B6.c_2(beanDefinition22);
+                SingleInstanceFactory singleInstanceFactory21 = new SingleInstanceFactory(beanDefinition22.beanDefinition);
                 bindingRegistry3.a(indexKey22, singleInstanceFactory21, false);
                 IndexedLambda indexedLambda9 = new IndexedLambda(8);
                 s5.e_2 kClass23 = s5.r_2.a(UserRepository.class);
                 z6.b_2 beanDefinition23 = new z6.b_2(qualifier, kClass23, indexedLambda9, singletonKind);
                 String indexKey23 = Z0.m_2.k(kClass23, null, qualifier);
-                B6.c_2 singleInstanceFactory22 = new B6.c_2(beanDefinition23);
+                SingleInstanceFactory singleInstanceFactory22 = new SingleInstanceFactory(beanDefinition23.beanDefinition);
                 bindingRegistry3.a(indexKey23, singleInstanceFactory22, false);
                 IndexedLambda indexedLambda10 = new IndexedLambda(9);
                 s5.e_2 kClass24 = s5.r_2.a(CategoryViewModel.class);
                 z6.b_2 beanDefinition24 = new z6.b_2(qualifier, kClass24, indexedLambda10, factoryKind);
                 String indexKey24 = Z0.m_2.k(kClass24, null, qualifier);
-                B6.a_2 factoryInstanceFactory2 = new B6.a_2(beanDefinition24);
+                FactoryInstanceFactory factoryInstanceFactory2 = new FactoryInstanceFactory(beanDefinition24.beanDefinition);
                 bindingRegistry3.a(indexKey24, factoryInstanceFactory2, false);
                 return unitValue;
             case 4:
@@ -259,31 +261,31 @@ public final class IndexedFunction implements r5.l_2 {
                 s5.e_2 kClass25 = s5.r_2.a(CacheManager.class);
                 z6.b_2 beanDefinition25 = new z6.b_2(qualifier, kClass25, definitionFactory15, singletonKind);
                 String indexKey25 = Z0.m_2.k(kClass25, null, qualifier);
-                B6.c_2 singleInstanceFactory23 = new B6.c_2(beanDefinition25);
+                SingleInstanceFactory singleInstanceFactory23 = new SingleInstanceFactory(beanDefinition25.beanDefinition);
                 bindingRegistry4.a(indexKey25, singleInstanceFactory23, false);
                 DefinitionFactory definitionFactory16 = new DefinitionFactory(17);
                 s5.e_2 kClass26 = s5.r_2.a(ServiceCache.class);
                 z6.b_2 beanDefinition26 = new z6.b_2(qualifier, kClass26, definitionFactory16, singletonKind);
                 String indexKey26 = Z0.m_2.k(kClass26, null, qualifier);
-                B6.c_2 singleInstanceFactory24 = new B6.c_2(beanDefinition26);
+                SingleInstanceFactory singleInstanceFactory24 = new SingleInstanceFactory(beanDefinition26.beanDefinition);
                 bindingRegistry4.a(indexKey26, singleInstanceFactory24, false);
                 DefinitionFactory definitionFactory17 = new DefinitionFactory(18);
                 s5.e_2 kClass27 = s5.r_2.a(RemoteTextRepository.class);
                 z6.b_2 beanDefinition27 = new z6.b_2(qualifier, kClass27, definitionFactory17, singletonKind);
                 String indexKey27 = Z0.m_2.k(kClass27, null, qualifier);
-                B6.c_2 singleInstanceFactory25 = new B6.c_2(beanDefinition27);
+                SingleInstanceFactory singleInstanceFactory25 = new SingleInstanceFactory(beanDefinition27.beanDefinition);
                 bindingRegistry4.a(indexKey27, singleInstanceFactory25, false);
                 DefinitionFactory definitionFactory18 = new DefinitionFactory(19);
                 s5.e_2 kClass28 = s5.r_2.a(LocalTextRepository.class);
                 z6.b_2 beanDefinition28 = new z6.b_2(qualifier, kClass28, definitionFactory18, singletonKind);
                 String indexKey28 = Z0.m_2.k(kClass28, null, qualifier);
-                B6.c_2 singleInstanceFactory26 = new B6.c_2(beanDefinition28);
+                SingleInstanceFactory singleInstanceFactory26 = new SingleInstanceFactory(beanDefinition28.beanDefinition);
                 bindingRegistry4.a(indexKey28, singleInstanceFactory26, false);
                 DefinitionFactory definitionFactory19 = new DefinitionFactory(20);
                 s5.e_2 kClass29 = s5.r_2.a(TextViewModel.class);
                 z6.b_2 beanDefinition29 = new z6.b_2(qualifier, kClass29, definitionFactory19, factoryKind);
                 String indexKey29 = Z0.m_2.k(kClass29, null, qualifier);
-                B6.a_2 factoryInstanceFactory3 = new B6.a_2(beanDefinition29);
+                FactoryInstanceFactory factoryInstanceFactory3 = new FactoryInstanceFactory(beanDefinition29.beanDefinition);
                 bindingRegistry4.a(indexKey29, factoryInstanceFactory3, false);
                 return unitValue;
             case 5:
@@ -295,13 +297,13 @@ public final class IndexedFunction implements r5.l_2 {
                 s5.e_2 kClass30 = s5.r_2.a(AppLogger.class);
                 z6.b_2 beanDefinition30 = new z6.b_2(qualifier, kClass30, definitionFactory20, singletonKind);
                 String indexKey30 = Z0.m_2.k(kClass30, null, qualifier);
-                B6.c_2 singleInstanceFactory27 = new B6.c_2(beanDefinition30);
+                SingleInstanceFactory singleInstanceFactory27 = new SingleInstanceFactory(beanDefinition30.beanDefinition);
                 bindingRegistry5.a(indexKey30, singleInstanceFactory27, false);
                 DefinitionFactory definitionFactory21 = new DefinitionFactory(28);
                 s5.e_2 kClass31 = s5.r_2.a(MainViewModel.class);
                 z6.b_2 beanDefinition31 = new z6.b_2(qualifier, kClass31, definitionFactory21, factoryKind);
                 String indexKey31 = Z0.m_2.k(kClass31, null, qualifier);
-                B6.a_2 factoryInstanceFactory4 = new B6.a_2(beanDefinition31);
+                FactoryInstanceFactory factoryInstanceFactory4 = new FactoryInstanceFactory(beanDefinition31.beanDefinition);
                 bindingRegistry5.a(indexKey31, factoryInstanceFactory4, false);
                 return unitValue;
             case 6:

@@ -4,6 +4,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
@@ -36,16 +38,16 @@ public final class AppModules {
         BindingRegistry registry = new BindingRegistry();
         StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         s5.e_2 deviceApi = s5.r_2.a(app.device.DeviceApi.class);
-        B6.c_2 single = new B6.c_2(new z6.b_2(qualifier, deviceApi, new DefinitionFactory(26), Kind.Singleton));
+        SingleInstanceFactory single = new SingleInstanceFactory(new z6.b_2(qualifier, deviceApi, new DefinitionFactory(26), Kind.Singleton).beanDefinition);
         registry.insert(Z0.m_2.k(deviceApi, null, qualifier), single, false);
         // Bound also under the name the workers inject (MonthlyFcmTokenSyncWorker through real Koin).
         registry.insert(Z0.m_2.k(s5.r_2.a(api.DeviceApi.class), null, qualifier), single, false);
         s5.e_2 accountViewModel = s5.r_2.a(AccountViewModel.class);
         registry.insert(Z0.m_2.k(accountViewModel, null, qualifier),
-                new B6.a_2(new z6.b_2(qualifier, accountViewModel, new DefinitionFactory(29), Kind.Factory)), false);
+                new FactoryInstanceFactory(new z6.b_2(qualifier, accountViewModel, new DefinitionFactory(29), Kind.Factory).beanDefinition), false);
         s5.e_2 tunnelViewModel = s5.r_2.a(TunnelViewModel.class);
         registry.insert(Z0.m_2.k(tunnelViewModel, null, qualifier),
-                new B6.c_2(new z6.b_2(qualifier, tunnelViewModel, new IndexedLambda(10), Kind.Singleton)), false);
+                new SingleInstanceFactory(new z6.b_2(qualifier, tunnelViewModel, new IndexedLambda(10), Kind.Singleton).beanDefinition), false);
         return registry;
     }
 }

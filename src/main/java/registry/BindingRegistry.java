@@ -1,6 +1,6 @@
 package registry;
 
-import B6.b_2;
+import org.koin.core.instance.InstanceFactory;
 
 import com.bumptech.glide.d_2;
 
@@ -18,7 +18,7 @@ public final class BindingRegistry implements D6.a_2 {
     public final HashMap bindings = new HashMap();
     public final HashSet overrides = new HashSet();
 
-    public final void insert(String mapping, b_2 factory, boolean override) {
+    public final void insert(String mapping, InstanceFactory factory, boolean override) {
         j_2.e("mapping", mapping);
         // A duplicate mapping without override never gets stored; the else branch always ends in a
         // throw.
@@ -33,7 +33,7 @@ public final class BindingRegistry implements D6.a_2 {
     /**
      * Passes override as false, so a repeated mapping is never replaced through this entry point.
      */
-    public static void insert$default(BindingRegistry bindingRegistry, String mapping, b_2 factory) {
+    public static void insert$default(BindingRegistry bindingRegistry, String mapping, InstanceFactory factory) {
         bindingRegistry.insert(mapping, factory, false);
     }
 }
