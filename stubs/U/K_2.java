@@ -8,6 +8,8 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
+import registry.BindingRegistry;
+
 /**
  * koin-android's androidContext(): kind 2 is the module body declaring the application as a
  * single, bound to Context too; apply is that single's definition.
@@ -20,11 +22,11 @@ public final class K_2 implements app.functions.BinaryOperator {
     }
 
     public final Object i(final Object module) {
-        D6.a_2 registry = (D6.a_2) module;
+        BindingRegistry registry = (BindingRegistry) module;
         StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
         SingleInstanceFactory single = new SingleInstanceFactory(new z6.b_2(root, s5.r_2.a(Application.class), this, Kind.Singleton).beanDefinition);
-        registry.a(Z0.m_2.k(s5.r_2.a(Application.class), null, root), single, false);
-        registry.a(Z0.m_2.k(s5.r_2.a(Context.class), null, root), single, false);
+        registry.insert(Z0.m_2.k(s5.r_2.a(Application.class), null, root), single, false);
+        registry.insert(Z0.m_2.k(s5.r_2.a(Context.class), null, root), single, false);
         return d5.p_2.a;
     }
 

@@ -13,7 +13,7 @@ import s5.j_2;
  * Maps each mapping name to its factory. An existing name is replaced only when the caller passes
  * override.
  */
-public final class BindingRegistry implements D6.a_2 {
+public final class BindingRegistry {
     public final HashSet names = new HashSet();
     public final HashMap bindings = new HashMap();
     public final HashSet overrides = new HashSet();
