@@ -43,6 +43,6 @@ public class InjectInitializer extends Lambda implements Function0 {
             // The labels come from the text repository the tile holds (TileInitializer 1).
             return ((LocalTextRepository) ((Lazy) ((QSTileService) owner).textRepository).getValue()).getText();
         }
-        return Y0.b_2.f(owner).resolve(null, null, Reflection.getOrCreateKotlinClass(type));
+        return Y0.b_2.getKoinScope(owner).resolve(null, null, Reflection.getOrCreateKotlinClass(type));
     }
 }

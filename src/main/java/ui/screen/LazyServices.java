@@ -34,7 +34,7 @@ public final class LazyServices extends Lambda<Object> implements Function0 {
         switch (this.kind) {
             case 0:
                 // Looks MMKV up by class with no qualifier or parameters.
-                return Y0.b_2.f(this.activity).a(null, null, Reflection.a(MMKV.class));
+                return Y0.b_2.getKoinScope(this.activity).a(null, null, Reflection.a(MMKV.class));
             case 1:
                 return c_2.h(this.activity, null, Reflection.a(AppConfigViewModel.class), null);
             case 2:

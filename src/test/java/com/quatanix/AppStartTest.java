@@ -27,7 +27,7 @@ public class AppStartTest extends AppTest {
     public void theStartedContainerResolvesEveryDefinitionOfTheModules() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
         final Koin koin = GlobalContext.INSTANCE.get();
-        final DependencyScope root = Y0.b_2.f(RuntimeEnvironment.getApplication());
+        final DependencyScope root = Y0.b_2.getKoinScope(RuntimeEnvironment.getApplication());
         final List<Class<?>> types = new ArrayList<>();
         for (final InstanceFactory<?> factory : koin.getInstanceRegistry().getInstances().values()) {
             final Class<?> type = JvmClassMappingKt.getJavaClass(factory.getBeanDefinition().getPrimaryType());

@@ -19,7 +19,7 @@ public class ViewModelLookup {
         synchronized (store) {
             ViewModel viewModel = store.get(key);
             if (viewModel == null) {
-                viewModel = (ViewModel) Y0.b_2.f(owner).resolve(qualifier, params, type);
+                viewModel = (ViewModel) Y0.b_2.getKoinScope(owner).resolve(qualifier, params, type);
                 store.put(key, viewModel);
             }
             return viewModel;
