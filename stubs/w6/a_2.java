@@ -3,15 +3,15 @@ package w6;
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
 
-/** Koin's KoinApplication: the container (a) and its allowOverride flag (b). */
+/** Koin's KoinApplication: the container (koin) and its allowOverride flag. */
 public final class a_2 {
-    public final h.I_2 a;
-    public boolean b = true;
+    public final h.I_2 koin;
+    public boolean allowOverride = true;
 
     public a_2(final KoinApplication application) {
         application.getKoin().setupLogger(new Z4.c_2(0));
         GlobalContext.INSTANCE.startKoin(application);
-        this.a = h.I_2.global();
+        this.koin = h.I_2.global();
     }
 
     /** Koin's startKoin { ... }: the declaration (a Function1 such as sessions.DispatchFunction) gets this. */

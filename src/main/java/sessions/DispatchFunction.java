@@ -111,7 +111,7 @@ public final class DispatchFunction implements Function1 {
                 w6.a_2 koinApplication = (w6.a_2) argument;
                 int registrationId = DtApplication.l;
                 j_2.e("$this$startKoin", koinApplication);
-                I_2 koin = koinApplication.a;
+                I_2 koin = koinApplication.koin;
                 Z4.c_2 logger = (Z4.c_2) koin.o;
                 Level level = Level.INFO;
                 // The message is built and logged only when INFO is enabled.
@@ -122,7 +122,7 @@ public final class DispatchFunction implements Function1 {
                 BindingRegistry module = new BindingRegistry();
                 association.i(module);
                 // The context module is loaded with a fixed true flag. App modules on the direct
-                // path use koinApplication.b instead.
+                // path use koinApplication.allowOverride instead.
                 koin.p(kotlin.collections.CollectionsKt.listOf(module), true);
                 List modules = AppModules.modules;
                 j_2.e("modules", modules);
@@ -135,7 +135,7 @@ public final class DispatchFunction implements Function1 {
                     j_2.e("msg", str);
                     logger.log(level, str);
                 } else {
-                    koin.p(modules, koinApplication.b);
+                    koin.p(modules, koinApplication.allowOverride);
                 }
                 return unit;
             }
