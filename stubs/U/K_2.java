@@ -11,8 +11,8 @@ import org.koin.core.registry.ScopeRegistry;
 import registry.BindingRegistry;
 
 /**
- * koin-android's androidContext(): kind 2 is the module body declaring the application as a
- * single, bound to Context too; apply is that single's definition.
+ * koin-android's androidContext(): kind 2 is the module body (declare), declaring the application
+ * as a single, bound to Context too; apply is that single's definition.
  */
 public final class K_2 implements app.functions.BinaryOperator {
     public final Object target;
@@ -21,7 +21,7 @@ public final class K_2 implements app.functions.BinaryOperator {
         this.target = target;
     }
 
-    public final Object i(final Object module) {
+    public final Object declare(final Object module) {
         BindingRegistry registry = (BindingRegistry) module;
         StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
         SingleInstanceFactory single = new SingleInstanceFactory(new z6.b_2(root, s5.r_2.a(Application.class), this, Kind.Singleton).beanDefinition);

@@ -118,9 +118,9 @@ public final class DispatchFunction implements Function1 {
                 if (logger.isAt(level)) {
                     logger.log(level, "[init] declare Android Context");
                 }
-                K_2 association = new K_2(2, application);
+                K_2 androidContext = new K_2(2, application);
                 BindingRegistry module = new BindingRegistry();
-                association.i(module);
+                androidContext.declare(module);
                 // The context module is loaded with a fixed true flag. App modules on the direct
                 // path use koinApplication.allowOverride instead.
                 koin.p(kotlin.collections.CollectionsKt.listOf(module), true);
