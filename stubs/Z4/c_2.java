@@ -4,8 +4,8 @@ import org.koin.core.logger.Level;
 import org.koin.core.logger.Logger;
 
 /**
- * Koin's EmptyLogger (level NONE, prints nothing), the container's default logger; merged with
- * DataStore's no-op corruption handler (kind 16, SessionDataStore).
+ * DataStore's no-op corruption handler (kind 16, SessionDataStore), merged with a Koin logger of
+ * level NONE that prints nothing (kind 0; the container's logger is Koin's own EmptyLogger).
  */
 public final class c_2 extends Logger {
     public c_2(final int kind) {

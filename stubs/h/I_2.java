@@ -19,7 +19,7 @@ public class I_2 {
     private static base.Injector last;
 
     public final Koin koin;
-    /** The logger (a Z4.c_2 when started through w6.a_2.startKoin). */
+    /** The logger (Koin's EmptyLogger when started through w6.a_2.startKoin). */
     public final Object o;
     /** The instance registry; its field n is the map of definitions. */
     public final Object n;

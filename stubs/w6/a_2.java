@@ -2,6 +2,7 @@ package w6;
 
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.logger.EmptyLogger;
 
 /** Koin's KoinApplication: the container (koin) and its allowOverride flag. */
 public final class a_2 {
@@ -9,7 +10,7 @@ public final class a_2 {
     public boolean allowOverride = true;
 
     public a_2(final KoinApplication application) {
-        application.getKoin().setupLogger(new Z4.c_2(0));
+        application.getKoin().setupLogger(new EmptyLogger());
         GlobalContext.INSTANCE.startKoin(application);
         this.koin = h.I_2.global();
     }

@@ -44,6 +44,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.sync.Mutex;
 
 import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
 
 import listeners.DialogClickListener;
 
@@ -112,7 +113,7 @@ public final class DispatchFunction implements Function1 {
                 int registrationId = DtApplication.l;
                 j_2.e("$this$startKoin", koinApplication);
                 I_2 koin = koinApplication.koin;
-                Z4.c_2 logger = (Z4.c_2) koin.o;
+                Logger logger = (Logger) koin.o;
                 Level level = Level.INFO;
                 // The message is built and logged only when INFO is enabled.
                 if (logger.isAt(level)) {
