@@ -9,12 +9,14 @@ import android.view.MenuItem;
 import android.view.SubMenu;
 import android.view.View;
 
+import androidx.core.internal.view.SupportMenuItem;
+
 /** MenuItemWrapperICS: a framework MenuItem handing every call to the wrapped support item. */
 public final class MenuItemWrapper implements MenuItem {
     public final Context context;
-    public final F.a_2 item;
+    public final SupportMenuItem item;
 
-    public MenuItemWrapper(final Context context, final F.a_2 item) {
+    public MenuItemWrapper(final Context context, final SupportMenuItem item) {
         this.context = context;
         this.item = item;
     }

@@ -33,13 +33,13 @@ import loader.DataSourceProvider;
 
 import cache.CacheEntryHolder;
 
-import q.j_2;
+import androidx.collection.SimpleArrayMap;
 
 import app.receivers.TypedBroadcastReceiver;
 
 import signal.CancellationListener;
 
-import F.a_2;
+import androidx.core.internal.view.SupportMenuItem;
 
 import menu.MenuItemWrapper;
 
@@ -121,17 +121,17 @@ public abstract class AbstractStub implements DataSourceProvider {
     }
 
     public MenuItem wrapMenuItem(MenuItem menuItem) {
-        if (menuItem instanceof a_2) {
-            a_2 supportMenuItem = (a_2) menuItem;
+        if (menuItem instanceof SupportMenuItem) {
+            SupportMenuItem supportMenuItem = (SupportMenuItem) menuItem;
             // The map is created on first use. Later calls return the cached wrapper for the same
             // item instead of building a new one.
             if (this.options == null) {
-                this.options = new j_2(0);
+                this.options = new SimpleArrayMap(0);
             }
-            MenuItem wrapper = (MenuItem) ((j_2) this.options).get(supportMenuItem);
+            MenuItem wrapper = (MenuItem) ((SimpleArrayMap) this.options).get(supportMenuItem);
             if (wrapper == null) {
                 wrapper = new MenuItemWrapper((Context) this.target, supportMenuItem);
-                ((j_2) this.options).put(supportMenuItem, wrapper);
+                ((SimpleArrayMap) this.options).put(supportMenuItem, wrapper);
             }
             return wrapper;
         }

@@ -1,7 +1,0 @@
-package F;
-
-import android.view.MenuItem;
-
-/** SupportMenuItem. */
-public interface a_2 extends MenuItem {
-}
