@@ -10,7 +10,7 @@ import android.text.PrecomputedText;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
 
-import l.Z_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Static wrappers, each around one platform call that needs the API level where that method
@@ -71,7 +71,7 @@ public abstract class ApiHelper {
         return viewConfiguration.shouldShowMenuShortcutsWhenKeyboardPresent();
     }
 
-    public static PrecomputedText.Params getTextParams(Z_2 textView) {
+    public static PrecomputedText.Params getTextParams(AppCompatTextView textView) {
         return textView.getTextMetricsParams();
     }
 
