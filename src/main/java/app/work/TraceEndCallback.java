@@ -64,7 +64,7 @@ public final class TraceEndCallback extends Lambda<Object> implements l_2 {
             int id = worker.workSpec.hashCode();
 
             if (Build.VERSION.SDK_INT >= 29) {
-                E0.a_2.b(id, com.bumptech.glide.e_2.o(tag));
+                androidx.tracing.TraceApi29.endAsyncSection(com.bumptech.glide.e_2.o(tag), id);
             } else {
                 String sectionName = com.bumptech.glide.e_2.o(tag);
                 // The Method is looked up once and cached in e_2.d. Failures go to e_2.g and never
