@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 
 /**
  * ActivityResultContracts: kind 2 = RequestPermission (String -> Boolean), 3 = StartActivityForResult
- * (Intent -> e.ActivityResult).
+ * (Intent -> ActivityResult).
  */
 public final class ResultContract {
     public final int kind;

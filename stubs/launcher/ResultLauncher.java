@@ -1,10 +1,9 @@
 package launcher;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
 
-import e.ActivityResultRegistry;
-
-/** The launcher e.ActivityResultRegistry.register returns for one key. */
+/** The launcher ActivityResultRegistry.register returns for one key. */
 public final class ResultLauncher<I> extends ActivityResultLauncher<I> {
     private final ActivityResultRegistry registry;
     private final String key;

@@ -8,8 +8,8 @@ import bindings.ObservableBindings;
 
 import com.quatanix.presentation.ui.MainActivity;
 
-import e.ActivityResult;
-import e.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import s5.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public final void b(Object object) {
+    public final void onActivityResult(Object object) {
         switch (this.kind) {
             default: {
                 Boolean granted = (Boolean)object;
@@ -44,10 +44,10 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 MainActivity mainActivity = this.activity;
                 // RESULT_OK starts the tunnel; RESULT_CANCELED dispatches null to resultData; any
                 // other code is ignored.
-                if (activityResult.l == Activity.RESULT_OK) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     mainActivity.startTunnel(new OneShotValue(null));
                 }
-                if (activityResult.l == Activity.RESULT_CANCELED) {
+                if (activityResult.resultCode == Activity.RESULT_CANCELED) {
                     ObservableBindings.dispatch(null, mainActivity.u().resultData);
                 }
             }

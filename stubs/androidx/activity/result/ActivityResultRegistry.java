@@ -1,4 +1,4 @@
-package e;
+package androidx.activity.result;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
@@ -93,7 +93,7 @@ public final class ActivityResultRegistry {
 
         void deliver(final Object result) {
             if (started) {
-                callback.b(result);
+                callback.onActivityResult(result);
             } else {
                 pending = result;
                 hasPending = true;
@@ -105,7 +105,7 @@ public final class ActivityResultRegistry {
                 hasPending = false;
                 final Object result = pending;
                 pending = null;
-                callback.b(result);
+                callback.onActivityResult(result);
             }
         }
     }

@@ -1,6 +1,0 @@
-package e;
-
-/** ActivityResultCallback; b is onActivityResult. */
-public interface ActivityResultCallback {
-    void b(Object result);
-}
