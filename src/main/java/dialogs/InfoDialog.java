@@ -1,6 +1,6 @@
 package dialogs;
 
-import e0.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Information dialog; its button closes it (ClickDispatcher 1).

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.w_2;
 
 /**
- * Fragment, hosted by base.ActivityMenuHost through e0.FragmentManager, which moves it with its
+ * Fragment, hosted by base.ActivityMenuHost through FragmentManager, which moves it with its
  * activity's state: created (view made, onCreateView then onViewCreated), started, resumed and back
  * down (onDestroyView, which must set mCalled).
  */
@@ -22,7 +22,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
     /** mView. */
     public View view;
     public Activity host;
-    public e0.FragmentManager manager;
+    public FragmentManager manager;
     public int containerId;
     private final w_2 lifecycle = new w_2(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();

@@ -17,7 +17,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import e0.Fragment;
+import androidx.fragment.app.Fragment;
 
 import R.ViewDataBinding;
 import R.c_2;
@@ -47,15 +47,15 @@ public final class ConfigFragment extends Fragment {
     }
 
     @Override
-    public final void A() {
+    public final void onDestroyView() {
         // Drops the binding so it is not kept after the view is gone; every later use checks it
         // for null.
-        this.N = true;
+        this.mCalled = true;
         this.binding = null;
     }
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.e("view", view);
 
         ConfigBinding styleBinding = this.binding;
@@ -160,8 +160,8 @@ public final class ConfigFragment extends Fragment {
 
         ViewDataBinding lifecycleBinding = this.binding;
         if (lifecycleBinding != null) {
-            // Passes the result of p to the binding with F.
-            lifecycleBinding.F(p());
+            // Passes the view lifecycle owner to the binding with F.
+            lifecycleBinding.F(getViewLifecycleOwner());
         }
 
         ConfigBinding passwordToggleBinding = this.binding;
@@ -177,7 +177,7 @@ public final class ConfigFragment extends Fragment {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.e("inflater", inflater);
 
         this.binding = (ConfigBinding) c_2.a(inflater, R.layout.fragment_config, container);

@@ -10,8 +10,8 @@ import app.viewmodel.OneShotValue;
 
 import com.quatanix.presentation.ui.MainActivity;
 
-import e0.DialogFragment;
-import e0.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import s5.Intrinsics;
 
@@ -49,19 +49,19 @@ public final class ObserverCallback implements Observer {
             default: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner)object;
                 DialogFragment dialogFragment = (DialogFragment)this.target;
-                // Skips a null owner and dialogs with k0 unset.
-                if (lifecycleOwner == null || !dialogFragment.k0) return;
-                View view = dialogFragment.N();
+                // Skips a null owner and dialogs with mShowsDialog unset.
+                if (lifecycleOwner == null || !dialogFragment.mShowsDialog) return;
+                View view = dialogFragment.requireView();
                 // The dialog's view must not already have a parent; attaching it elsewhere throws.
                 if (view.getParent() != null) {
                     throw new IllegalStateException("DialogFragment can not be attached to a container view");
                 }
-                // With no o0 there is nothing to set the view on.
-                if (dialogFragment.o0 == null) return;
-                if (FragmentManager.G(3)) {
-                    Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.o0);
+                // With no mDialog there is nothing to set the view on.
+                if (dialogFragment.mDialog == null) return;
+                if (FragmentManager.isLoggingEnabled(Log.DEBUG)) {
+                    Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.mDialog);
                 }
-                dialogFragment.o0.setContentView(view);
+                dialogFragment.mDialog.setContentView(view);
             }
         }
     }

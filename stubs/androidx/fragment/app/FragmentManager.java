@@ -1,9 +1,8 @@
-package e0;
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.w_2;
 
 import java.util.ArrayList;
@@ -18,8 +17,7 @@ public class FragmentManager {
         this.host = host;
     }
 
-    /** isLoggingEnabled. */
-    public static boolean G(final int level) {
+    public static boolean isLoggingEnabled(final int level) {
         return Log.isLoggable("FragmentManager", level);
     }
 
