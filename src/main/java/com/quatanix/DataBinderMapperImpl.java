@@ -16,9 +16,6 @@ import databinding.LayoutWebviewBinding;
 import databinding.MainActivityBinding;
 import databinding.MainActivityLandBinding;
 
-import R.DataBinderMapper;
-import R.ViewDataBinding;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -28,6 +25,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 import androidx.cardview.widget.CardView;
 
 import java.util.ArrayList;
@@ -36,7 +35,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Maps each layout resource id to an index from 1 to 10. A SparseIntArray lookup of an unknown
-     * id returns 0, which b treats as "not handled here".
+     * id returns 0, which getDataBinder treats as "not handled here".
      */
     public static final SparseIntArray layoutIdMap = new SparseIntArray(10);
 
@@ -62,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         Object[] mappedViews;
         int layoutIndex = layoutIdMap.get(layoutId);
         // Zero or less means the layout is not in the map, so another mapper gets the chance to
@@ -89,7 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-land/dialog_0".equals(tag)) {
                     // Collects the 12 views of the layout; the fixed array indexes below follow
                     // that layout's order, so they must change with it.
-                    mappedViews = ViewDataBinding.z(view, 12, DialogLandBinding.VIEWS_WITH_IDS);
+                    mappedViews = ViewDataBinding.mapBindings(view, 12, DialogLandBinding.VIEWS_WITH_IDS);
                     AppCompatButton firstButton = (AppCompatButton) mappedViews[6];
                     AppCompatButton secondButton = (AppCompatButton) mappedViews[7];
                     CardView card = (CardView) mappedViews[1];
@@ -131,7 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/dialog_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog is invalid. Received: " + tag);
                 }
-                mappedViews = ViewDataBinding.z(view, 12, DialogBinding.VIEWS_WITH_IDS);
+                mappedViews = ViewDataBinding.mapBindings(view, 12, DialogBinding.VIEWS_WITH_IDS);
                 AppCompatButton firstButton = (AppCompatButton) mappedViews[6];
                 AppCompatButton secondButton = (AppCompatButton) mappedViews[7];
                 CardView card = (CardView) mappedViews[1];
@@ -209,7 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_logger_0".equals(tag)) {
                     // The portrait item_logger has two views: the LinearLayout root at index 0 and
                     // the log TextView at index 1.
-                    mappedViews = ViewDataBinding.z(view, 2, null);
+                    mappedViews = ViewDataBinding.mapBindings(view, 2, null);
                     ItemLoggerBinding itemLoggerBinding = new ItemLoggerBinding(view, (TextView) mappedViews[1]);
                     itemLoggerBinding.dirtyFlags = -1L;
                     ((LinearLayout) mappedViews[0]).setTag(null);
@@ -241,7 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Only the portrait webview layout is accepted; a landscape tag falls through to
                 // the exception.
                 if ("layout/layout_webview_0".equals(tag)) {
-                    WebView webView = (WebView) ViewDataBinding.z(view, 1, null)[0];
+                    WebView webView = (WebView) ViewDataBinding.mapBindings(view, 1, null)[0];
                     LayoutWebviewBinding layoutWebviewBinding = new LayoutWebviewBinding(view, webView);
                     layoutWebviewBinding.dirtyFlags = -1L;
                     layoutWebviewBinding.webView.setTag(null);

@@ -19,8 +19,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import androidx.fragment.app.Fragment;
 
-import R.ViewDataBinding;
-import R.c_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import s5.Intrinsics;
 
@@ -70,16 +70,16 @@ public final class ConfigFragment extends Fragment {
                     synchronized (styleBinding) {
                         styleBinding.mDirtyFlags |= 0x800L;
                     }
-                    styleBinding.s(1);
-                    styleBinding.C();
+                    styleBinding.notifyPropertyChanged(1);
+                    styleBinding.requestRebind();
                     break;
                 default:
                     styleBinding.mStyleModel = value;
                     synchronized (styleBinding) {
                         styleBinding.mDirtyFlags |= 0x800L;
                     }
-                    styleBinding.s(1);
-                    styleBinding.C();
+                    styleBinding.notifyPropertyChanged(1);
+                    styleBinding.requestRebind();
                     break;
             }
         }
@@ -93,16 +93,16 @@ public final class ConfigFragment extends Fragment {
                     synchronized (labelBinding) {
                         labelBinding.mDirtyFlags |= 0x200L;
                     }
-                    labelBinding.s(7);
-                    labelBinding.C();
+                    labelBinding.notifyPropertyChanged(7);
+                    labelBinding.requestRebind();
                     break;
                 default:
                     labelBinding.mLabelModel = value;
                     synchronized (labelBinding) {
                         labelBinding.mDirtyFlags |= 0x200L;
                     }
-                    labelBinding.s(7);
-                    labelBinding.C();
+                    labelBinding.notifyPropertyChanged(7);
+                    labelBinding.requestRebind();
                     break;
             }
         }
@@ -116,16 +116,16 @@ public final class ConfigFragment extends Fragment {
                     synchronized (categoryBinding) {
                         categoryBinding.mDirtyFlags |= 0x80L;
                     }
-                    categoryBinding.s(3);
-                    categoryBinding.C();
+                    categoryBinding.notifyPropertyChanged(3);
+                    categoryBinding.requestRebind();
                     break;
                 default:
                     categoryBinding.mCategoryModel = value;
                     synchronized (categoryBinding) {
                         categoryBinding.mDirtyFlags |= 0x80L;
                     }
-                    categoryBinding.s(3);
-                    categoryBinding.C();
+                    categoryBinding.notifyPropertyChanged(3);
+                    categoryBinding.requestRebind();
                     break;
             }
         }
@@ -139,16 +139,16 @@ public final class ConfigFragment extends Fragment {
                     synchronized (buttonBinding) {
                         buttonBinding.mDirtyFlags |= 0x100L;
                     }
-                    buttonBinding.s(6);
-                    buttonBinding.C();
+                    buttonBinding.notifyPropertyChanged(6);
+                    buttonBinding.requestRebind();
                     break;
                 default:
                     buttonBinding.mButtonModel = value;
                     synchronized (buttonBinding) {
                         buttonBinding.mDirtyFlags |= 0x100L;
                     }
-                    buttonBinding.s(6);
-                    buttonBinding.C();
+                    buttonBinding.notifyPropertyChanged(6);
+                    buttonBinding.requestRebind();
                     break;
             }
         }
@@ -160,8 +160,8 @@ public final class ConfigFragment extends Fragment {
 
         ViewDataBinding lifecycleBinding = this.binding;
         if (lifecycleBinding != null) {
-            // Passes the view lifecycle owner to the binding with F.
-            lifecycleBinding.F(getViewLifecycleOwner());
+            // Passes the view lifecycle owner to the binding.
+            lifecycleBinding.setLifecycleOwner(getViewLifecycleOwner());
         }
 
         ConfigBinding passwordToggleBinding = this.binding;
@@ -180,12 +180,12 @@ public final class ConfigFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.e("inflater", inflater);
 
-        this.binding = (ConfigBinding) c_2.a(inflater, R.layout.fragment_config, container);
+        this.binding = (ConfigBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_config, container);
 
         ConfigBinding fragmentBinding = this.binding;
         View root;
         if (fragmentBinding != null) {
-            root = fragmentBinding.f;
+            root = fragmentBinding.mRoot;
         } else {
             root = null;
         }

@@ -2,13 +2,13 @@ package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
 
-import R.DataBinderMapper;
-import R.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 /** The base-adapters library's mapper: it has no layouts of its own. */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
-    public ViewDataBinding b(final View view, final int layoutId) {
+    public ViewDataBinding getDataBinder(final View view, final int layoutId) {
         return null;
     }
 }
