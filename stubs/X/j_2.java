@@ -13,7 +13,7 @@ public final class j_2 {
     }
 
     public boolean shouldRun(final MutablePreferences preferences) {
-        if (keysToMigrate == k_2.a) {
+        if (keysToMigrate == k_2.MIGRATE_ALL_KEYS) {
             return true;
         }
         for (final Object key : keysToMigrate) {

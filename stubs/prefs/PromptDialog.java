@@ -23,7 +23,7 @@ public class PromptDialog {
     public PromptDialog(final Context context, final String name, final Set keys, final X.j_2 shouldRunMigration, final X.i migrate) {
         this.context = context;
         this.name = name;
-        this.keySet = keys == W.d_2.a ? null : new LinkedHashSet(keys);
+        this.keySet = keys == W.d_2.MIGRATE_ALL_KEYS ? null : new LinkedHashSet(keys);
         this.shouldRunMigration = shouldRunMigration;
         this.migrate = migrate;
     }

@@ -97,12 +97,12 @@ public final class DispatchFunction implements Function1 {
                 Context context = (Context) argument;
                 j_2.e("it", context);
                 String sharedPreferencesName = dataStore.name;
-                LinkedHashSet keysToMigrate = k_2.a;
+                LinkedHashSet keysToMigrate = k_2.MIGRATE_ALL_KEYS;
                 j_2.e("sharedPreferencesName", sharedPreferencesName);
                 j_2.e("keysToMigrate", keysToMigrate);
                 X.j_2 keyFilter = new X.j_2(keysToMigrate, null);
                 i migrationAction = new i(3, null);
-                LinkedHashSet defaultKeys = W.d_2.a;
+                LinkedHashSet defaultKeys = W.d_2.MIGRATE_ALL_KEYS;
                 return kotlin.collections.CollectionsKt.listOf(new W.c_2(context, sharedPreferencesName, defaultKeys, keyFilter, migrationAction));
             }
             // Startup block: declares the Android context module first, then loads the app

@@ -57,13 +57,13 @@ public final class SessionDataStore {
         F5.c_2 scope = z_2.a(ioDispatcher.plus(job));
         PreferenceDataStoreSingletonDelegate delegate = new PreferenceDataStoreSingletonDelegate(name, migrations, scope);
         j_2.e("property", $$delegatedProperties[0]);
-        PreferenceDataStore store = (PreferenceDataStore) delegate.c;
+        PreferenceDataStore store = (PreferenceDataStore) delegate.INSTANCE;
         // create the store once, guarded by the delegate's lock
         if (store == null) {
-            synchronized (delegate.a) {
+            synchronized (delegate.lock) {
                 // Re-checked inside the lock so two threads cannot both build a store for the same
                 // delegate.
-                if ((PreferenceDataStore) delegate.c == null) {
+                if ((PreferenceDataStore) delegate.INSTANCE == null) {
                     // The application context keeps the store from holding on to a shorter-lived
                     // context.
                     Context applicationContext = context.getApplicationContext();
@@ -78,9 +78,9 @@ public final class SessionDataStore {
                     List initializers = kotlin.collections.CollectionsKt.listOf(new U.e_2(migrationList, null));
                     O_2 coreStore = new O_2(storage, initializers, corruptionHandler, scope);
                     PreferenceDataStore wrappedStore = new PreferenceDataStore(coreStore);
-                    delegate.c = new PreferenceDataStore(wrappedStore);
+                    delegate.INSTANCE = new PreferenceDataStore(wrappedStore);
                 }
-                store = (PreferenceDataStore) delegate.c;
+                store = (PreferenceDataStore) delegate.INSTANCE;
                 j_2.b(store);
             }
         }
