@@ -1,7 +1,6 @@
 package androidx.work.impl;
 
 import K0.A_2;
-import K0.J_2;
 import K0.x_2;
 import K0.y_2;
 import K0.z_2;
@@ -144,7 +143,7 @@ public final class WorkerWrapper {
         } catch (final WorkerStoppedException stopped) {
             return new z_2(stopped.reason);
         } catch (final Throwable t) {
-            J0.x_2.e().error(J_2.TAG, w.workDescription + " failed because it threw an exception/error", t);
+            J0.x_2.e().error(WorkerWrapperKt.TAG, w.workDescription + " failed because it threw an exception/error", t);
             return new x_2(new results.FailedResult());
         }
         return new y_2((J0.v_2) result);
@@ -155,7 +154,7 @@ public final class WorkerWrapper {
             return (J0.w_2) Class.forName(workSpec.workerClassName).getConstructor(Context.class, WorkerParameters.class)
                     .newInstance(context, new WorkerParameters(workSpec.input));
         } catch (final ReflectiveOperationException | RuntimeException e) {
-            J0.x_2.e().error(J_2.TAG, "Could not create Worker " + workSpec.workerClassName, e);
+            J0.x_2.e().error(WorkerWrapperKt.TAG, "Could not create Worker " + workSpec.workerClassName, e);
             return null;
         }
     }

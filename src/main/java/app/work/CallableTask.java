@@ -6,18 +6,12 @@ import J0.u_2;
 import J0.v_2;
 
 import K0.A_2;
-import androidx.work.impl.WorkerWrapper;
-import K0.J_2;
 import K0.x_2;
 import K0.y_2;
 import K0.z_2;
 
 import S0.g_2;
 import S0.l_2;
-import androidx.room.RoomSQLiteQuery;
-import androidx.work.impl.model.DependencyDao;
-import androidx.work.impl.model.WorkSpec;
-import androidx.work.impl.model.WorkSpecDao;
 
 import com.google.firebase.messaging.ServiceStarter;
 import com.google.firebase.messaging.WakeLockHolder;
@@ -30,13 +24,18 @@ import android.content.pm.ServiceInfo;
 import android.database.Cursor;
 import android.util.Log;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.WorkerWrapper;
+import androidx.work.impl.WorkerWrapperKt;
+import androidx.work.impl.model.DependencyDao;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
 import bindings.ObservableBindings;
-
-import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -245,7 +244,7 @@ public final class CallableTask implements Callable {
                             WorkSpec workSpec = worker.workSpec;
                             String workDescription = worker.workDescription;
                             if (listenableResult instanceof u_2) {
-                                String tag = J_2.TAG;
+                                String tag = WorkerWrapperKt.TAG;
                                 J0.x_2.e().f(tag, "Worker result SUCCESS for " + workDescription);
                                 if (workSpec.isPeriodic()) {
                                     worker.resetPeriodic();
@@ -289,7 +288,7 @@ public final class CallableTask implements Callable {
                                                 values.release();
                                             }
                                             if (ready != 0) {
-                                                String tag2 = J_2.TAG;
+                                                String tag2 = WorkerWrapperKt.TAG;
                                                 J0.x_2.e().f(tag2, "Setting status to enqueued for ".concat(id));
                                                 workSpecDao.setState(1, id);
                                                 workSpecDao.setLastEnqueueTime(currentTimeMillis, id);
@@ -299,12 +298,12 @@ public final class CallableTask implements Callable {
                                 }
                                 shouldReschedule = false;
                             } else if (listenableResult instanceof t_2) {
-                                String tag = J_2.TAG;
+                                String tag = WorkerWrapperKt.TAG;
                                 J0.x_2.e().f(tag, "Worker result RETRY for " + workDescription);
                                 // Retry calls reschedule(-256) and leaves shouldReschedule true.
                                 worker.reschedule(-256);
                             } else {
-                                String tag = J_2.TAG;
+                                String tag = WorkerWrapperKt.TAG;
                                 J0.x_2.e().f(tag, "Worker result FAILURE for " + workDescription);
                                 if (workSpec.isPeriodic()) {
                                     worker.resetPeriodic();
@@ -328,13 +327,13 @@ public final class CallableTask implements Callable {
                     // setStopReason(stopReason) and markWorkSpecScheduled(-1L), and the call returns
                     // true. Otherwise it returns false.
                     if (state2 != 0 && !ObservableBindings.isFinished(state2)) {
-                        String tag = J_2.TAG;
+                        String tag = WorkerWrapperKt.TAG;
                         J0.x_2.e().a(tag, ObservableBindings.startBuilder("Status for ", workSpecId, " is ").append(ObservableBindings.stateName(state2)).append("; not doing any work and rescheduling for later execution").toString());
                         workSpecDao.setState(1, workSpecId);
                         workSpecDao.setStopReason(stopReason, workSpecId);
                         workSpecDao.markWorkSpecScheduled(-1L, workSpecId);
                     } else {
-                        String tag = J_2.TAG;
+                        String tag = WorkerWrapperKt.TAG;
                         J0.x_2.e().a(tag, ObservableBindings.startBuilder("Status for ", workSpecId, " is ").append(ObservableBindings.stateName(state2)).append(" ; not doing any work").toString());
                         shouldReschedule = false;
                     }

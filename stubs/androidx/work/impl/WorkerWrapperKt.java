@@ -1,9 +1,9 @@
-package K0;
+package androidx.work.impl;
 
 /** WorkerWrapper's log tag. */
-public final class J_2 {
+public final class WorkerWrapperKt {
     public static final String TAG = "WM-WorkerWrapper";
 
-    private J_2() {
+    private WorkerWrapperKt() {
     }
 }
