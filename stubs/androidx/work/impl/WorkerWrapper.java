@@ -1,10 +1,5 @@
 package androidx.work.impl;
 
-import K0.A_2;
-import K0.x_2;
-import K0.y_2;
-import K0.z_2;
-
 import android.content.Context;
 import android.os.Trace;
 
@@ -106,11 +101,11 @@ public final class WorkerWrapper {
             switch (cont.label) {
                 case 0: {
                     if (w.workDatabase.runInTransaction(() -> w.workSpecDao.getState(w.workSpecId) != 1)) {
-                        return new z_2(-256);
+                        return new Resolution.ResetWorkerStatus(-256);
                     }
                     final J0.w_2 worker = w.createWorker();
                     if (worker == null) {
-                        return new x_2(new results.FailedResult());
+                        return new Resolution.Failed(new results.FailedResult());
                     }
                     w.worker = worker;
                     final boolean running = w.workDatabase.runInTransaction(() -> {
@@ -123,7 +118,7 @@ public final class WorkerWrapper {
                         return true;
                     });
                     if (!running || worker.isStopped()) {
-                        return new z_2(worker.c.get());
+                        return new Resolution.ResetWorkerStatus(worker.c.get());
                     }
                     cont.worker = w;
                     cont.label = 1;
@@ -141,12 +136,12 @@ public final class WorkerWrapper {
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
         } catch (final WorkerStoppedException stopped) {
-            return new z_2(stopped.reason);
+            return new Resolution.ResetWorkerStatus(stopped.reason);
         } catch (final Throwable t) {
             J0.x_2.e().error(WorkerWrapperKt.TAG, w.workDescription + " failed because it threw an exception/error", t);
-            return new x_2(new results.FailedResult());
+            return new Resolution.Failed(new results.FailedResult());
         }
-        return new y_2((J0.v_2) result);
+        return new Resolution.Finished((J0.v_2) result);
     }
 
     private J0.w_2 createWorker() {
@@ -187,7 +182,7 @@ public final class WorkerWrapper {
             try {
                 outcome = runWorker(this, new SuspendingContinuation(this, completion));
             } catch (final Throwable t) {
-                outcome = new x_2(new results.FailedResult());
+                outcome = new Resolution.Failed(new results.FailedResult());
             }
             if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 finish(outcome, traced);
@@ -205,18 +200,48 @@ public final class WorkerWrapper {
     }
 
     private void finish(final Object outcome, final boolean traced) {
-        A_2 resolution = outcome instanceof A_2 ? (A_2) outcome : new x_2(new results.FailedResult());
+        Resolution resolution = outcome instanceof Resolution ? (Resolution) outcome : new Resolution.Failed(new results.FailedResult());
         Throwable end = null;
         if (stopReason != -256) {
             end = new WorkerStoppedException(stopReason);
-            resolution = new z_2(stopReason);
+            resolution = new Resolution.ResetWorkerStatus(stopReason);
         }
         final J0.w_2 current = worker;
         if (current != null) {
             new TraceEndCallback(current, traced, traced ? workSpec.workerClassName : null, this).i(end);
         }
-        final A_2 applied = resolution;
+        final Resolution applied = resolution;
         final boolean reschedule = workDatabase.runInTransaction(() -> (Boolean) new CallableTask(applied, 0, this).call());
         processor.onExecuted(this, reschedule);
+    }
+
+    /** Resolution: Finished, Failed or ResetWorkerStatus. */
+    public abstract static class Resolution {
+        /** Resolution.Failed: result = the failure result. */
+        public static final class Failed extends Resolution {
+            public final J0.v_2 result;
+
+            public Failed(final J0.v_2 result) {
+                this.result = result;
+            }
+        }
+
+        /** Resolution.Finished: result = the worker's result. */
+        public static final class Finished extends Resolution {
+            public final J0.v_2 result;
+
+            public Finished(final J0.v_2 result) {
+                this.result = result;
+            }
+        }
+
+        /** Resolution.ResetWorkerStatus: reason = the stop reason. */
+        public static final class ResetWorkerStatus extends Resolution {
+            public final int reason;
+
+            public ResetWorkerStatus(final int reason) {
+                this.reason = reason;
+            }
+        }
     }
 }

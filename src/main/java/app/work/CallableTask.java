@@ -5,11 +5,6 @@ import J0.t_2;
 import J0.u_2;
 import J0.v_2;
 
-import K0.A_2;
-import K0.x_2;
-import K0.y_2;
-import K0.z_2;
-
 import S0.g_2;
 import S0.l_2;
 
@@ -30,6 +25,7 @@ import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 import androidx.work.impl.WorkerWrapper;
+import androidx.work.impl.WorkerWrapper.Resolution;
 import androidx.work.impl.WorkerWrapperKt;
 import androidx.work.impl.model.DependencyDao;
 import androidx.work.impl.model.WorkSpec;
@@ -194,19 +190,19 @@ public final class CallableTask implements Callable {
 
                 return result;
             }
-            // Returns whether the worker should be rescheduled. y_2 and z_2 results decide it
-            // below, and an x_2 result always returns false.
+            // Returns whether the worker should be rescheduled. Finished and ResetWorkerStatus
+            // results decide it below, and a Failed result always returns false.
             case 0: {
-                A_2 result = (A_2) target;
+                Resolution result = (Resolution) target;
                 WorkerWrapper worker = (WorkerWrapper) payload;
                 // shouldReschedule starts true and is cleared branch by branch. reschedule is the
-                // returned value and stays false on the x_2 path.
+                // returned value and stays false on the Failed path.
                 boolean shouldReschedule = true;
                 String workSpecId = worker.workSpecId;
                 WorkSpecDao workSpecDao = worker.workSpecDao;
                 boolean reschedule = false;
-                if (result instanceof y_2) {
-                    v_2 listenableResult = ((y_2) result).result;
+                if (result instanceof Resolution.Finished) {
+                    v_2 listenableResult = ((Resolution.Finished) result).result;
                     // State is read before the statement below runs, and it drives every branch
                     // that follows.
                     int state = workSpecDao.getState(workSpecId);
@@ -317,11 +313,11 @@ public final class CallableTask implements Callable {
                         shouldReschedule = false;
                     }
                     reschedule = shouldReschedule;
-                } else if (result instanceof x_2) {
+                } else if (result instanceof Resolution.Failed) {
                     // Returns false after handing the result's value to worker.setFailed.
-                    worker.setFailed(((x_2) result).result);
-                } else if (result instanceof z_2) {
-                    int stopReason = ((z_2) result).reason;
+                    worker.setFailed(((Resolution.Failed) result).result);
+                } else if (result instanceof Resolution.ResetWorkerStatus) {
+                    int stopReason = ((Resolution.ResetWorkerStatus) result).reason;
                     int state2 = workSpecDao.getState(workSpecId);
                     // An unfinished state other than 0 is reset to state 1 with
                     // setStopReason(stopReason) and markWorkSpecScheduled(-1L), and the call returns
