@@ -15,10 +15,10 @@ import registry.BindingRegistry;
  * as a single, bound to Context too; apply is that single's definition.
  */
 public final class K_2 implements app.functions.BinaryOperator {
-    public final Object target;
+    public final Object application;
 
-    public K_2(final int kind, final Object target) {
-        this.target = target;
+    public K_2(final int kind, final Object application) {
+        this.application = application;
     }
 
     public final Object declare(final Object module) {
@@ -32,6 +32,6 @@ public final class K_2 implements app.functions.BinaryOperator {
 
     @Override
     public final Object apply(final Object scope, final Object params) {
-        return target;
+        return application;
     }
 }
