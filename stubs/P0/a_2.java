@@ -27,7 +27,7 @@ public final class a_2 implements r5.a_2 {
                     "datastore/" + ((PreferenceDataStoreSingletonDelegate) arg).name + ".preferences_pb");
         }
         w6.a_2 application = (w6.a_2) target;
-        application.koin.p((List) arg, application.allowOverride);
+        application.koin.loadModules((List) arg, application.allowOverride);
         return d5.p_2.a;
     }
 }

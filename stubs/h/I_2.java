@@ -20,16 +20,16 @@ public class I_2 {
 
     public final Koin koin;
     /** The logger (Koin's EmptyLogger when started through w6.a_2.startKoin). */
-    public final Object o;
+    public final Object logger;
     /** The instance registry; its field n is the map of definitions. */
-    public final Object n;
+    public final Object instanceRegistry;
     /** A scope.QualifierHolder over the scope registry. */
     public final Object scopeRegistry;
 
     public I_2(final Koin koin) {
         this.koin = koin;
-        this.o = koin.getLogger();
-        this.n = new S0.l_2(koin.getInstanceRegistry().getInstances());
+        this.logger = koin.getLogger();
+        this.instanceRegistry = new S0.l_2(koin.getInstanceRegistry().getInstances());
         this.scopeRegistry = new scope.QualifierHolder(koin.getScopeRegistry());
     }
 
@@ -42,8 +42,8 @@ public class I_2 {
         return last;
     }
 
-    /** loadModules: each BindingRegistry becomes a Koin module holding the same factories. */
-    public final void p(final List modules, final boolean allowOverride) {
+    /** Each BindingRegistry becomes a Koin module holding the same factories. */
+    public final void loadModules(final List modules, final boolean allowOverride) {
         List<Module> loaded = new ArrayList<>();
         for (Object registry : modules) {
             Module module = new Module();

@@ -113,7 +113,7 @@ public final class DispatchFunction implements Function1 {
                 int registrationId = DtApplication.l;
                 j_2.e("$this$startKoin", koinApplication);
                 I_2 koin = koinApplication.koin;
-                Logger logger = (Logger) koin.o;
+                Logger logger = (Logger) koin.logger;
                 Level level = Level.INFO;
                 // The message is built and logged only when INFO is enabled.
                 if (logger.isAt(level)) {
@@ -124,19 +124,19 @@ public final class DispatchFunction implements Function1 {
                 androidContext.declare(module);
                 // The context module is loaded with a fixed true flag. App modules on the direct
                 // path use koinApplication.allowOverride instead.
-                koin.p(kotlin.collections.CollectionsKt.listOf(module), true);
+                koin.loadModules(kotlin.collections.CollectionsKt.listOf(module), true);
                 List modules = AppModules.modules;
                 j_2.e("modules", modules);
                 // The definition count and duration are logged only with INFO on. Without it,
                 // modules load through the plain call in the else branch.
                 if (logger.isAt(level)) {
                     double duration = com.bumptech.glide.c_2.k(new P0.a_2(koinApplication, 4, modules));
-                    String str = "loaded " + ((ConcurrentHashMap) ((S0.l_2) koin.n).n).size() + " definitions - "
+                    String str = "loaded " + ((ConcurrentHashMap) ((S0.l_2) koin.instanceRegistry).n).size() + " definitions - "
                             + duration + " ms";
                     j_2.e("msg", str);
                     logger.log(level, str);
                 } else {
-                    koin.p(modules, koinApplication.allowOverride);
+                    koin.loadModules(modules, koinApplication.allowOverride);
                 }
                 return unit;
             }
