@@ -210,21 +210,21 @@ public final class CallableTask implements Callable {
                     WorkDatabase workDatabase = (WorkDatabase_Impl) workProgressDao.m;
                     // The statement runs between beginTransaction() and setTransactionSuccessful(). The
                     // inner finally always calls endTransaction(), and the outer one always hands the
-                    // statement back through release(acquire), even if execution throws.
+                    // statement back through release(statement), even if execution throws.
                     workDatabase.assertNotMainThread();
-                    SharedSQLiteStatement resetPeriodStartOffsetAndClearOutputDataStatement = (g_2) workProgressDao.n;
-                    FrameworkSQLiteStatement acquire = resetPeriodStartOffsetAndClearOutputDataStatement.acquire();
-                    acquire.bindString(1, workSpecId);
+                    SharedSQLiteStatement deleteProgressStatement = (g_2) workProgressDao.n;
+                    FrameworkSQLiteStatement statement = deleteProgressStatement.acquire();
+                    statement.bindString(1, workSpecId);
                     try {
                         workDatabase.beginTransaction();
                         try {
-                            acquire.executeUpdateDelete();
+                            statement.executeUpdateDelete();
                             workDatabase.setTransactionSuccessful();
                         } finally {
                             workDatabase.endTransaction();
                         }
                     } finally {
-                        resetPeriodStartOffsetAndClearOutputDataStatement.release(acquire);
+                        deleteProgressStatement.release(statement);
                     }
                     // State 0 returns false untouched, and state 2 applies the worker result. Any
                     // other unfinished state calls reschedule(-512) and returns true, while finished
@@ -265,11 +265,11 @@ public final class CallableTask implements Callable {
                                         // Only dependents in state 5 are checked. The query yields
                                         // 1 only when no prerequisite has a state other than 2.
                                         if (workSpecDao.getState(id) == 5) {
-                                            RoomSQLiteQuery values = RoomSQLiteQuery.acquire(1, "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
-                                            values.bindString(1, id);
+                                            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+                                            query.bindString(1, id);
                                             WorkDatabase dependencyDatabase = (WorkDatabase_Impl) dependencyDao.database;
                                             dependencyDatabase.assertNotMainThread();
-                                            Cursor cursor = dependencyDatabase.query(values);
+                                            Cursor cursor = dependencyDatabase.query(query);
                                             int ready;
                                             try {
                                                 // An empty cursor counts as not ready.
@@ -281,7 +281,7 @@ public final class CallableTask implements Callable {
                                             } finally {
                                                 // Closed and released even when reading throws.
                                                 cursor.close();
-                                                values.release();
+                                                query.release();
                                             }
                                             if (ready != 0) {
                                                 String tag2 = WorkerWrapperKt.TAG;
