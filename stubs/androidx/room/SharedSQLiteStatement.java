@@ -30,7 +30,7 @@ public abstract class SharedSQLiteStatement {
 
     public synchronized void release(final FrameworkSQLiteStatement released) {
         if (released == statement) {
-            statement.statement.clearBindings();
+            statement.delegate.clearBindings();
             inUse = false;
         }
     }

@@ -4,21 +4,21 @@ import android.database.sqlite.SQLiteStatement;
 
 /** SupportSQLiteStatement over the framework statement: bindString, executeUpdateDelete. */
 public final class FrameworkSQLiteStatement {
-    public final SQLiteStatement statement;
+    public final SQLiteStatement delegate;
 
     public FrameworkSQLiteStatement(final SQLiteStatement statement) {
-        this.statement = statement;
+        this.delegate = statement;
     }
 
     public void bindString(final int index, final String value) {
         if (value == null) {
-            statement.bindNull(index);
+            delegate.bindNull(index);
         } else {
-            statement.bindString(index, value);
+            delegate.bindString(index, value);
         }
     }
 
     public int executeUpdateDelete() {
-        return statement.executeUpdateDelete();
+        return delegate.executeUpdateDelete();
     }
 }
