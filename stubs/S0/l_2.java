@@ -2,7 +2,7 @@ package S0;
 
 /**
  * WorkProgressDao: m = the WorkDatabase_Impl, n = its delete statement (S0.g_2). Merged with Koin's
- * instance registry (h.I_2.instanceRegistry), whose n is the map of definitions.
+ * instance registry (di.Koin.instanceRegistry), whose n is the map of definitions.
  */
 public final class l_2 {
     public final Object m;

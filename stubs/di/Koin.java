@@ -1,8 +1,57 @@
 package di;
 
-/** Koin under this name; see h.I_2. */
-public class Koin extends h.I_2 {
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.mp.KoinPlatformTools;
+
+import registry.BindingRegistry;
+
+/**
+ * Koin's container under the names the code uses (di.Koin, base.Injector); it hands every
+ * call on to the real org.koin.core.Koin, so real-Koin callers see the same definitions.
+ */
+public class Koin {
+    private static base.Injector last;
+
+    public final org.koin.core.Koin koin;
+    /** The logger (Koin's EmptyLogger when started through w6.a_2.startKoin). */
+    public final Object logger;
+    /** The instance registry; its field n is the map of definitions. */
+    public final Object instanceRegistry;
+    /** A scope.QualifierHolder over the scope registry. */
+    public final Object scopeRegistry;
+
     public Koin(final org.koin.core.Koin koin) {
-        super(koin);
+        this.koin = koin;
+        this.logger = koin.getLogger();
+        this.instanceRegistry = new S0.l_2(koin.getInstanceRegistry().getInstances());
+        this.scopeRegistry = new scope.QualifierHolder(koin.getScopeRegistry());
+    }
+
+    /** The started container (KoinComponent.getKoin()), one wrapper per real Koin. */
+    public static synchronized base.Injector global() {
+        org.koin.core.Koin koin = KoinPlatformTools.INSTANCE.defaultContext().get();
+        if (last == null || last.koin != koin) {
+            last = new base.Injector(koin);
+        }
+        return last;
+    }
+
+    /** Each BindingRegistry becomes a Koin module holding the same factories. */
+    public final void loadModules(final List modules, final boolean allowOverride) {
+        List<Module> loaded = new ArrayList<>();
+        for (Object registry : modules) {
+            Module module = new Module();
+            for (Object entry : ((BindingRegistry) registry).bindings.entrySet()) {
+                Map.Entry binding = (Map.Entry) entry;
+                module.saveMapping((String) binding.getKey(), (InstanceFactory) binding.getValue());
+            }
+            loaded.add(module);
+        }
+        koin.loadModules(loaded, allowOverride, false);
     }
 }

@@ -6,13 +6,13 @@ import org.koin.core.logger.EmptyLogger;
 
 /** Koin's KoinApplication: the container (koin) and its allowOverride flag. */
 public final class a_2 {
-    public final h.I_2 koin;
+    public final di.Koin koin;
     public boolean allowOverride = true;
 
     public a_2(final KoinApplication application) {
         application.getKoin().setupLogger(new EmptyLogger());
         GlobalContext.INSTANCE.startKoin(application);
-        this.koin = h.I_2.global();
+        this.koin = di.Koin.global();
     }
 
     /** Koin's startKoin { ... }: the declaration (a Function1 such as sessions.DispatchFunction) gets this. */

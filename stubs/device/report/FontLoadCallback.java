@@ -2,7 +2,7 @@ package device.report;
 
 /**
  * Merged class: emoji2's metadata loader callback (onLoaded/onFailed, implemented by the loader's
- * owner) and Koin's KoinComponent defaults (the started container, h.I_2).
+ * owner) and Koin's KoinComponent defaults (the started container, di.Koin).
  */
 public abstract class FontLoadCallback {
     public abstract void onLoaded(support.EmojiMetadata metadata);
@@ -11,11 +11,11 @@ public abstract class FontLoadCallback {
 
     /** KoinComponent.getKoin() for a component written against base.Injector. */
     public static base.Injector injectorOf(final Object component) {
-        return h.I_2.global();
+        return di.Koin.global();
     }
 
     /** KoinComponent.getKoin(). */
     public static di.Koin getKoin(final components.KoinComponent component) {
-        return h.I_2.global();
+        return di.Koin.global();
     }
 }

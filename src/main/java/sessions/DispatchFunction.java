@@ -25,7 +25,7 @@ import d5.p_2;
 
 import di.AppModules;
 
-import h.I_2;
+import di.Koin;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -112,7 +112,7 @@ public final class DispatchFunction implements Function1 {
                 w6.a_2 koinApplication = (w6.a_2) argument;
                 int registrationId = DtApplication.l;
                 j_2.e("$this$startKoin", koinApplication);
-                I_2 koin = koinApplication.koin;
+                Koin koin = koinApplication.koin;
                 Logger logger = (Logger) koin.logger;
                 Level level = Level.INFO;
                 // The message is built and logged only when INFO is enabled.
