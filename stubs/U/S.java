@@ -7,7 +7,7 @@ import java.util.Map;
 
 /** FileStorage's coordinator producer (m): one lock per store file within this process. */
 public final class S {
-    public static final S m = new S();
+    public static final S INSTANCE = new S();
     private final Map<String, Object> locks = new HashMap<>();
 
     private S() {

@@ -2,6 +2,8 @@ package A5;
 
 import android.util.Log;
 
+import androidx.datastore.core.CorruptionException;
+
 import com.google.firebase.sessions.settings.SessionConfigs;
 
 import appconfig.AppRepository;
@@ -308,7 +310,7 @@ public final class IndexedFunction implements r5.l_2 {
                 bindingRegistry5.insert(indexKey31, factoryInstanceFactory4, false);
                 return unitValue;
             case 6:
-                U.b_2 corruptionException = (U.b_2) input;
+                CorruptionException corruptionException = (CorruptionException) input;
                 s5.j_2.e("ex", corruptionException);
                 // Logged at warning level with the exception attached. The case then returns
                 // SessionConfigs.DEFAULT instead of rethrowing.

@@ -2,10 +2,11 @@ package sessions;
 
 import A5.z_2;
 
-import U.O_2;
 import U.S;
-import U.T;
 
+import androidx.datastore.core.DataMigrationInitializer;
+import androidx.datastore.core.DataStoreImpl;
+import androidx.datastore.core.FileStorage;
 import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferenceDataStore;
@@ -72,11 +73,11 @@ public final class SessionDataStore {
                     P0.a_2 fileProducer = new P0.a_2(applicationContext, 3, delegate);
                     PreferencesSerializer serializer = PreferencesSerializer.INSTANCE;
                     A0.h_2 fileFactory = new A0.h_2(18, fileProducer);
-                    S storageMode = S.m;
-                    T storage = new T(serializer, storageMode, fileFactory);
+                    S coordinators = S.INSTANCE;
+                    FileStorage storage = new FileStorage(serializer, coordinators, fileFactory);
                     Z4.c_2 corruptionHandler = new Z4.c_2(16);
-                    List initializers = kotlin.collections.CollectionsKt.listOf(new U.e_2(migrationList, null));
-                    O_2 coreStore = new O_2(storage, initializers, corruptionHandler, scope);
+                    List initializers = kotlin.collections.CollectionsKt.listOf(new DataMigrationInitializer(migrationList, null));
+                    DataStoreImpl coreStore = new DataStoreImpl(storage, initializers, corruptionHandler, scope);
                     PreferenceDataStore wrappedStore = new PreferenceDataStore(coreStore);
                     delegate.INSTANCE = new PreferenceDataStore(wrappedStore);
                 }

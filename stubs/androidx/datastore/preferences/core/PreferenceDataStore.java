@@ -2,10 +2,12 @@ package androidx.datastore.preferences.core;
 
 import java.io.IOException;
 
+import androidx.datastore.core.DataStoreImpl;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** PreferenceDataStore: wraps the DataStoreImpl (U.O_2) or another PreferenceDataStore. */
+/** PreferenceDataStore: wraps a DataStoreImpl or another PreferenceDataStore. */
 public final class PreferenceDataStore {
     public final Object delegate;
 
@@ -13,8 +15,8 @@ public final class PreferenceDataStore {
         this.delegate = delegate;
     }
 
-    private U.O_2 core() {
-        return delegate instanceof PreferenceDataStore ? ((PreferenceDataStore) delegate).core() : (U.O_2) delegate;
+    private DataStoreImpl core() {
+        return delegate instanceof PreferenceDataStore ? ((PreferenceDataStore) delegate).core() : (DataStoreImpl) delegate;
     }
 
     /** The current preferences. */

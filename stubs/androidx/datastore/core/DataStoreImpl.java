@@ -1,4 +1,4 @@
-package U;
+package androidx.datastore.core;
 
 import java.io.IOException;
 import java.util.List;
@@ -17,13 +17,13 @@ import androidx.datastore.preferences.core.MutablePreferences;
  * ran; edits run one at a time and are written before they are seen. A corrupt file is rethrown
  * (the handler, Z4.c_2 kind 16, does not replace data).
  */
-public final class O_2 {
-    public final T storage;
+public final class DataStoreImpl {
+    public final FileStorage storage;
     public final List initializers;
     private final Semaphore permit = new Semaphore(1);
     private MutablePreferences current;
 
-    public O_2(final T storage, final List initializers, final Object corruptionHandler, final Object scope) {
+    public DataStoreImpl(final FileStorage storage, final List initializers, final Object corruptionHandler, final Object scope) {
         this.storage = storage;
         this.initializers = initializers;
     }
@@ -33,7 +33,7 @@ public final class O_2 {
             MutablePreferences data = storage.read();
             final MutablePreferences stored = data;
             for (final Object initializer : initializers) {
-                data = ((e_2) initializer).run(data);
+                data = ((DataMigrationInitializer) initializer).run(data);
             }
             if (!data.equals(stored)) {
                 storage.write(data);

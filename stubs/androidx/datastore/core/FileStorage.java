@@ -1,4 +1,4 @@
-package U;
+package androidx.datastore.core;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -7,20 +7,22 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
 
+import U.S;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesSerializer;
 
 /** FileStorage: reads and writes the preferences file (written to a scratch file, then renamed). */
-public final class T {
-    /** The files in use (activeFiles). */
-    public static final Object d = new java.util.HashSet<String>();
+public final class FileStorage {
+    /** The files in use. */
+    public static final Object activeFiles = new java.util.HashSet<String>();
 
     public final PreferencesSerializer serializer;
     public final S coordinators;
     public final A0.h_2 produceFile;
     private File file;
 
-    public T(final PreferencesSerializer serializer, final S coordinators, final A0.h_2 produceFile) {
+    public FileStorage(final PreferencesSerializer serializer, final S coordinators, final A0.h_2 produceFile) {
         this.serializer = serializer;
         this.coordinators = coordinators;
         this.produceFile = produceFile;
@@ -41,7 +43,7 @@ public final class T {
             } catch (final FileNotFoundException missing) {
                 return new MutablePreferences(new HashMap<>());
             } catch (final IOException e) {
-                throw new b_2("Unable to parse preferences file " + f, e);
+                throw new CorruptionException("Unable to parse preferences file " + f, e);
             }
         }
     }

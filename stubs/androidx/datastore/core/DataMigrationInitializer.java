@@ -1,14 +1,14 @@
-package U;
+package androidx.datastore.core;
 
 import java.util.List;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /** DataMigrationInitializer: runs the migrations that want to run, then cleans them up. */
-public final class e_2 {
+public final class DataMigrationInitializer {
     public final List migrations;
 
-    public e_2(final List migrations, final i5.c_2 unused) {
+    public DataMigrationInitializer(final List migrations, final i5.c_2 unused) {
         this.migrations = migrations;
     }
 
