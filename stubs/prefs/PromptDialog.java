@@ -9,7 +9,7 @@ import java.util.Set;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
- * SharedPreferencesMigration (W.c_2 extends it): copies a shared-preferences file into the store once
+ * SharedPreferencesMigration (androidx.datastore.migrations.SharedPreferencesMigration extends it): copies a shared-preferences file into the store once
  * (execute = migrate) and removes the migrated keys afterwards (cleanUp).
  */
 public class PromptDialog {
@@ -23,7 +23,7 @@ public class PromptDialog {
     public PromptDialog(final Context context, final String name, final Set keys, final X.j_2 shouldRunMigration, final X.i migrate) {
         this.context = context;
         this.name = name;
-        this.keySet = keys == W.d_2.MIGRATE_ALL_KEYS ? null : new LinkedHashSet(keys);
+        this.keySet = keys == androidx.datastore.migrations.SharedPreferencesMigrationKt.MIGRATE_ALL_KEYS ? null : new LinkedHashSet(keys);
         this.shouldRunMigration = shouldRunMigration;
         this.migrate = migrate;
     }

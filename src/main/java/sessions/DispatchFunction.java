@@ -7,6 +7,10 @@ import U.K_2;
 import X.i;
 import X.k_2;
 
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.migrations.SharedPreferencesMigration;
+import androidx.datastore.migrations.SharedPreferencesMigrationKt;
+
 import com.google.firebase.heartbeatinfo.HeartBeatInfoStorage;
 import com.google.firebase.sessions.SessionData;
 import com.google.firebase.sessions.SessionDataSerializer;
@@ -102,8 +106,8 @@ public final class DispatchFunction implements Function1 {
                 j_2.e("keysToMigrate", keysToMigrate);
                 X.j_2 keyFilter = new X.j_2(keysToMigrate, null);
                 i migrationAction = new i(3, null);
-                LinkedHashSet defaultKeys = W.d_2.MIGRATE_ALL_KEYS;
-                return kotlin.collections.CollectionsKt.listOf(new W.c_2(context, sharedPreferencesName, defaultKeys, keyFilter, migrationAction));
+                LinkedHashSet defaultKeys = SharedPreferencesMigrationKt.MIGRATE_ALL_KEYS;
+                return kotlin.collections.CollectionsKt.listOf(new SharedPreferencesMigration(context, sharedPreferencesName, defaultKeys, keyFilter, migrationAction));
             }
             // Startup block: declares the Android context module first, then loads the app
             // modules.
@@ -317,7 +321,7 @@ public final class DispatchFunction implements Function1 {
                 // Logs data corruption and returns a replacement session value instead of
                 // rethrowing.
                 SessionDataSerializer sessionSerializer = (SessionDataSerializer) target;
-                U.b_2 ex = (U.b_2) argument;
+                CorruptionException ex = (CorruptionException) argument;
                 j_2.e("ex", ex);
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", ex);
                 return new SessionData(sessionSerializer.sessionGenerator.generateNewSession(null), null, null);
