@@ -2,7 +2,7 @@ package P4;
 
 import cache.CacheEntryHolder;
 
-/** gRPC CallOptions (AbstractStub): c() is toBuilder(), the builder ctor is build(). */
+/** gRPC CallOptions (AbstractStub): the builder ctor is build(). */
 public final class c_2 extends rpccore.CallOptions {
     public static final c_2 DEFAULT = new c_2(io.grpc.CallOptions.DEFAULT);
 
@@ -14,7 +14,7 @@ public final class c_2 extends rpccore.CallOptions {
         super(builder.options.withDeadline(builder.deadline));
     }
 
-    public static CacheEntryHolder c(c_2 callOptions) {
+    public static CacheEntryHolder toBuilder(c_2 callOptions) {
         CacheEntryHolder builder = new CacheEntryHolder(callOptions.real);
         builder.deadline = callOptions.real.getDeadline();
         return builder;

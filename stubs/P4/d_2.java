@@ -30,7 +30,7 @@ public class d_2 extends rpccore.Channel {
     }
 
     /** ClientCall.cancel(message, cause). */
-    public void h(String message, Throwable cause) {
+    public void cancel(String message, Throwable cause) {
         ((ClientCall) delegate).cancel(message, cause);
     }
 

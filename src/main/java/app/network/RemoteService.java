@@ -2,7 +2,7 @@ package app.network;
 
 import P4.c_2;
 import P4.d_2;
-import P4.e_2;
+import P4.InterceptorChannel;
 
 import app.session.SessionRepository;
 import app.session.SessionService;
@@ -32,7 +32,7 @@ public abstract class RemoteService {
 
     /** The host's channel with the session interceptor in front. */
     protected final d_2 channel() {
-        return new e_2(sessionService.open(address), (session.SessionRepository) sessionRepository);
+        return new InterceptorChannel(sessionService.open(address), (session.SessionRepository) sessionRepository);
     }
 
     /** Call options with the same 10 s deadline AbstractStub.withDeadline sets. */

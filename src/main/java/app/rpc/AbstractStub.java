@@ -2,7 +2,7 @@ package app.rpc;
 
 import P4.c_2;
 import P4.d_2;
-import P4.e_2;
+import P4.InterceptorChannel;
 import io.grpc.Deadline;
 
 import session.SessionRepository;
@@ -176,7 +176,7 @@ public abstract class AbstractStub implements DataSourceProvider {
         Objects.requireNonNull(unit, "units");
         // The deadline is always 10 seconds, which is 10,000,000,000 ns.
         Deadline deadline = Deadline.after(unit.toNanos(10L), TimeUnit.NANOSECONDS);
-        CacheEntryHolder holder = c_2.c(callOptions);
+        CacheEntryHolder holder = c_2.toBuilder(callOptions);
         holder.deadline = deadline;
         // A new stub is returned with the adjusted options.
         return create(channel, new c_2(holder));
@@ -196,7 +196,7 @@ public abstract class AbstractStub implements DataSourceProvider {
         Iterator it = interceptors.iterator();
         // Each interceptor nests the channel built so far, so order follows the argument order.
         while (it.hasNext()) {
-            channel = new e_2(channel, (SessionRepository) it.next());
+            channel = new InterceptorChannel(channel, (SessionRepository) it.next());
         }
         return create(channel, (c_2) this.options);
     }

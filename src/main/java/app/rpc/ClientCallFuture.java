@@ -18,7 +18,7 @@ public final class ClientCallFuture extends TaskFuture {
     @Override
     public final void onCancelled() {
         // Cancelling this future passes a message and a null cause to the call.
-        this.clientCall.h("GrpcFuture was cancelled", null);
+        this.clientCall.cancel("GrpcFuture was cancelled", null);
     }
 
     @Override

@@ -5,8 +5,8 @@ import io.grpc.ClientInterceptors;
 import session.SessionRepository;
 
 /** gRPC ClientInterceptors.InterceptorChannel: the channel with one interceptor in front. */
-public final class e_2 extends d_2 {
-    public e_2(d_2 channel, SessionRepository interceptor) {
+public final class InterceptorChannel extends d_2 {
+    public InterceptorChannel(d_2 channel, SessionRepository interceptor) {
         super(ClientInterceptors.intercept(channel, interceptor));
     }
 }
