@@ -4,8 +4,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.work.impl.WorkDatabase;
 
 /** WorkProgressDao's delete statement. */
-public final class g_2 extends SharedSQLiteStatement {
-    public g_2(final WorkDatabase database) {
+public final class WorkProgressDeleteStatement extends SharedSQLiteStatement {
+    public WorkProgressDeleteStatement(final WorkDatabase database) {
         super(database);
     }
 

@@ -1,7 +1,7 @@
 package S0;
 
 /**
- * WorkProgressDao: m = the WorkDatabase_Impl, n = its delete statement (S0.g_2). Merged with Koin's
+ * WorkProgressDao: m = the WorkDatabase_Impl, n = its delete statement (S0.WorkProgressDeleteStatement). Merged with Koin's
  * instance registry (di.Koin.instanceRegistry), whose n is the map of definitions.
  */
 public final class l_2 {

@@ -31,7 +31,7 @@ public final class WorkDatabase_Impl extends WorkDatabase {
             public void onUpgrade(final SQLiteDatabase db, final int oldVersion, final int newVersion) {
             }
         };
-        workProgressDao = new S0.l_2(this, new S0.g_2(this));
+        workProgressDao = new S0.l_2(this, new S0.WorkProgressDeleteStatement(this));
         workSpecDao = new WorkSpecDao(this);
         dependencyDao = new DependencyDao(this);
     }

@@ -5,7 +5,7 @@ import J0.t_2;
 import J0.u_2;
 import J0.v_2;
 
-import S0.g_2;
+import S0.WorkProgressDeleteStatement;
 import S0.l_2;
 
 import com.google.firebase.messaging.ServiceStarter;
@@ -212,7 +212,7 @@ public final class CallableTask implements Callable {
                     // inner finally always calls endTransaction(), and the outer one always hands the
                     // statement back through release(statement), even if execution throws.
                     workDatabase.assertNotMainThread();
-                    SharedSQLiteStatement deleteProgressStatement = (g_2) workProgressDao.n;
+                    SharedSQLiteStatement deleteProgressStatement = (WorkProgressDeleteStatement) workProgressDao.n;
                     FrameworkSQLiteStatement statement = deleteProgressStatement.acquire();
                     statement.bindString(1, workSpecId);
                     try {
