@@ -1,15 +1,15 @@
 package component;
 
 import androidx.lifecycle.m_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 /** (?) ServiceLifecycleDispatcher's DispatchRunnable: hands its event to the registry once. */
 public final class LifecycleHelper {
-    public final w_2 registry;
+    public final LifecycleRegistry registry;
     public final m_2 event;
     public boolean executed;
 
-    public LifecycleHelper(final w_2 registry, final m_2 event) {
+    public LifecycleHelper(final LifecycleRegistry registry, final m_2 event) {
         this.registry = registry;
         this.event = event;
     }

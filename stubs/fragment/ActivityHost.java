@@ -3,15 +3,15 @@ package fragment;
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 /** FragmentViewLifecycleOwner: the lifecycle of a fragment's view, with its saved view state. */
 public final class ActivityHost implements LifecycleOwner {
-    public final w_2 registry = new w_2(this);
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
     public final SavedStateController savedStateController = new SavedStateController();
 
     @Override
-    public w_2 getLifecycle() {
+    public LifecycleRegistry getLifecycle() {
         return registry;
     }
 

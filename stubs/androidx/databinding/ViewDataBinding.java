@@ -6,11 +6,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.m_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * ViewDataBinding. Observed live data mark fields dirty (onFieldChange) and a rebind on the main
@@ -22,7 +22,7 @@ public abstract class ViewDataBinding {
     public final View mRoot;
     private final LiveDataListener[] listeners;
     private LifecycleOwner lifecycleOwner;
-    private final w_2.EventObserver onStart = (owner, event) -> {
+    private final LifecycleRegistry.EventObserver onStart = (owner, event) -> {
         if (event == m_2.ON_START) {
             executePendingBindings();
         }
@@ -97,7 +97,7 @@ public abstract class ViewDataBinding {
     }
 
     public final void requestRebind() {
-        if (lifecycleOwner != null && !lifecycleOwner.getLifecycle().isAtLeast(w_2.STARTED)) {
+        if (lifecycleOwner != null && !lifecycleOwner.getLifecycle().isAtLeast(LifecycleRegistry.STARTED)) {
             return;
         }
         synchronized (this) {
@@ -166,7 +166,7 @@ public abstract class ViewDataBinding {
     }
 
     /** updateLiveDataRegistration: slot localFieldId now watches liveData (null stops watching). */
-    public final boolean observeLiveData(final int localFieldId, final C_2 liveData) {
+    public final boolean observeLiveData(final int localFieldId, final MutableLiveData liveData) {
         final LiveDataListener old = listeners[localFieldId];
         if (old != null) {
             if (old.target == liveData) {
@@ -186,9 +186,9 @@ public abstract class ViewDataBinding {
 
     private final class LiveDataListener implements Observer<Object> {
         final int localFieldId;
-        final C_2 target;
+        final MutableLiveData target;
 
-        LiveDataListener(final int localFieldId, final C_2 target) {
+        LiveDataListener(final int localFieldId, final MutableLiveData target) {
             this.localFieldId = localFieldId;
             this.target = target;
         }
@@ -212,7 +212,7 @@ public abstract class ViewDataBinding {
         }
 
         @Override
-        public void b(final Object value) {
+        public void onChanged(final Object value) {
             if (!registering && onFieldChange(localFieldId, 0, target)) {
                 requestRebind();
             }

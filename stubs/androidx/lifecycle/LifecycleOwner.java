@@ -2,5 +2,5 @@ package androidx.lifecycle;
 
 /** LifecycleOwner: gives the registry that holds its lifecycle state. */
 public interface LifecycleOwner {
-    w_2 getLifecycle();
+    LifecycleRegistry getLifecycle();
 }

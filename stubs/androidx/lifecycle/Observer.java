@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-/** LiveData Observer; b is onChanged. */
+/** LiveData Observer. */
 public interface Observer<T> {
-    void b(T value);
+    void onChanged(T value);
 }

@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-/** Lifecycle.Event; each event leads to the state (w_2.DESTROYED..RESUMED) that it names. */
+/** Lifecycle.Event; each event leads to the state (LifecycleRegistry.DESTROYED..RESUMED) that it names. */
 public enum m_2 {
     ON_CREATE(2), ON_START(3), ON_RESUME(4), ON_PAUSE(3), ON_STOP(2), ON_DESTROY(0);
 

@@ -9,11 +9,11 @@ public final class ObservableBindings extends observable.ObservableBindings {
     private ObservableBindings() {
     }
 
-    public static void dispatch(final Object value, final androidx.lifecycle.C_2 liveData) {
+    public static void dispatch(final Object value, final androidx.lifecycle.MutableLiveData liveData) {
         emit(value, liveData);
     }
 
-    public static void emitEvent(final Object value, final androidx.lifecycle.C_2 liveData) {
+    public static void emitEvent(final Object value, final androidx.lifecycle.MutableLiveData liveData) {
         emit(value, liveData);
     }
 

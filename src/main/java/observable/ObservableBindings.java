@@ -1,6 +1,6 @@
 package observable;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel.OneShotValue;
 
@@ -11,7 +11,7 @@ public class ObservableBindings {
     protected ObservableBindings() {
     }
 
-    public static void emit(final Object value, final C_2 liveData) {
+    public static void emit(final Object value, final MutableLiveData liveData) {
         liveData.g(new OneShotValue(value));
     }
 }

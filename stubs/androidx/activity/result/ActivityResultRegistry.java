@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.m_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import contracts.ResultContract;
 import launcher.ResultLauncher;
@@ -31,7 +31,7 @@ public final class ActivityResultRegistry {
         final Entry entry = new Entry(nextCode++, contract, callback);
         byKey.put(key, entry);
         byCode.put(entry.code, entry);
-        owner.getLifecycle().addObserver(new w_2.EventObserver() {
+        owner.getLifecycle().addObserver(new LifecycleRegistry.EventObserver() {
             @Override
             public void onStateChanged(final LifecycleOwner source, final m_2 event) {
                 if (event == m_2.ON_START) {

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Fragment, hosted by base.ActivityMenuHost through FragmentManager, which moves it with its
@@ -24,7 +24,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
     public Activity host;
     public FragmentManager manager;
     public int containerId;
-    private final w_2 lifecycle = new w_2(this);
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private fragment.ActivityHost viewOwner;
 
@@ -44,7 +44,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
     }
 
     @Override
-    public final w_2 getLifecycle() {
+    public final LifecycleRegistry getLifecycle() {
         return lifecycle;
     }
 
@@ -83,19 +83,19 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
         requireActivity().onCreateContextMenu(menu, v, menuInfo);
     }
 
-    /** Moves this fragment (and its view's owner) to target, a w_2 state, calling the overridden hooks. */
+    /** Moves this fragment (and its view's owner) to target, a LifecycleRegistry state, calling the overridden hooks. */
     public final void moveToState(final int target) {
-        if (lifecycle.state < w_2.CREATED && target >= w_2.CREATED) {
+        if (lifecycle.state < LifecycleRegistry.CREATED && target >= LifecycleRegistry.CREATED) {
             onAttached();
-            lifecycle.setState(w_2.CREATED);
+            lifecycle.setState(LifecycleRegistry.CREATED);
             createView();
         }
-        if (target >= w_2.CREATED) {
+        if (target >= LifecycleRegistry.CREATED) {
             setViewState(target);
             lifecycle.setState(target);
-        } else if (lifecycle.state >= w_2.CREATED) {
+        } else if (lifecycle.state >= LifecycleRegistry.CREATED) {
             destroyView();
-            lifecycle.setState(w_2.DESTROYED);
+            lifecycle.setState(LifecycleRegistry.DESTROYED);
             viewModelStore.clear();
             host = null;
         }
@@ -115,7 +115,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
             viewOwner = null;
             return;
         }
-        viewOwner.registry.setState(w_2.CREATED);
+        viewOwner.registry.setState(LifecycleRegistry.CREATED);
         if (container != null) {
             container.addView(view);
         }
@@ -126,7 +126,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
         if (view == null) {
             return;
         }
-        viewOwner.registry.setState(w_2.DESTROYED);
+        viewOwner.registry.setState(LifecycleRegistry.DESTROYED);
         mCalled = false;
         onDestroyView();
         if (!mCalled) {

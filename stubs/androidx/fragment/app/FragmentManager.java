@@ -3,7 +3,7 @@ package androidx.fragment.app;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public class FragmentManager {
     private final Activity host;
     private final ArrayList<Fragment> fragments = new ArrayList<>();
-    private int state = w_2.INITIALIZED;
+    private int state = LifecycleRegistry.INITIALIZED;
 
     public FragmentManager(final Activity host) {
         this.host = host;
@@ -35,7 +35,7 @@ public class FragmentManager {
 
     public void remove(final Fragment fragment) {
         if (fragments.remove(fragment)) {
-            fragment.moveToState(w_2.DESTROYED);
+            fragment.moveToState(LifecycleRegistry.DESTROYED);
             fragment.manager = null;
         }
     }

@@ -84,7 +84,7 @@ import com.velrifen.service.SshVpnServiceManager;
 import app.viewmodel.MainViewModel;
 
 import androidx.datastore.preferences.protobuf.i0_2;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import android.app.Activity;
 import android.app.Application;
@@ -378,8 +378,8 @@ public final class MultiTaskRunnable implements Runnable {
                     loadEmojiFont();
                     return;
                 case 12: {
-                    H_2 owner = (H_2) subject;
-                    androidx.lifecycle.w_2 registry = owner.q;
+                    ProcessLifecycleOwner owner = (ProcessLifecycleOwner) subject;
+                    androidx.lifecycle.LifecycleRegistry registry = owner.q;
                     // ON_PAUSE is dispatched only when the count in m is zero; ON_STOP
                     // additionally requires l to be zero and the paused flag n to be set.
                     if (owner.m == 0) {

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.lifecycle.C_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import user.UserRepository
 
@@ -20,17 +20,17 @@ class AccountViewModel(
      */
     @JvmField val usernameData =
 
-              usernameLazy.value as C_2<String?>
+              usernameLazy.value as MutableLiveData<String?>
 
     @JvmField val passwordData =
 
 
-            passwordLazy.value as C_2<String?>
+            passwordLazy.value as MutableLiveData<String?>
 
     @JvmField val uuidData =
 
 
-        uuidLazy.value as C_2<String?>
+        uuidLazy.value as MutableLiveData<String?>
 
     fun updateUsername(username: String) {
         try {

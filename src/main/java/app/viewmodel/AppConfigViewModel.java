@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import appconfig.LocalAppConfigRepository;
 import appconfig.RemoteAppConfigRepository;
@@ -13,44 +13,44 @@ import status.LoadingStatus;
  * the others start empty.
  */
 public final class AppConfigViewModel extends ViewModel {
-    public final C_2 appConfigData;
-    public final C_2 errorData;
+    public final MutableLiveData appConfigData;
+    public final MutableLiveData errorData;
     public final LocalAppConfigRepository localAppConfigRepository;
-    public final C_2 loadingData;
-    public final C_2 localConfigData;
-    public final C_2 updatedEvent;
-    public final C_2 dnsData;
-    public final C_2 portData;
-    public final C_2 userData;
-    public final C_2 proxyData;
-    public final C_2 routeData;
-    public final C_2 languageData;
-    public final C_2 updateData;
-    public final C_2 themeData;
+    public final MutableLiveData loadingData;
+    public final MutableLiveData localConfigData;
+    public final MutableLiveData updatedEvent;
+    public final MutableLiveData dnsData;
+    public final MutableLiveData portData;
+    public final MutableLiveData userData;
+    public final MutableLiveData proxyData;
+    public final MutableLiveData routeData;
+    public final MutableLiveData languageData;
+    public final MutableLiveData updateData;
+    public final MutableLiveData themeData;
     public final RemoteAppConfigRepository remoteAppConfigRepository;
-    public final C_2 remoteConfigData;
+    public final MutableLiveData remoteConfigData;
     /** Told when the VPN consent is refused. */
-    public final C_2 resultData = new C_2();
+    public final MutableLiveData resultData = new MutableLiveData();
 
     public AppConfigViewModel(LocalAppConfigRepository localAppConfigRepository, RemoteAppConfigRepository remoteAppConfigRepository) {
         Intrinsics.checkNotNullParameter("localAppConfigRepository", localAppConfigRepository);
         Intrinsics.checkNotNullParameter("remoteAppConfigRepository", remoteAppConfigRepository);
         this.localAppConfigRepository = localAppConfigRepository;
         this.remoteAppConfigRepository = remoteAppConfigRepository;
-        this.loadingData = new C_2();
-        this.errorData = new C_2();
-        this.localConfigData = new C_2();
-        this.remoteConfigData = new C_2();
-        this.themeData = new C_2();
-        this.languageData = new C_2();
-        this.proxyData = new C_2();
-        this.routeData = new C_2();
-        this.dnsData = new C_2();
-        this.portData = new C_2();
-        this.userData = new C_2();
-        this.updatedEvent = new C_2();
-        this.updateData = new C_2();
-        this.appConfigData = new C_2();
+        this.loadingData = new MutableLiveData();
+        this.errorData = new MutableLiveData();
+        this.localConfigData = new MutableLiveData();
+        this.remoteConfigData = new MutableLiveData();
+        this.themeData = new MutableLiveData();
+        this.languageData = new MutableLiveData();
+        this.proxyData = new MutableLiveData();
+        this.routeData = new MutableLiveData();
+        this.dnsData = new MutableLiveData();
+        this.portData = new MutableLiveData();
+        this.userData = new MutableLiveData();
+        this.updatedEvent = new MutableLiveData();
+        this.updateData = new MutableLiveData();
+        this.appConfigData = new MutableLiveData();
         AppConfigResult appConfigResult;
         // A failure reading the local config must not abort construction, so it is logged and
         // replaced by an EMPTY result.

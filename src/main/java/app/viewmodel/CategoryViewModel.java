@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import category.LocalCategoryRepository;
 import category.RemoteCategoryRepository;
@@ -17,21 +17,21 @@ import protect0.hidden.Hidden0;
  * for selection, filter, sort and count.
  */
 public final class CategoryViewModel extends ViewModel {
-    public final C_2 cdnData;
-    public final C_2 categoriesData;
-    public final C_2 configData;
-    public final C_2 countData;
-    public final C_2 errorData;
-    public final C_2 filterData;
-    public final C_2 loadingData;
+    public final MutableLiveData cdnData;
+    public final MutableLiveData categoriesData;
+    public final MutableLiveData configData;
+    public final MutableLiveData countData;
+    public final MutableLiveData errorData;
+    public final MutableLiveData filterData;
+    public final MutableLiveData loadingData;
     public final LocalCDNRepository localCDNRepository;
     public final ConfigRepository localConfigRepository;
     public final LocalCategoryRepository localCategoryRepository;
     public final RemoteCDNRepository remoteCDNRepository;
     public final RemoteConfigRepository remoteConfigRepository;
     public final RemoteCategoryRepository remoteCategoryRepository;
-    public final C_2 selectedData;
-    public final C_2 sortData;
+    public final MutableLiveData selectedData;
+    public final MutableLiveData sortData;
 
     static {
         // Registers the native bodies of d() through h() when the class loads; calling them before
@@ -59,15 +59,15 @@ public final class CategoryViewModel extends ViewModel {
         this.remoteCDNRepository = remoteCDNRepository;
         // Every holder starts empty; unlike AppConfigViewModel, nothing is loaded during
         // construction.
-        this.categoriesData = new C_2();
-        this.configData = new C_2();
-        this.cdnData = new C_2();
-        this.loadingData = new C_2();
-        this.errorData = new C_2();
-        this.selectedData = new C_2();
-        this.filterData = new C_2();
-        this.sortData = new C_2();
-        this.countData = new C_2();
+        this.categoriesData = new MutableLiveData();
+        this.configData = new MutableLiveData();
+        this.cdnData = new MutableLiveData();
+        this.loadingData = new MutableLiveData();
+        this.errorData = new MutableLiveData();
+        this.selectedData = new MutableLiveData();
+        this.filterData = new MutableLiveData();
+        this.sortData = new MutableLiveData();
+        this.countData = new MutableLiveData();
     }
 
     public final native void d();

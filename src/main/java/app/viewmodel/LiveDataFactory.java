@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import coroutines.CoroutineBuilders;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import coroutinecontext.EmptyContext;
 import app.functions.Supplier;
@@ -26,11 +26,11 @@ public final class LiveDataFactory implements Supplier {
             case 0:
                 // runBlocking makes the read synchronous, so the holder already has its initial
                 // value when it is returned.
-                return new C_2(CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, new LoadUsernameCoroutine(owner, null)));
+                return new MutableLiveData(CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, new LoadUsernameCoroutine(owner, null)));
             case 1:
-                return new C_2(CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, new LoadPasswordCoroutine(owner, null)));
+                return new MutableLiveData(CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, new LoadPasswordCoroutine(owner, null)));
             default:
-                return new C_2(CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, new LoadUuidCoroutine(owner, null)));
+                return new MutableLiveData(CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, new LoadUuidCoroutine(owner, null)));
         }
     }
 }

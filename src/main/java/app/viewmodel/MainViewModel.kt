@@ -2,8 +2,8 @@ package app.viewmodel
 
 import android.app.Application
 import android.os.Build
-import androidx.lifecycle.C_2
-import androidx.lifecycle.O_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelKt
 import androidx.lifecycle.ViewModel
 import com.quatanix.R
 import com.tencent.mmkv.MMKV
@@ -43,65 +43,65 @@ class MainViewModel(
 
     // ==================== STATE MANAGEMENT ====================
     lateinit var sessionState: AppScope
-    val loadingState = C_2<Boolean>()
-    @JvmField val errorState = C_2<OneShotValue<String>>()
-    val progressState = C_2<Int>()
-    val syncState = C_2<Boolean>()
+    val loadingState = MutableLiveData<Boolean>()
+    @JvmField val errorState = MutableLiveData<OneShotValue<String>>()
+    val progressState = MutableLiveData<Int>()
+    val syncState = MutableLiveData<Boolean>()
 
-    val deviceState = C_2<HashMap<String, List<iCollectData>>?>()
-    @JvmField val logLines = C_2<List<String>>()
-    @JvmField val logChangedEvent = C_2<OneShotValue<Any?>?>()
-    val hostState = C_2<String?>()
-    val portState = C_2<Int>()
-    val tokenState = C_2<String?>()
+    val deviceState = MutableLiveData<HashMap<String, List<iCollectData>>?>()
+    @JvmField val logLines = MutableLiveData<List<String>>()
+    @JvmField val logChangedEvent = MutableLiveData<OneShotValue<Any?>?>()
+    val hostState = MutableLiveData<String?>()
+    val portState = MutableLiveData<Int>()
+    val tokenState = MutableLiveData<String?>()
 
-    val resultState = C_2<Any>()
-    val messageState = C_2<OneShotValue<String>>()
-    val titleState = C_2<OneShotValue<String>>()
-    val notificationEvent = C_2<OneShotValue<NotificationPayload>>()
+    val resultState = MutableLiveData<Any>()
+    val messageState = MutableLiveData<OneShotValue<String>>()
+    val titleState = MutableLiveData<OneShotValue<String>>()
+    val notificationEvent = MutableLiveData<OneShotValue<NotificationPayload>>()
 
     // Connection status
-    val statusText = C_2<String?>()
+    val statusText = MutableLiveData<String?>()
 
-    val nameText = C_2("")
-    @JvmField val airplaneModeState = C_2(false)
-    val dialogEvent = C_2<OneShotValue<Boolean>>()
+    val nameText = MutableLiveData("")
+    @JvmField val airplaneModeState = MutableLiveData(false)
+    val dialogEvent = MutableLiveData<OneShotValue<Boolean>>()
 
-    val flagValue = C_2(false)
+    val flagValue = MutableLiveData(false)
 
-    val labelText = C_2("")
-    val codeText = C_2("00")
+    val labelText = MutableLiveData("")
+    val codeText = MutableLiveData("00")
 
-   @JvmField val countState = C_2<Int>()
-    @JvmField val timeState = C_2<Long?>()
-    @JvmField val connectedState = C_2<Boolean>()
-    val ipState = C_2<String?>()
-    val keyState = C_2<String?>()
-    @JvmField val sizeState = C_2<Long?>()
-    @JvmField val modeState = C_2<String?>()
+   @JvmField val countState = MutableLiveData<Int>()
+    @JvmField val timeState = MutableLiveData<Long?>()
+    @JvmField val connectedState = MutableLiveData<Boolean>()
+    val ipState = MutableLiveData<String?>()
+    val keyState = MutableLiveData<String?>()
+    @JvmField val sizeState = MutableLiveData<Long?>()
+    @JvmField val modeState = MutableLiveData<String?>()
 
-    @JvmField val optionState = C_2<Boolean?>()
-    @JvmField val itemState = C_2<List<List<String>>?>()
-    val detailState = C_2<Map<String, Any?>?>()
-    val extraState = C_2<List<List<Any>>?>()
+    @JvmField val optionState = MutableLiveData<Boolean?>()
+    @JvmField val itemState = MutableLiveData<List<List<String>>?>()
+    val detailState = MutableLiveData<Map<String, Any?>?>()
+    val extraState = MutableLiveData<List<List<Any>>?>()
 
     // Service events (app.vpn.AppScope) and device facts (app.tasks.MultiTaskRunnable)
-    @JvmField val connectedEvent = C_2<OneShotValue<Any?>>()
-    @JvmField val disconnectedEvent = C_2<OneShotValue<Any?>>()
-    @JvmField val authFailedEvent = C_2<OneShotValue<Any?>>()
-    @JvmField val airplaneModeEvent = C_2<OneShotValue<Boolean>>()
-    @JvmField val sessionResetEvent = C_2<OneShotValue<Any?>>()
-    @JvmField val noticeEvent = C_2<OneShotValue<Any?>>()
-    @JvmField val warningEvent = C_2<OneShotValue<Any?>>()
-    @JvmField val errorEvent = C_2<OneShotValue<Any?>>()
-    @JvmField val infoEvent = C_2<OneShotValue<Any?>>()
-    @JvmField val updateEvent = C_2<OneShotValue<Any?>>()
-    @JvmField val accountInfoEvent = C_2<OneShotValue<AccountInfo?>>()
-    @JvmField val serverMessageEvent = C_2<OneShotValue<String?>>()
-    @JvmField val serviceLog = C_2<String>()
-    @JvmField val voiceInteractionReady = C_2(false)
-    @JvmField val deviceName = C_2<String>()
-    @JvmField val deviceId = C_2<String>()
+    @JvmField val connectedEvent = MutableLiveData<OneShotValue<Any?>>()
+    @JvmField val disconnectedEvent = MutableLiveData<OneShotValue<Any?>>()
+    @JvmField val authFailedEvent = MutableLiveData<OneShotValue<Any?>>()
+    @JvmField val airplaneModeEvent = MutableLiveData<OneShotValue<Boolean>>()
+    @JvmField val sessionResetEvent = MutableLiveData<OneShotValue<Any?>>()
+    @JvmField val noticeEvent = MutableLiveData<OneShotValue<Any?>>()
+    @JvmField val warningEvent = MutableLiveData<OneShotValue<Any?>>()
+    @JvmField val errorEvent = MutableLiveData<OneShotValue<Any?>>()
+    @JvmField val infoEvent = MutableLiveData<OneShotValue<Any?>>()
+    @JvmField val updateEvent = MutableLiveData<OneShotValue<Any?>>()
+    @JvmField val accountInfoEvent = MutableLiveData<OneShotValue<AccountInfo?>>()
+    @JvmField val serverMessageEvent = MutableLiveData<OneShotValue<String?>>()
+    @JvmField val serviceLog = MutableLiveData<String>()
+    @JvmField val voiceInteractionReady = MutableLiveData(false)
+    @JvmField val deviceName = MutableLiveData<String>()
+    @JvmField val deviceId = MutableLiveData<String>()
     @JvmField val notifier = Notifier()
 
     /** Shows a label message on the screen. */
@@ -168,7 +168,7 @@ class MainViewModel(
         // true this call does nothing.
         if (hasDevice) return
 
-        CoroutineBuilders.launch(O_2.g(this), Dispatchers.IO, null,
+        CoroutineBuilders.launch(ViewModelKt.g(this), Dispatchers.IO, null,
             DeviceRegistrationCoroutine(this, null), 2
         )
 

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import checks.Intrinsics;
 import text.LocalTextRepository;
@@ -10,21 +10,21 @@ import text.RemoteTextRepository;
  * Exposes locally stored text at once; the update and error holders start empty.
  */
 public final class TextViewModel extends viewmodel.LabelsViewModel {
-    public final C_2 errorData;
-    public final C_2 updatedEvent;
+    public final MutableLiveData errorData;
+    public final MutableLiveData updatedEvent;
     public final LocalTextRepository localTextRepository;
     public final RemoteTextRepository remoteTextRepository;
-    public final C_2 textData;
+    public final MutableLiveData textData;
 
     public TextViewModel(RemoteTextRepository remoteTextRepository, LocalTextRepository localTextRepository) {
         Intrinsics.checkNotNullParameter("remoteTextRepository", remoteTextRepository);
         Intrinsics.checkNotNullParameter("localTextRepository", localTextRepository);
         this.remoteTextRepository = remoteTextRepository;
         this.localTextRepository = localTextRepository;
-        this.textData = new C_2();
+        this.textData = new MutableLiveData();
         this.labels = this.textData;
-        this.updatedEvent = new C_2();
-        this.errorData = new C_2();
+        this.updatedEvent = new MutableLiveData();
+        this.errorData = new MutableLiveData();
         // No try/catch here, so an exception from the local repository propagates out of the
         // constructor.
         this.textData.i(this.localTextRepository.getText());

@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.config.proto.DeviceUtils;
 import app.viewmodel.MainViewModel;
@@ -218,7 +218,7 @@ public final class AppScope extends BroadcastReceiver {
                                     }
                                     String deviceId = DeviceUtils.getDeviceId(viewModel.getApplication());
                                     if (!j_2.a(savedUsername, username)) {
-                                        k0.a_2 scope = O_2.g(viewModel);
+                                        k0.a_2 scope = ViewModelKt.g(viewModel);
                                         z_2.l(scope, Dispatchers.getIO(), null, new SaveUsernameCoroutine(viewModel, deviceId, username, null), 2);
                                     }
                                     if ((Boolean) viewModel.getConfig().get("APP_UPDATE_LAST_SEEN_ENABLED", false).value) {

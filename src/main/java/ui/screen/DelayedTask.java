@@ -2,7 +2,7 @@ package ui.screen;
 
 import A5.z_2;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.viewmodel.MainViewModel;
 import app.viewmodel.RefreshCoroutine;
@@ -36,7 +36,7 @@ public final class DelayedTask extends TimerTask {
             default: {
                 MainViewModel mainViewModel = (MainViewModel)this.payload;
                 RefreshCoroutine refreshCoroutine = new RefreshCoroutine(mainViewModel, null);
-                z_2.l(O_2.g(mainViewModel), null, null, refreshCoroutine, 3);
+                z_2.l(ViewModelKt.g(mainViewModel), null, null, refreshCoroutine, 3);
                 return;
             }
         }

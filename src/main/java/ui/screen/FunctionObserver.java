@@ -51,7 +51,7 @@ public class FunctionObserver implements Observer, FunctionAdapter {
      * Passes the observed value unchanged, null included.
      */
     @Override
-    public final void b(Object object) {
+    public final void onChanged(Object object) {
         switch (this.kind) {
             case 0:
                 this.delegate.i(object);

@@ -31,7 +31,7 @@ public final class ObserverCallback implements Observer {
     }
 
     @Override
-    public final void b(Object object) {
+    public final void onChanged(Object object) {
         switch (this.kind) {
             case 0: {
                 Boolean connected = (Boolean)object;

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.protobuf.D0_2;
 
@@ -303,7 +303,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 boolean hasConfigName;
                 boolean noState;
                 int passwordRowVisibility;
-                C_2 stateLiveData;
+                MutableLiveData stateLiveData;
                 MainState mainState;
                 if (stateMask != 0L) {
                     if (categoryModel != null) {
@@ -383,7 +383,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 boolean notConnected;
                 boolean inputsEnabled;
                 if (connectedMask != 0L) {
-                    C_2 connectedLiveData;
+                    MutableLiveData connectedLiveData;
                     if (buttonModel != null) {
                         connectedLiveData = buttonModel.connectedState;
                     } else {
@@ -420,7 +420,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 CharSequence uuidHint;
                 CharSequence passwordHint;
                 CharSequence usernameHint;
-                C_2 labelLiveData;
+                MutableLiveData labelLiveData;
                 LabelSource labels;
                 // 0x1220 is the labels live data (0x20), 0x200 and the initial bit. The three
                 // input hints are rebuilt only then.
@@ -487,7 +487,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 if ((dirtyFlags & 0x1452L) != 0L) {
                     // 0x1402 is username data (0x2), the model bit 0x400 and the initial bit.
                     if ((dirtyFlags & 0x1402L) != 0L) {
-                        C_2 usernameLiveData;
+                        MutableLiveData usernameLiveData;
                         if (inputModel != null) {
                             usernameLiveData = inputModel.usernameData;
                         } else {
@@ -506,7 +506,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     }
                     // 0x1410 is uuid data (0x10), the model bit 0x400 and the initial bit.
                     if ((dirtyFlags & 0x1410L) != 0L) {
-                        C_2 uuidLiveData;
+                        MutableLiveData uuidLiveData;
                         if (inputModel != null) {
                             uuidLiveData = inputModel.uuidData;
                         } else {
@@ -524,7 +524,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     }
                     // 0x1440 is password data (0x40), the model bit 0x400 and the initial bit.
                     if ((dirtyFlags & 0x1440L) != 0L) {
-                        C_2 passwordLiveData;
+                        MutableLiveData passwordLiveData;
                         if (inputModel != null) {
                             passwordLiveData = inputModel.passwordData;
                         } else {
@@ -560,7 +560,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 // 0x1889 is config data (0x8), 0x80, 0x800 and the initial bit. The
                 // showConnectionMode key is read for all of these.
                 if ((dirtyFlags & 0x1889L) != 0L) {
-                    C_2 configLiveData;
+                    MutableLiveData configLiveData;
                     if (styleModel != null) {
                         configLiveData = styleModel.appConfigData;
                     } else {
@@ -997,7 +997,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
         boolean hasConfigName;
         boolean noState;
         int passwordRowVisibility;
-        C_2 stateLiveData;
+        MutableLiveData stateLiveData;
         MainState mainState;
         if (stateMask != 0L) {
             if (categoryModel != null) {
@@ -1066,7 +1066,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
         boolean notConnected;
         boolean inputsEnabled;
         if (connectedMask != 0L) {
-            C_2 connectedLiveData;
+            MutableLiveData connectedLiveData;
             if (buttonModel != null) {
                 connectedLiveData = buttonModel.connectedState;
             } else {
@@ -1098,7 +1098,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
         CharSequence uuidHint;
         CharSequence passwordHint;
         CharSequence usernameHint;
-        C_2 labelLiveData;
+        MutableLiveData labelLiveData;
         LabelSource labels;
         if ((dirtyFlags & 0x1220L) != 0L) {
             if (labelModel != null) {
@@ -1154,7 +1154,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
         String usernameText;
         if ((dirtyFlags & 0x1452L) != 0L) {
             if ((dirtyFlags & 0x1402L) != 0L) {
-                C_2 usernameLiveData;
+                MutableLiveData usernameLiveData;
                 if (inputModel != null) {
                     usernameLiveData = inputModel.usernameData;
                 } else {
@@ -1170,7 +1170,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 usernameText = null;
             }
             if ((dirtyFlags & 0x1410L) != 0L) {
-                C_2 uuidLiveData;
+                MutableLiveData uuidLiveData;
                 if (inputModel != null) {
                     uuidLiveData = inputModel.uuidData;
                 } else {
@@ -1186,7 +1186,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 uuidText = null;
             }
             if ((dirtyFlags & 0x1440L) != 0L) {
-                C_2 passwordLiveData;
+                MutableLiveData passwordLiveData;
                 if (inputModel != null) {
                     passwordLiveData = inputModel.passwordData;
                 } else {
@@ -1219,7 +1219,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
         int buttonColor;
         boolean showConnectionMode;
         if ((dirtyFlags & 0x1889L) != 0L) {
-            C_2 configLiveData;
+            MutableLiveData configLiveData;
             if (styleModel != null) {
                 configLiveData = styleModel.appConfigData;
             } else {
@@ -1604,13 +1604,13 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
     public final void onViewChange(int sourceId) {
         switch (this.mVariant) {
             case 0: {
-                C_2 target;
+                MutableLiveData target;
                 if (sourceId != 1) {
                     switch (sourceId) {
                         case 5: {
                             MainViewModel buttonModel = this.mButtonModel;
                             if (buttonModel != null) {
-                                C_2 connectedState = buttonModel.connectedState;
+                                MutableLiveData connectedState = buttonModel.connectedState;
                                 if (connectedState != null) {
                                     // d() is cast to Boolean and unboxed, so connectedState must
                                     // hold a non-null value when id 5 fires. A true value targets
@@ -1670,13 +1670,13 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 return;
             }
             default: {
-                C_2 target;
+                MutableLiveData target;
                 if (sourceId != 1) {
                     switch (sourceId) {
                         case 5: {
                             MainViewModel buttonModel = this.mButtonModel;
                             if (buttonModel != null) {
-                                C_2 connectedState = buttonModel.connectedState;
+                                MutableLiveData connectedState = buttonModel.connectedState;
                                 if (connectedState != null) {
                                     // The connectedState value must be non-null here, because it
                                     // is unboxed directly. A true value emits on countState and a
@@ -1833,7 +1833,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
             case 0:
                 switch (localFieldId) {
                     case 0: {
-                        C_2 liveData = (C_2) object;
+                        MutableLiveData liveData = (MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 // Slot 0 (state) sets bit 0x1, which is part of the 0x12a1 and
@@ -1845,7 +1845,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                         break;
                     }
                     case 1: {
-                        C_2 liveData = (C_2) object;
+                        MutableLiveData liveData = (MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 this.mDirtyFlags |= 2L;
@@ -1855,7 +1855,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                         break;
                     }
                     case 2: {
-                        C_2 liveData = (C_2) object;
+                        MutableLiveData liveData = (MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 this.mDirtyFlags |= 4L;
@@ -1865,7 +1865,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                         break;
                     }
                     case 3: {
-                        C_2 liveData = (C_2) object;
+                        MutableLiveData liveData = (MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 // Slot 3 (app config) sets bit 0x8, which appears in the 0x1889
@@ -1877,7 +1877,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                         break;
                     }
                     case 4: {
-                        C_2 liveData = (C_2) object;
+                        MutableLiveData liveData = (MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 this.mDirtyFlags |= 0x10L;
@@ -1887,7 +1887,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                         break;
                     }
                     case 5: {
-                        C_2 liveData = (C_2) object;
+                        MutableLiveData liveData = (MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 // Slot 5 (labels) sets bit 0x20, which triggers the hint,
@@ -1899,7 +1899,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                         break;
                     }
                     case 6: {
-                        C_2 liveData = (C_2) object;
+                        MutableLiveData liveData = (MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 this.mDirtyFlags |= 0x40L;
@@ -1915,7 +1915,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
             default:
                 switch (localFieldId) {
                     case 0: {
-                        C_2 liveData = (C_2) object;
+                        MutableLiveData liveData = (MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 this.mDirtyFlags |= 1L;
@@ -1925,7 +1925,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                         break;
                     }
                     case 1: {
-                        C_2 liveData = (C_2) object;
+                        MutableLiveData liveData = (MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 this.mDirtyFlags |= 2L;
@@ -1935,7 +1935,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                         break;
                     }
                     case 2: {
-                        C_2 liveData = (C_2) object;
+                        MutableLiveData liveData = (MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 this.mDirtyFlags |= 4L;
@@ -1945,7 +1945,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                         break;
                     }
                     case 3: {
-                        C_2 liveData = (C_2) object;
+                        MutableLiveData liveData = (MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 this.mDirtyFlags |= 8L;
@@ -1955,7 +1955,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                         break;
                     }
                     case 4: {
-                        C_2 liveData = (C_2) object;
+                        MutableLiveData liveData = (MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 this.mDirtyFlags |= 0x10L;
@@ -1965,7 +1965,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                         break;
                     }
                     case 5: {
-                        C_2 liveData = (C_2) object;
+                        MutableLiveData liveData = (MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 this.mDirtyFlags |= 0x20L;
@@ -1975,7 +1975,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                         break;
                     }
                     case 6: {
-                        C_2 liveData = (C_2) object;
+                        MutableLiveData liveData = (MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 this.mDirtyFlags |= 0x40L;

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import base.ActivityDelegate;
 import base.ActivityMenuHost;
@@ -180,7 +180,7 @@ public final class WebViewActivity extends ActivityMenuHost {
                     }
                 }
 
-                C_2 liveData = ((AppConfigViewModel) ((Lazy) this.webViewModel).getValue()).appConfigData;
+                MutableLiveData liveData = ((AppConfigViewModel) ((Lazy) this.webViewModel).getValue()).appConfigData;
                 WebConfigLoader loader = new WebConfigLoader(this, savedInstanceState, url);
                 // The config observer is tied to this activity's lifecycle and gets the saved
                 // state and URL.

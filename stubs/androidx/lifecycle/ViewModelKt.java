@@ -8,11 +8,11 @@ import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.SupervisorKt;
 
 /** ViewModelKt: g = viewModelScope, a supervisor scope on the main looper, cancelled when the view model is cleared. */
-public final class O_2 {
+public final class ViewModelKt {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final CoroutineDispatcher MAIN_DISPATCHER = ExecutorsKt.from(MAIN::post);
 
-    private O_2() {
+    private ViewModelKt() {
     }
 
     public static k0.a_2 g(final ViewModel viewModel) {

@@ -3,7 +3,7 @@ package androidx.lifecycle;
 import java.util.ArrayList;
 
 /** LifecycleRegistry: holds a state and tells its observers each event that moves it. */
-public class w_2 {
+public class LifecycleRegistry {
     public static final int DESTROYED = 0, INITIALIZED = 1, CREATED = 2, STARTED = 3, RESUMED = 4;
 
     /** LifecycleEventObserver. */
@@ -15,7 +15,7 @@ public class w_2 {
     public int state = INITIALIZED;
     private final ArrayList<EventObserver> observers = new ArrayList<>();
 
-    public w_2(final LifecycleOwner owner) {
+    public LifecycleRegistry(final LifecycleOwner owner) {
         this.owner = owner;
     }
 

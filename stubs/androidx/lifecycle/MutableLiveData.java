@@ -11,7 +11,7 @@ import java.util.Map;
  * d = getValue, i = setValue (main thread), g/post = postValue (any thread), e/observe = observe,
  * h = removeObserver.
  */
-public class C_2<T> {
+public class MutableLiveData<T> {
     private static final Object NOT_SET = new Object();
     private static Handler mainHandler;
 
@@ -21,10 +21,10 @@ public class C_2<T> {
     private Object pending = NOT_SET;
     private int version = -1;
 
-    public C_2() {
+    public MutableLiveData() {
     }
 
-    public C_2(final T value) {
+    public MutableLiveData(final T value) {
         this.value = value;
         this.version = 0;
     }
@@ -75,8 +75,8 @@ public class C_2<T> {
 
     /** observe. */
     public final void e(final LifecycleOwner owner, final Observer<? super T> observer) {
-        final w_2 lifecycle = owner.getLifecycle();
-        if (lifecycle.state == w_2.DESTROYED || observers.containsKey(observer)) {
+        final LifecycleRegistry lifecycle = owner.getLifecycle();
+        if (lifecycle.state == LifecycleRegistry.DESTROYED || observers.containsKey(observer)) {
             return;
         }
         final Binding binding = new Binding(observer, lifecycle);
@@ -104,24 +104,24 @@ public class C_2<T> {
     }
 
     /** One observer, bound to an owner's lifecycle. */
-    private final class Binding implements w_2.EventObserver {
+    private final class Binding implements LifecycleRegistry.EventObserver {
         final Observer<? super T> observer;
-        final w_2 lifecycle;
+        final LifecycleRegistry lifecycle;
         boolean active;
         int lastVersion = -1;
 
-        Binding(final Observer<? super T> observer, final w_2 lifecycle) {
+        Binding(final Observer<? super T> observer, final LifecycleRegistry lifecycle) {
             this.observer = observer;
             this.lifecycle = lifecycle;
         }
 
         @Override
         public void onStateChanged(final LifecycleOwner owner, final m_2 event) {
-            if (lifecycle.state == w_2.DESTROYED) {
+            if (lifecycle.state == LifecycleRegistry.DESTROYED) {
                 h(observer);
                 return;
             }
-            setActive(lifecycle.isAtLeast(w_2.STARTED));
+            setActive(lifecycle.isAtLeast(LifecycleRegistry.STARTED));
         }
 
         void setActive(final boolean nowActive) {
@@ -140,7 +140,7 @@ public class C_2<T> {
                 return;
             }
             lastVersion = version;
-            observer.b((T) value);
+            observer.onChanged((T) value);
         }
 
         void detach() {

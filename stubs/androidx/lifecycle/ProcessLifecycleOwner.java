@@ -4,15 +4,15 @@ package androidx.lifecycle;
  * ProcessLifecycleOwner: counts started (l) and resumed (m) activities; n and o tell that
  * ON_PAUSE / ON_STOP were sent (app.tasks.MultiTaskRunnable 12 sends them).
  */
-public final class H_2 implements LifecycleOwner {
+public final class ProcessLifecycleOwner implements LifecycleOwner {
     public int l;
     public int m;
     public boolean n = true;
     public boolean o = true;
-    public final w_2 q = new w_2(this);
+    public final LifecycleRegistry q = new LifecycleRegistry(this);
 
     @Override
-    public w_2 getLifecycle() {
+    public LifecycleRegistry getLifecycle() {
         return q;
     }
 }
