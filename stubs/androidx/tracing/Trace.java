@@ -1,24 +1,23 @@
-package com.bumptech.glide;
+package androidx.tracing;
 
-import android.os.Trace;
 import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-/** androidx.tracing Trace (not Glide): o = truncated section label, d = reflective asyncTraceEnd, a_3 = the app trace tag, g = report a reflective failure. */
-public final class e_2 {
-    public static Method d;
-    public static final long a_3 = appTag();
+/** Trace: truncates section labels and reports failures of the reflective trace calls; keeps the app trace tag and the reflective asyncTraceEnd. */
+public final class Trace {
+    public static Method sAsyncTraceEndMethod;
+    public static final long sTraceTagApp = appTag();
 
-    private e_2() {
+    private Trace() {
     }
 
-    public static String o(final String label) {
+    public static String truncatedTraceSectionLabel(final String label) {
         return label.length() <= 127 ? label : label.substring(0, 127);
     }
 
-    public static void g(final String methodName, final Exception e) {
+    public static void handleException(final String methodName, final Exception e) {
         if (e instanceof InvocationTargetException) {
             final Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) {
@@ -31,7 +30,7 @@ public final class e_2 {
 
     private static long appTag() {
         try {
-            return Trace.class.getField("TRACE_TAG_APP").getLong(null);
+            return android.os.Trace.class.getField("TRACE_TAG_APP").getLong(null);
         } catch (final ReflectiveOperationException e) {
             return 1L << 12;
         }

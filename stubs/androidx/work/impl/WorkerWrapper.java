@@ -158,7 +158,7 @@ public final class WorkerWrapper {
     public void launch() {
         final boolean traced = Trace.isEnabled();
         if (traced) {
-            Trace.beginAsyncSection(com.bumptech.glide.e_2.o(workSpec.workerClassName), workSpec.hashCode());
+            Trace.beginAsyncSection(androidx.tracing.Trace.truncatedTraceSectionLabel(workSpec.workerClassName), workSpec.hashCode());
         }
         final Continuation<Object> root = new Continuation<Object>() {
             @Override

@@ -156,7 +156,7 @@ public final class MultiTaskRunnable implements Runnable {
                 Context context = loader.context;
                 fontHelper.getClass();
                 FontInfo[] fonts = new FontInfo[]{fontInfo};
-                Trace.beginSection(com.bumptech.glide.e_2.o("TypefaceCompat.createFromFontInfo"));
+                Trace.beginSection(androidx.tracing.Trace.truncatedTraceSectionLabel("TypefaceCompat.createFromFontInfo"));
                 Typeface typeface;
                 try {
                     // Style 0 is passed with a single-entry font array built from the fetched

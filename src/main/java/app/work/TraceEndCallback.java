@@ -64,20 +64,20 @@ public final class TraceEndCallback extends Lambda<Object> implements l_2 {
             int id = worker.workSpec.hashCode();
 
             if (Build.VERSION.SDK_INT >= 29) {
-                androidx.tracing.TraceApi29.endAsyncSection(com.bumptech.glide.e_2.o(tag), id);
+                androidx.tracing.TraceApi29.endAsyncSection(androidx.tracing.Trace.truncatedTraceSectionLabel(tag), id);
             } else {
-                String sectionName = com.bumptech.glide.e_2.o(tag);
+                String sectionName = androidx.tracing.Trace.truncatedTraceSectionLabel(tag);
                 // The Method is looked up once and cached in e_2.d. Failures go to e_2.g and never
                 // escape the callback.
                 try {
                     // Trace.asyncTraceEnd is hidden before API 29, so it is called reflectively.
-                    if (com.bumptech.glide.e_2.d == null) {
+                    if (androidx.tracing.Trace.sAsyncTraceEndMethod == null) {
                         Class[] parameterTypes = {long.class, String.class, int.class};
-                        com.bumptech.glide.e_2.d = Trace.class.getMethod("asyncTraceEnd", parameterTypes);
+                        androidx.tracing.Trace.sAsyncTraceEndMethod = Trace.class.getMethod("asyncTraceEnd", parameterTypes);
                     }
-                    com.bumptech.glide.e_2.d.invoke(null, com.bumptech.glide.e_2.a_3, sectionName, id);
+                    androidx.tracing.Trace.sAsyncTraceEndMethod.invoke(null, androidx.tracing.Trace.sTraceTagApp, sectionName, id);
                 } catch (Exception e) {
-                    com.bumptech.glide.e_2.g("asyncTraceEnd", e);
+                    androidx.tracing.Trace.handleException("asyncTraceEnd", e);
                 }
             }
         }
