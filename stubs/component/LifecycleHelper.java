@@ -16,7 +16,7 @@ public final class LifecycleHelper {
 
     public static void dispatch(final LifecycleHelper helper) {
         if (!helper.executed) {
-            helper.registry.d(helper.event);
+            helper.registry.handleLifecycleEvent(helper.event);
             helper.executed = true;
         }
     }

@@ -195,11 +195,11 @@ public abstract class ViewDataBinding {
 
         @SuppressWarnings("unchecked")
         void observe() {
-            target.h(this);
+            target.removeObserver(this);
             if (lifecycleOwner != null) {
                 registering = true;
                 try {
-                    target.e(lifecycleOwner, this);
+                    target.observe(lifecycleOwner, this);
                 } finally {
                     registering = false;
                 }
@@ -208,7 +208,7 @@ public abstract class ViewDataBinding {
 
         @SuppressWarnings("unchecked")
         void stop() {
-            target.h(this);
+            target.removeObserver(this);
         }
 
         @Override

@@ -23,8 +23,7 @@ public class LifecycleRegistry {
         return state >= minimum;
     }
 
-    /** handleLifecycleEvent. */
-    public final void d(final m_2 event) {
+    public final void handleLifecycleEvent(final m_2 event) {
         setState(event.targetState);
     }
 

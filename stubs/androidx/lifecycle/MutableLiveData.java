@@ -8,8 +8,7 @@ import java.util.Map;
 
 /**
  * MutableLiveData: keeps its value and hands it to active observers on the main looper.
- * d = getValue, i = setValue (main thread), g/post = postValue (any thread), e/observe = observe,
- * h = removeObserver.
+ * setValue works on the main thread only, postValue on any thread.
  */
 public class MutableLiveData<T> {
     private static final Object NOT_SET = new Object();
@@ -29,14 +28,12 @@ public class MutableLiveData<T> {
         this.version = 0;
     }
 
-    /** getValue. */
     @SuppressWarnings("unchecked")
-    public final T d() {
+    public final T getValue() {
         return value == NOT_SET ? null : (T) value;
     }
 
-    /** setValue. */
-    public void i(final T newValue) {
+    public void setValue(final T newValue) {
         if (!Looper.getMainLooper().isCurrentThread()) {
             throw new IllegalStateException("Cannot invoke setValue on a background thread");
         }
@@ -47,8 +44,7 @@ public class MutableLiveData<T> {
         }
     }
 
-    /** postValue. */
-    public void g(final T newValue) {
+    public void postValue(final T newValue) {
         final boolean post;
         synchronized (pendingLock) {
             post = pending == NOT_SET;
@@ -59,10 +55,6 @@ public class MutableLiveData<T> {
         }
     }
 
-    public final void post(final T newValue) {
-        g(newValue);
-    }
-
     @SuppressWarnings("unchecked")
     private void applyPending() {
         final Object newValue;
@@ -70,11 +62,10 @@ public class MutableLiveData<T> {
             newValue = pending;
             pending = NOT_SET;
         }
-        i((T) newValue);
+        setValue((T) newValue);
     }
 
-    /** observe. */
-    public final void e(final LifecycleOwner owner, final Observer<? super T> observer) {
+    public final void observe(final LifecycleOwner owner, final Observer<? super T> observer) {
         final LifecycleRegistry lifecycle = owner.getLifecycle();
         if (lifecycle.state == LifecycleRegistry.DESTROYED || observers.containsKey(observer)) {
             return;
@@ -84,12 +75,7 @@ public class MutableLiveData<T> {
         lifecycle.addObserver(binding);
     }
 
-    public final void observe(final LifecycleOwner owner, final Observer<? super T> observer) {
-        e(owner, observer);
-    }
-
-    /** removeObserver. */
-    public final void h(final Observer<? super T> observer) {
+    public final void removeObserver(final Observer<? super T> observer) {
         final Binding binding = observers.remove(observer);
         if (binding != null) {
             binding.detach();
@@ -118,7 +104,7 @@ public class MutableLiveData<T> {
         @Override
         public void onStateChanged(final LifecycleOwner owner, final m_2 event) {
             if (lifecycle.state == LifecycleRegistry.DESTROYED) {
-                h(observer);
+                removeObserver(observer);
                 return;
             }
             setActive(lifecycle.isAtLeast(LifecycleRegistry.STARTED));

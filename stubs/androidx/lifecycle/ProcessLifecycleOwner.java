@@ -1,18 +1,18 @@
 package androidx.lifecycle;
 
 /**
- * ProcessLifecycleOwner: counts started (l) and resumed (m) activities; n and o tell that
+ * ProcessLifecycleOwner: counts started and resumed activities; pauseSent and stopSent tell that
  * ON_PAUSE / ON_STOP were sent (app.tasks.MultiTaskRunnable 12 sends them).
  */
 public final class ProcessLifecycleOwner implements LifecycleOwner {
-    public int l;
-    public int m;
-    public boolean n = true;
-    public boolean o = true;
-    public final LifecycleRegistry q = new LifecycleRegistry(this);
+    public int startedCounter;
+    public int resumedCounter;
+    public boolean pauseSent = true;
+    public boolean stopSent = true;
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
 
     @Override
     public LifecycleRegistry getLifecycle() {
-        return q;
+        return registry;
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.SupervisorKt;
 
-/** ViewModelKt: g = viewModelScope, a supervisor scope on the main looper, cancelled when the view model is cleared. */
+/** ViewModelKt: viewModelScope, a supervisor scope on the main looper, cancelled when the view model is cleared. */
 public final class ViewModelKt {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final CoroutineDispatcher MAIN_DISPATCHER = ExecutorsKt.from(MAIN::post);
@@ -15,7 +15,7 @@ public final class ViewModelKt {
     private ViewModelKt() {
     }
 
-    public static k0.a_2 g(final ViewModel viewModel) {
+    public static k0.a_2 getViewModelScope(final ViewModel viewModel) {
         return viewModel.keep("androidx.lifecycle.viewModelScope",
                 () -> new k0.a_2(SupervisorKt.SupervisorJob(null).plus(MAIN_DISPATCHER)));
     }

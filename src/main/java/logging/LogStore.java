@@ -39,7 +39,7 @@ public final class LogStore implements ObserverRegistry {
             MainViewModel mainViewModel = (MainViewModel) it.next();
             // Each new entry reloads the log lines and posts a fresh one-shot log-changed event.
             mainViewModel.loadLogLines();
-            mainViewModel.logChangedEvent.g(new OneShotValue(null));
+            mainViewModel.logChangedEvent.postValue(new OneShotValue(null));
         }
     }
 
@@ -61,8 +61,8 @@ public final class LogStore implements ObserverRegistry {
         Iterator it = kotlin.collections.CollectionsKt.toList(_observers).iterator();
         while (it.hasNext()) {
             MainViewModel mainViewModel = (MainViewModel) it.next();
-            mainViewModel.logLines.g(null);
-            mainViewModel.logChangedEvent.g(new OneShotValue(null));
+            mainViewModel.logLines.postValue(null);
+            mainViewModel.logChangedEvent.postValue(new OneShotValue(null));
             mainViewModel.collectMobileInfo();
         }
     }

@@ -12,6 +12,6 @@ public class ObservableBindings {
     }
 
     public static void emit(final Object value, final MutableLiveData liveData) {
-        liveData.g(new OneShotValue(value));
+        liveData.postValue(new OneShotValue(value));
     }
 }

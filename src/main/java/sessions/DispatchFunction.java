@@ -259,13 +259,13 @@ public final class DispatchFunction implements Function1 {
                         MessageDialog titleDialog = screen.updateDialog;
                         if (titleDialog != null) {
                             LabelsViewModel labelsViewModel = (LabelsViewModel) ((kotlin.Lazy) screen.labelsViewModel).getValue();
-                            LabelSource labelSource = (LabelSource) labelsViewModel.labels.d();
+                            LabelSource labelSource = (LabelSource) labelsViewModel.labels.getValue();
                             titleDialog.setTitle(labelSource != null ? labelSource.label("LBL_APP_DEPRECATED_TITLE", "Aplicativo desatualizado").text() : null);
                         }
                         MessageDialog messageDialog = screen.updateDialog;
                         if (messageDialog != null) {
                             LabelsViewModel labelsViewModel = (LabelsViewModel) ((kotlin.Lazy) screen.labelsViewModel).getValue();
-                            LabelSource labelSource = (LabelSource) labelsViewModel.labels.d();
+                            LabelSource labelSource = (LabelSource) labelsViewModel.labels.getValue();
                             messageDialog.setMessage(labelSource != null ? labelSource.label("LBL_APP_DEPRECATED_MESSAGE", "A versão atual (" + appVersion + ") está desatualizada. Nova versão disponível: " + currentVersion).text() : null);
                         }
                         String downloadUrl = (String) appConfig.entry("APP_DOWNLOAD_URL").value;
@@ -275,7 +275,7 @@ public final class DispatchFunction implements Function1 {
                             MessageDialog buttonDialog = screen.updateDialog;
                             if (buttonDialog != null) {
                                 LabelsViewModel labelsViewModel = (LabelsViewModel) ((kotlin.Lazy) screen.labelsViewModel).getValue();
-                                LabelSource labelSource = (LabelSource) labelsViewModel.labels.d();
+                                LabelSource labelSource = (LabelSource) labelsViewModel.labels.getValue();
                                 buttonDialog.setButtonText(labelSource != null ? labelSource.label("LBL_APP_DEPRECATED_DOWNLOAD", "Baixar").text() : null);
                             }
                             MessageDialog actionDialog = screen.updateDialog;

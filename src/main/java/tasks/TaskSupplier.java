@@ -260,9 +260,9 @@ public final class TaskSupplier implements Supplier {
                             // The version is written last, so a failure part way leaves the old
                             // version stored and the newer-version check still passes next time.
                             storage.encode("app_config", remoteConfigRepository.getConfig(configUserId));
-                            appConfigViewModel.appConfigData.post(localConfigRepository.load());
+                            appConfigViewModel.appConfigData.postValue(localConfigRepository.load());
                             storage.encode("app_config_version", String.valueOf(version));
-                            appConfigViewModel.updatedEvent.post(new OneShotValue("LBL_APP_CONFIG_UPDATED"));
+                            appConfigViewModel.updatedEvent.postValue(new OneShotValue("LBL_APP_CONFIG_UPDATED"));
                         }
                     } catch (Exception configError) {
                         configError.printStackTrace();
@@ -280,9 +280,9 @@ public final class TaskSupplier implements Supplier {
                         // version is saved, and the version is written after the texts.
                         if ((storedVersion != null ? Integer.parseInt(storedVersion) : 0) < version) {
                             localTextRepository.save(remoteTextRepository.getTexts(textUserId));
-                            textViewModel.textData.post(localTextRepository.load());
+                            textViewModel.textData.postValue(localTextRepository.load());
                             localTextRepository.storage.encode("app_text_version", String.valueOf(version));
-                            textViewModel.updatedEvent.post(new OneShotValue("LBL_APP_TEXT_UPDATED"));
+                            textViewModel.updatedEvent.postValue(new OneShotValue("LBL_APP_TEXT_UPDATED"));
                         }
                     } catch (Exception textError) {
                         textError.printStackTrace();

@@ -51,12 +51,12 @@ public class ServiceMessageTest extends AppTest {
         voice.onReady();
         ServiceMessage.MSG_VOICE_INTERACTION.send(context);
         deliver();
-        assertTrue(viewModel.voiceInteractionReady.d());
+        assertTrue(viewModel.voiceInteractionReady.getValue());
 
         voice.ready = false;
         ServiceMessage.MSG_VOICE_INTERACTION.dispatch(context);
         deliver();
-        assertFalse(viewModel.voiceInteractionReady.d());
+        assertFalse(viewModel.voiceInteractionReady.getValue());
     }
 
     @Test
@@ -91,14 +91,14 @@ public class ServiceMessageTest extends AppTest {
         for (Object[] row : table) {
             ((ServiceMessage) row[0]).send(context, "");
             deliver();
-            assertEquals(row[0].toString(), row[1], viewModel.getStatusText().d());
+            assertEquals(row[0].toString(), row[1], viewModel.getStatusText().getValue());
         }
-        assertFalse(viewModel.connectedState.d());
+        assertFalse(viewModel.connectedState.getValue());
         ServiceMessage.MSG_UNKNOWN.send(context, "");
         ServiceMessage.MSG_LOG.send(context, "linha");
         deliver();
-        assertEquals("DISCONNECTED", viewModel.getStatusText().d());
-        assertEquals("linha", viewModel.serviceLog.d());
+        assertEquals("DISCONNECTED", viewModel.getStatusText().getValue());
+        assertEquals("linha", viewModel.serviceLog.getValue());
     }
 
     @Test
@@ -106,13 +106,13 @@ public class ServiceMessageTest extends AppTest {
         ServiceMessage.MSG_CHECKUSER_RESULT.send(context, "{\"username\":\"ana\",\"expiration_date\":\"2030-01-01\","
                 + "\"expiration_days\":30,\"count_connections\":1,\"limit_connections\":2}");
         deliver();
-        AccountInfo info = viewModel.accountInfoEvent.d().take();
+        AccountInfo info = viewModel.accountInfoEvent.getValue().take();
         assertEquals("ana", info.username);
         assertEquals(1, info.connections);
         assertEquals(2, info.connectionLimit);
         assertEquals(30, info.expirationDays);
         ServiceMessage.MSG_CHECKUSER_RESULT.send(context, "{\"username\":\"ana\"}");
         deliver();
-        assertNull(viewModel.accountInfoEvent.d().take());
+        assertNull(viewModel.accountInfoEvent.getValue().take());
     }
 }

@@ -34,11 +34,11 @@ public class TaskSupplierBackendTest extends AppTest {
     }
 
     private static String text(final TextViewModel viewModel) {
-        return ((AppLabels) viewModel.textData.d()).get("LBL_HELLO", "none").text;
+        return ((AppLabels) viewModel.textData.getValue()).get("LBL_HELLO", "none").text;
     }
 
     private static Object config(final AppConfigViewModel viewModel) {
-        return ((AppConfig) viewModel.appConfigData.d()).entry("APP_CURRENT_VERSION").value;
+        return ((AppConfig) viewModel.appConfigData.getValue()).entry("APP_CURRENT_VERSION").value;
     }
 
     @Test
@@ -49,7 +49,7 @@ public class TaskSupplierBackendTest extends AppTest {
         run(viewModel, 3);
         assertEquals("Hello", text(viewModel));
         assertEquals("3", MMKV.defaultMMKV().decodeString("app_text_version"));
-        assertEquals("LBL_APP_TEXT_UPDATED", ((OneShotValue<?>) viewModel.updatedEvent.d()).take());
+        assertEquals("LBL_APP_TEXT_UPDATED", ((OneShotValue<?>) viewModel.updatedEvent.getValue()).take());
 
         backend.texts.put("LBL_HELLO", "Changed");
         for (final long version : new long[] {3, 2}) {
@@ -58,7 +58,7 @@ public class TaskSupplierBackendTest extends AppTest {
             assertEquals("Hello", text(viewModel));
             assertEquals("Hello", text(get(TextViewModel.class)));
             assertEquals("3", MMKV.defaultMMKV().decodeString("app_text_version"));
-            assertNull(((OneShotValue<?>) viewModel.updatedEvent.d()).take());
+            assertNull(((OneShotValue<?>) viewModel.updatedEvent.getValue()).take());
         }
     }
 
@@ -70,7 +70,7 @@ public class TaskSupplierBackendTest extends AppTest {
         run(viewModel, 2);
         assertEquals("4.5.7", config(viewModel));
         assertEquals("5", MMKV.defaultMMKV().decodeString("app_config_version"));
-        assertEquals("LBL_APP_CONFIG_UPDATED", ((OneShotValue<?>) viewModel.updatedEvent.d()).take());
+        assertEquals("LBL_APP_CONFIG_UPDATED", ((OneShotValue<?>) viewModel.updatedEvent.getValue()).take());
 
         backend.appConfig = "{\"APP_CURRENT_VERSION\":\"9.9.9\"}";
         for (final long version : new long[] {5, 4}) {
@@ -79,7 +79,7 @@ public class TaskSupplierBackendTest extends AppTest {
             assertEquals("4.5.7", config(viewModel));
             assertEquals("4.5.7", config(get(AppConfigViewModel.class)));
             assertEquals("5", MMKV.defaultMMKV().decodeString("app_config_version"));
-            assertNull(((OneShotValue<?>) viewModel.updatedEvent.d()).take());
+            assertNull(((OneShotValue<?>) viewModel.updatedEvent.getValue()).take());
         }
     }
 
@@ -97,7 +97,7 @@ public class TaskSupplierBackendTest extends AppTest {
         assertNull(config(config));
         assertNull(MMKV.defaultMMKV().decodeString("app_text_version"));
         assertNull(MMKV.defaultMMKV().decodeString("app_config_version"));
-        assertNull(texts.updatedEvent.d());
-        assertNull(config.updatedEvent.d());
+        assertNull(texts.updatedEvent.getValue());
+        assertNull(config.updatedEvent.getValue());
     }
 }

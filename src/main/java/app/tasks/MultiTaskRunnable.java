@@ -368,10 +368,10 @@ public final class MultiTaskRunnable implements Runnable {
                     MainActivity mainActivity = (MainActivity) subject;
                     MainViewModel viewModel = mainActivity.w();
                     String deviceName = DeviceUtils.getDeviceName();
-                    viewModel.deviceName.i(deviceName);
+                    viewModel.deviceName.setValue(deviceName);
                     MainViewModel viewModel2 = mainActivity.w();
                     String deviceId = DeviceUtils.getDeviceId(mainActivity);
-                    viewModel2.deviceId.i(deviceId);
+                    viewModel2.deviceId.setValue(deviceId);
                     return;
                 }
                 case 11:
@@ -379,16 +379,16 @@ public final class MultiTaskRunnable implements Runnable {
                     return;
                 case 12: {
                     ProcessLifecycleOwner owner = (ProcessLifecycleOwner) subject;
-                    androidx.lifecycle.LifecycleRegistry registry = owner.q;
-                    // ON_PAUSE is dispatched only when the count in m is zero; ON_STOP
-                    // additionally requires l to be zero and the paused flag n to be set.
-                    if (owner.m == 0) {
-                        owner.n = true;
-                        registry.d(androidx.lifecycle.m_2.ON_PAUSE);
+                    androidx.lifecycle.LifecycleRegistry registry = owner.registry;
+                    // ON_PAUSE is dispatched only when no activity is resumed; ON_STOP
+                    // additionally requires none to be started and ON_PAUSE to have been sent.
+                    if (owner.resumedCounter == 0) {
+                        owner.pauseSent = true;
+                        registry.handleLifecycleEvent(androidx.lifecycle.m_2.ON_PAUSE);
                     }
-                    if (owner.l == 0 && owner.n) {
-                        registry.d(androidx.lifecycle.m_2.ON_STOP);
-                        owner.o = true;
+                    if (owner.startedCounter == 0 && owner.pauseSent) {
+                        registry.handleLifecycleEvent(androidx.lifecycle.m_2.ON_STOP);
+                        owner.stopSent = true;
                     }
                     return;
                 }

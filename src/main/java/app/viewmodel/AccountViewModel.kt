@@ -42,7 +42,7 @@ class AccountViewModel(
             userRepository.saveProfile(profile)
 
             // Update state
-            usernameData.i(profile.username)
+            usernameData.setValue(profile.username)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -56,7 +56,7 @@ class AccountViewModel(
             userRepository.saveProfile(profile)
 
             // Update state
-            passwordData.i(profile.password)
+            passwordData.setValue(profile.password)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -70,7 +70,7 @@ class AccountViewModel(
             userRepository.saveProfile(profile)
 
             // Update state
-            uuidData.i(profile.uuid)
+            uuidData.setValue(profile.uuid)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -62,6 +62,6 @@ public final class AppConfigViewModel extends ViewModel {
         }
         // Posted even on failure, so observers always get a value they can check for the EMPTY
         // status.
-        this.appConfigData.i(appConfigResult);
+        this.appConfigData.setValue(appConfigResult);
     }
 }

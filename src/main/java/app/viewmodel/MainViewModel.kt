@@ -106,7 +106,7 @@ class MainViewModel(
 
     /** Shows a label message on the screen. */
     inner class Notifier {
-        fun show(key: String) = messageState.i(OneShotValue(key))
+        fun show(key: String) = messageState.setValue(OneShotValue(key))
     }
 
     // ==================== COMPUTED PROPERTIES ====================
@@ -168,7 +168,7 @@ class MainViewModel(
         // true this call does nothing.
         if (hasDevice) return
 
-        CoroutineBuilders.launch(ViewModelKt.g(this), Dispatchers.IO, null,
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), Dispatchers.IO, null,
             DeviceRegistrationCoroutine(this, null), 2
         )
 
@@ -198,7 +198,7 @@ class MainViewModel(
         logger.log( "LBL_LOCAL_IP", DeviceUtils.getLocalIp())
     }
     fun loadLogLines() {
-       logLines.g(logger.getEntries().map {
+       logLines.postValue(logger.getEntries().map {
 
             try {
                 // Each entry's key doubles as the fallback text when the label source has no
@@ -218,7 +218,7 @@ class MainViewModel(
     fun showDialog() {
 
         // The false value is wrapped so observers handle it once, not again on resubscribe.
-        dialogEvent.i(OneShotValue(false))
+        dialogEvent.setValue(OneShotValue(false))
     }
 
 
@@ -243,7 +243,7 @@ class MainViewModel(
        )
 
        val showNotification = OneShotValue(payload)
-       notificationEvent.i(showNotification)
+       notificationEvent.setValue(showNotification)
     }
 
 
@@ -259,13 +259,13 @@ class MainViewModel(
 
     /** Airplane mode is on: ask the screen to turn it off again. */
     fun finishAirplaneModeToggle() {
-        airplaneModeEvent.i(OneShotValue(false))
+        airplaneModeEvent.setValue(OneShotValue(false))
     }
 
     fun updateConnectionStatus(status: String) {
-        statusText.i(status)
+        statusText.setValue(status)
         // Any status other than exactly "DISCONNECTED" counts as connected, including unknown
         // strings.
-        connectedState.i(status != "DISCONNECTED")
+        connectedState.setValue(status != "DISCONNECTED")
     }
 }

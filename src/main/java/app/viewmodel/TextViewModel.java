@@ -27,6 +27,6 @@ public final class TextViewModel extends viewmodel.LabelsViewModel {
         this.errorData = new MutableLiveData();
         // No try/catch here, so an exception from the local repository propagates out of the
         // constructor.
-        this.textData.i(this.localTextRepository.getText());
+        this.textData.setValue(this.localTextRepository.getText());
     }
 }

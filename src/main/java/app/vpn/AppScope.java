@@ -160,7 +160,7 @@ public final class AppScope extends BroadcastReceiver {
                             case 6:
                             case 12:
                                 {
-                                    viewModel.disconnectedEvent.i(new OneShotValue(null));
+                                    viewModel.disconnectedEvent.setValue(new OneShotValue(null));
                                     viewModel.updateConnectionStatus("DISCONNECTED");
                                     e0_2 job = lastSeen.job;
                                     if (job != null) {
@@ -177,7 +177,7 @@ public final class AppScope extends BroadcastReceiver {
                             // it notifies the view model and plays the alert.
                             case 5:
                                 {
-                                    viewModel.connectedEvent.i(new OneShotValue(null));
+                                    viewModel.connectedEvent.setValue(new OneShotValue(null));
                                     viewModel.updateConnectionStatus("CONNECTED");
                                     String savedUsername = viewModel.mmkv.getString("CURRENT_USERNAME_SAVE_IN_SERVER", "");
                                     UserProfile profile = viewModel.userRepository.get();
@@ -218,7 +218,7 @@ public final class AppScope extends BroadcastReceiver {
                                     }
                                     String deviceId = DeviceUtils.getDeviceId(viewModel.getApplication());
                                     if (!j_2.a(savedUsername, username)) {
-                                        k0.a_2 scope = ViewModelKt.g(viewModel);
+                                        k0.a_2 scope = ViewModelKt.getViewModelScope(viewModel);
                                         z_2.l(scope, Dispatchers.getIO(), null, new SaveUsernameCoroutine(viewModel, deviceId, username, null), 2);
                                     }
                                     if ((Boolean) viewModel.getConfig().get("APP_UPDATE_LAST_SEEN_ENABLED", false).value) {
@@ -250,7 +250,7 @@ public final class AppScope extends BroadcastReceiver {
                             // then the alert sound plays if enabled.
                             case 9:
                                 viewModel.updateConnectionStatus("AUTH_FAILED");
-                                viewModel.authFailedEvent.g(new OneShotValue(null));
+                                viewModel.authFailedEvent.postValue(new OneShotValue(null));
                                 if ((Boolean) viewModel.getConfig().get("APP_ALERT_SOUND_ENABLED", false).value) {
                                     MediaPlayer player = MediaPlayer.create(context, 2131689472);
                                     if (player != null) {
@@ -270,7 +270,7 @@ public final class AppScope extends BroadcastReceiver {
                                 if (content == null) {
                                     break;
                                 }
-                                viewModel.serviceLog.i(content);
+                                viewModel.serviceLog.setValue(content);
                                 break;
                             case 16:
                                 {
@@ -280,13 +280,13 @@ public final class AppScope extends BroadcastReceiver {
                                         break;
                                     }
                                     viewModel.notifier.show("LBL_FORCE_AIRPLANE_MODE_TOGGLE");
-                                    Object active = viewModel.airplaneModeState.d();
+                                    Object active = viewModel.airplaneModeState.getValue();
                                     Boolean enabled = Boolean.TRUE;
                                     if (j_2.a(active, enabled)) {
                                         viewModel.finishAirplaneModeToggle();
                                         break;
                                     }
-                                    viewModel.airplaneModeEvent.i(new OneShotValue(enabled));
+                                    viewModel.airplaneModeEvent.setValue(new OneShotValue(enabled));
                                     AppConfig config = viewModel.getConfig();
                                     AppConfigResult timeout = config.find("APP_AIRPLANE_MODE_TIMEOUT");
                                     // Timeout is configured in seconds; defaults to one second.
@@ -299,11 +299,11 @@ public final class AppScope extends BroadcastReceiver {
                             case 17:
                                 {
                                     boolean flag = j_2.a(content, "1");
-                                    viewModel.voiceInteractionReady.i(flag);
+                                    viewModel.voiceInteractionReady.setValue(flag);
                                     break;
                                 }
                             case 18:
-                                viewModel.sessionResetEvent.g(new OneShotValue(null));
+                                viewModel.sessionResetEvent.postValue(new OneShotValue(null));
                                 break;
                             case 19:
                                 ObservableBindings.emitEvent(null, viewModel.noticeEvent);
@@ -336,11 +336,11 @@ public final class AppScope extends BroadcastReceiver {
                                     int connectionLimit = object.getInt("limit_connections");
                                     accountInfo = new AccountInfo(name, connectionCount, connectionLimit, expirationDate, expirationDays);
                                 } catch (Exception e1) {}
-                                viewModel.accountInfoEvent.i(new OneShotValue(accountInfo));
+                                viewModel.accountInfoEvent.setValue(new OneShotValue(accountInfo));
                                 break;
                             case 26:
                                 // Content is forwarded even when null.
-                                viewModel.serverMessageEvent.i(new OneShotValue(content));
+                                viewModel.serverMessageEvent.setValue(new OneShotValue(content));
                                 break;
                             default:
                                 break;

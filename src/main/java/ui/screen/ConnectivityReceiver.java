@@ -41,6 +41,6 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         MainViewModel mainViewModel = mainActivity.w();
         // The setting counts as on for any nonzero value, and as off when absent.
         boolean airplaneMode = Settings.System.getInt(mainActivity.getContentResolver(), "airplane_mode_on", 0) != 0;
-        mainViewModel.airplaneModeState.i(airplaneMode);
+        mainViewModel.airplaneModeState.setValue(airplaneMode);
     }
 }

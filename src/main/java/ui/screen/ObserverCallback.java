@@ -43,7 +43,7 @@ public final class ObserverCallback implements Observer {
                     return;
                 }
                 mainActivity.startTunnel(new OneShotValue(null));
-                mainActivity.w().connectedState.h(this);
+                mainActivity.w().connectedState.removeObserver(this);
                 return;
             }
             default: {

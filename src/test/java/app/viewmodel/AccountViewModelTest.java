@@ -13,25 +13,25 @@ public class AccountViewModelTest extends AppTest {
     public void theFormStartsFromTheSavedUserAndSavesAnUpdate() {
         MMKV.defaultMMKV().encode("user_profile", "{\"username\":\"ana\",\"password\":\"s3cret\",\"uuid\":\"u-1\"}");
         final AccountViewModel form = get(AccountViewModel.class);
-        assertEquals("ana", form.usernameData.d());
-        assertEquals("s3cret", form.passwordData.d());
-        assertEquals("u-1", form.uuidData.d());
+        assertEquals("ana", form.usernameData.getValue());
+        assertEquals("s3cret", form.passwordData.getValue());
+        assertEquals("u-1", form.uuidData.getValue());
 
         form.updateUsername(" jo ao ");
         form.updateUuid("u 2");
-        assertEquals("joao", form.usernameData.d());
+        assertEquals("joao", form.usernameData.getValue());
 
         final AccountViewModel reopened = get(AccountViewModel.class);
-        assertEquals("joao", reopened.usernameData.d());
-        assertEquals("s3cret", reopened.passwordData.d());
-        assertEquals("u2", reopened.uuidData.d());
+        assertEquals("joao", reopened.usernameData.getValue());
+        assertEquals("s3cret", reopened.passwordData.getValue());
+        assertEquals("u2", reopened.uuidData.getValue());
     }
 
     @Test
     public void aFormWithNothingSavedStartsEmpty() {
         final AccountViewModel form = get(AccountViewModel.class);
-        assertEquals("", form.usernameData.d());
-        assertEquals("", form.passwordData.d());
-        assertEquals("", form.uuidData.d());
+        assertEquals("", form.usernameData.getValue());
+        assertEquals("", form.passwordData.getValue());
+        assertEquals("", form.uuidData.getValue());
     }
 }

@@ -34,7 +34,7 @@ public class MainViewModelTest extends AppTest {
 
     private String lastLine() {
         shadowOf(Looper.getMainLooper()).idle();
-        List<String> lines = viewModel.logLines.d();
+        List<String> lines = viewModel.logLines.getValue();
         return lines.get(lines.size() - 1);
     }
 
@@ -43,7 +43,7 @@ public class MainViewModelTest extends AppTest {
         viewModel("{\"LBL_STATE_STOPPING\":\"Parando...\",\"LBL_DISCONNECTED\":\"Desconectado\"}");
         Robolectric.buildService(SshVpnService.class, new Intent("STOP_VPN_SERVICE")).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(viewModel.logLines.d().stream().anyMatch(l -> l.matches("\\d\\d:\\d\\d:\\d\\d - Parando\\.\\.\\.")));
+        assertTrue(viewModel.logLines.getValue().stream().anyMatch(l -> l.matches("\\d\\d:\\d\\d:\\d\\d - Parando\\.\\.\\.")));
         // the stop report follows on its own thread
         await(() -> lastLine().endsWith(" - Desconectado"));
     }
@@ -67,7 +67,7 @@ public class MainViewModelTest extends AppTest {
         assertArrayEquals(new Object[] {appName, "4.5.6", 20}, version.getArgs());
         assertEquals(4, entries.get(entries.size() - 2).getArgs().length);
         shadowOf(Looper.getMainLooper()).idle();
-        List<String> lines = viewModel.logLines.d();
+        List<String> lines = viewModel.logLines.getValue();
         assertTrue(lines.get(lines.size() - 3).endsWith(" - " + appName + " v4.5.6 (20)"));
     }
 
@@ -91,13 +91,13 @@ public class MainViewModelTest extends AppTest {
 
         MMKV.defaultMMKV().encode("notification", "{\"title\":\"Aviso\",\"message\":\"Manutencao\"}");
         viewModel.readNotification();
-        NotificationPayload payload = viewModel.getNotificationEvent().d().take();
+        NotificationPayload payload = viewModel.getNotificationEvent().getValue().take();
         assertEquals("Aviso", payload.getTitle());
         assertEquals("Manutencao", payload.getBody());
         assertEquals("", payload.getImageUrl());
         assertNull(MMKV.defaultMMKV().decodeString("notification"));
-        viewModel.getNotificationEvent().i(null);
+        viewModel.getNotificationEvent().setValue(null);
         viewModel.readNotification();
-        assertNull(viewModel.getNotificationEvent().d());
+        assertNull(viewModel.getNotificationEvent().getValue());
     }
 }

@@ -45,9 +45,9 @@ public class ConfigFragmentTest extends AppTest {
         binding.mInputUuid.setText("id-1");
 
         final AccountViewModel account = (AccountViewModel) ((Lazy) fragment.accountViewModel).getValue();
-        assertEquals("newuser", account.usernameData.d());
-        assertEquals("secret", account.passwordData.d());
-        assertEquals("id-1", account.uuidData.d());
+        assertEquals("newuser", account.usernameData.getValue());
+        assertEquals("secret", account.passwordData.getValue());
+        assertEquals("id-1", account.uuidData.getValue());
         final JSONObject saved = new JSONObject(MMKV.defaultMMKV().decodeString("user_profile"));
         assertEquals("newuser", saved.getString("username"));
         assertEquals("secret", saved.getString("password"));
@@ -59,14 +59,14 @@ public class ConfigFragmentTest extends AppTest {
         final ConfigFragment fragment = open();
         final ConfigBinding binding = fragment.binding;
         final MainViewModel main = (MainViewModel) ((Lazy) fragment.mainViewModel).getValue();
-        main.connectedState.i(true);
+        main.connectedState.setValue(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(binding.mInputUsername.isEnabled());
         assertFalse(binding.mInputPassword.isEnabled());
         assertFalse(binding.mInputUuid.isEnabled());
         assertEquals("PARAR", binding.mStartStopButton.getText().toString());
 
-        main.connectedState.i(false);
+        main.connectedState.setValue(false);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(binding.mInputUsername.isEnabled());
         assertTrue(binding.mInputPassword.isEnabled());
@@ -103,7 +103,7 @@ public class ConfigFragmentTest extends AppTest {
         final ConfigFragment fragment = open();
         final ConfigBinding binding = fragment.binding;
         final CategoryViewModel configs = (CategoryViewModel) ((Lazy) fragment.categoryViewModel).getValue();
-        configs.loadingData.i(new MainState("SSH", true, true, false, null));
+        configs.loadingData.setValue(new MainState("SSH", true, true, false, null));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(binding.mInputPassword.isShown());
         assertTrue(binding.mInputUsername.isShown());

@@ -315,7 +315,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     // when the 0xa0400000 block runs.
                     this.observeLiveData(0, stateLiveData);
                     if (stateLiveData != null) {
-                        mainState = (MainState) stateLiveData.d();
+                        mainState = (MainState) stateLiveData.getValue();
                     } else {
                         mainState = null;
                     }
@@ -394,7 +394,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     // A missing model or live data results in null being passed to unboxBoolean,
                     // and the result is treated as the connected flag.
                     boolean connected = BaseBinding.unboxBoolean(
-                            connectedLiveData != null ? (Boolean) connectedLiveData.d() : null);
+                            connectedLiveData != null ? (Boolean) connectedLiveData.getValue() : null);
                     notConnected = !connected;
                     if (connectedMask != 0L) {
                         if (!connected) {
@@ -434,7 +434,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     // further down.
                     this.observeLiveData(5, labelLiveData);
                     if (labelLiveData != null) {
-                        labels = (LabelSource) labelLiveData.d();
+                        labels = (LabelSource) labelLiveData.getValue();
                     } else {
                         labels = null;
                     }
@@ -497,7 +497,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                         // numbers passed to observeLiveData must stay in step with those cases.
                         this.observeLiveData(1, usernameLiveData);
                         if (usernameLiveData != null) {
-                            usernameText = (String) usernameLiveData.d();
+                            usernameText = (String) usernameLiveData.getValue();
                         } else {
                             usernameText = null;
                         }
@@ -515,7 +515,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                         // Slot 4 maps to bit 0x10 in onFieldChange.
                         this.observeLiveData(4, uuidLiveData);
                         if (uuidLiveData != null) {
-                            uuidText = (String) uuidLiveData.d();
+                            uuidText = (String) uuidLiveData.getValue();
                         } else {
                             uuidText = null;
                         }
@@ -533,7 +533,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                         // Slot 6 maps to bit 0x40 in onFieldChange.
                         this.observeLiveData(6, passwordLiveData);
                         if (passwordLiveData != null) {
-                            passwordText = (String) passwordLiveData.d();
+                            passwordText = (String) passwordLiveData.getValue();
                         } else {
                             passwordText = null;
                         }
@@ -570,7 +570,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     this.observeLiveData(3, configLiveData);
                     AppConfigResult config;
                     if (configLiveData != null) {
-                        config = (AppConfigResult) configLiveData.d();
+                        config = (AppConfigResult) configLiveData.getValue();
                     } else {
                         config = null;
                     }
@@ -725,7 +725,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     }
                     this.observeLiveData(0, stateLiveData);
                     if (stateLiveData != null) {
-                        mainState = (MainState) stateLiveData.d();
+                        mainState = (MainState) stateLiveData.getValue();
                     }
                     if ((dirtyFlags & 0x20000000L) != 0L && mainState != null) {
                         usernameVisible = mainState.isUsernameVisible();
@@ -757,7 +757,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     }
                     this.observeLiveData(5, labelLiveData);
                     if (labelLiveData != null) {
-                        labels = (LabelSource) labelLiveData.d();
+                        labels = (LabelSource) labelLiveData.getValue();
                     }
                     if ((dirtyFlags & 0x8000L) != 0L) {
                         LabelText chooseConfigLabel;
@@ -1007,7 +1007,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
             }
             this.observeLiveData(0, stateLiveData);
             if (stateLiveData != null) {
-                mainState = (MainState) stateLiveData.d();
+                mainState = (MainState) stateLiveData.getValue();
             } else {
                 mainState = null;
             }
@@ -1074,7 +1074,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
             }
             this.observeLiveData(2, connectedLiveData);
             boolean connected = BaseBinding.unboxBoolean(
-                    connectedLiveData != null ? (Boolean) connectedLiveData.d() : null);
+                    connectedLiveData != null ? (Boolean) connectedLiveData.getValue() : null);
             notConnected = !connected;
             if (connectedMask != 0L) {
                 // 0x1000000 and 0x800000 are mutually exclusive here. They decide which of the two
@@ -1108,7 +1108,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
             }
             this.observeLiveData(5, labelLiveData);
             if (labelLiveData != null) {
-                labels = (LabelSource) labelLiveData.d();
+                labels = (LabelSource) labelLiveData.getValue();
             } else {
                 labels = null;
             }
@@ -1162,7 +1162,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 }
                 this.observeLiveData(1, usernameLiveData);
                 if (usernameLiveData != null) {
-                    usernameText = (String) usernameLiveData.d();
+                    usernameText = (String) usernameLiveData.getValue();
                 } else {
                     usernameText = null;
                 }
@@ -1178,7 +1178,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 }
                 this.observeLiveData(4, uuidLiveData);
                 if (uuidLiveData != null) {
-                    uuidText = (String) uuidLiveData.d();
+                    uuidText = (String) uuidLiveData.getValue();
                 } else {
                     uuidText = null;
                 }
@@ -1194,7 +1194,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 }
                 this.observeLiveData(6, passwordLiveData);
                 if (passwordLiveData != null) {
-                    passwordText = (String) passwordLiveData.d();
+                    passwordText = (String) passwordLiveData.getValue();
                 } else {
                     passwordText = null;
                 }
@@ -1228,7 +1228,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
             this.observeLiveData(3, configLiveData);
             AppConfigResult config;
             if (configLiveData != null) {
-                config = (AppConfigResult) configLiveData.d();
+                config = (AppConfigResult) configLiveData.getValue();
             } else {
                 config = null;
             }
@@ -1376,7 +1376,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
             }
             this.observeLiveData(0, stateLiveData);
             if (stateLiveData != null) {
-                mainState = (MainState) stateLiveData.d();
+                mainState = (MainState) stateLiveData.getValue();
             }
             if ((dirtyFlags & 0x20000000L) != 0L && mainState != null) {
                 usernameVisible = mainState.isUsernameVisible();
@@ -1405,7 +1405,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
             }
             this.observeLiveData(5, labelLiveData);
             if (labelLiveData != null) {
-                labels = (LabelSource) labelLiveData.d();
+                labels = (LabelSource) labelLiveData.getValue();
             }
             if ((dirtyFlags & 0x8000L) != 0L) {
                 LabelText chooseConfigLabel;
@@ -1615,7 +1615,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                                     // d() is cast to Boolean and unboxed, so connectedState must
                                     // hold a non-null value when id 5 fires. A true value targets
                                     // countState and a false value targets timeState.
-                                    target = ((Boolean) connectedState.d()).booleanValue()
+                                    target = ((Boolean) connectedState.getValue()).booleanValue()
                                             ? buttonModel.countState : buttonModel.timeState;
                                     break;
                                 }
@@ -1681,7 +1681,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                                     // The connectedState value must be non-null here, because it
                                     // is unboxed directly. A true value emits on countState and a
                                     // false value on timeState.
-                                    target = ((Boolean) connectedState.d()).booleanValue()
+                                    target = ((Boolean) connectedState.getValue()).booleanValue()
                                             ? buttonModel.countState : buttonModel.timeState;
                                     break;
                                 }

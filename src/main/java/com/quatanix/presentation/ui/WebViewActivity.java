@@ -184,7 +184,7 @@ public final class WebViewActivity extends ActivityMenuHost {
                 WebConfigLoader loader = new WebConfigLoader(this, savedInstanceState, url);
                 // The config observer is tied to this activity's lifecycle and gets the saved
                 // state and URL.
-                liveData.e(this, new ObserverAdapter(loader, 0));
+                liveData.observe(this, new ObserverAdapter(loader, 0));
 
                 // Settings and clients are applied after loadUrl has been called.
                 BindingHolder bindingJs = this.binding;
