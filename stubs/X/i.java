@@ -6,6 +6,7 @@ import java.util.Set;
 import prefs.PrefsHolder;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /** getMigrationFunction (kind 3): copies the shared preferences not yet in the preferences. */
 public final class i {
@@ -20,7 +21,7 @@ public final class i {
         final Map existing = current.asMap();
         for (final Map.Entry<String, ?> e : view.prefs.getAll().entrySet()) {
             final Set keys = view.keys;
-            final Y.f key = new Y.f(e.getKey());
+            final Preferences.Key key = new Preferences.Key(e.getKey());
             if ((keys == null || keys.contains(e.getKey())) && !existing.containsKey(key)) {
                 migrated.set(key, e.getValue());
             }

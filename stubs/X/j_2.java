@@ -3,6 +3,7 @@ package X;
 import java.util.Set;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /** shouldRunMigration: run unless every key to migrate is already in the preferences. */
 public final class j_2 {
@@ -17,7 +18,7 @@ public final class j_2 {
             return true;
         }
         for (final Object key : keysToMigrate) {
-            if (!preferences.asMap().containsKey(new Y.f((String) key))) {
+            if (!preferences.asMap().containsKey(new Preferences.Key((String) key))) {
                 return true;
             }
         }

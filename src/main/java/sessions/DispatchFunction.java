@@ -10,6 +10,7 @@ import X.k_2;
 import androidx.datastore.core.CorruptionException;
 import androidx.datastore.migrations.SharedPreferencesMigration;
 import androidx.datastore.migrations.SharedPreferencesMigrationKt;
+import androidx.datastore.preferences.core.Preferences;
 
 import com.google.firebase.heartbeatinfo.HeartBeatInfoStorage;
 import com.google.firebase.sessions.SessionData;
@@ -155,11 +156,11 @@ public final class DispatchFunction implements Function1 {
             case 3: {
                 HeartBeatInfoStorage storage = (HeartBeatInfoStorage) target;
                 MutablePreferences preferences = (MutablePreferences) argument;
-                Y.f countKey = HeartBeatInfoStorage.HEART_BEAT_COUNT_TAG;
+                Preferences.Key countKey = HeartBeatInfoStorage.HEART_BEAT_COUNT_TAG;
                 long count = 0;
                 for (Map.Entry entry : (Set<Map.Entry>) preferences.asMap().entrySet()) {
                     if (entry.getValue() instanceof Set) {
-                        Y.f key = (Y.f) entry.getKey();
+                        Preferences.Key key = (Preferences.Key) entry.getKey();
                         Set value = (Set) entry.getValue();
                         String dateString = storage.getFormattedDate(System.currentTimeMillis());
                         // keep only the current date's entry, drop the whole key otherwise

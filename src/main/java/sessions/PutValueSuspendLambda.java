@@ -9,6 +9,7 @@ import k5.h_2;
 import app.functions.p_2;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Edit block that writes expiry under key into the preferences object it receives.
@@ -16,9 +17,9 @@ import androidx.datastore.preferences.core.MutablePreferences;
 public final class PutValueSuspendLambda extends h_2 implements p_2 {
     public Object value;
     public final Long expiry;
-    public final Y.f key;
+    public final Preferences.Key key;
 
-    public PutValueSuspendLambda(Y.f key, Long expiry, c_2 continuation) {
+    public PutValueSuspendLambda(Preferences.Key key, Long expiry, c_2 continuation) {
         super(2, continuation);
         this.key = key;
         this.expiry = expiry;

@@ -1,7 +1,5 @@
 package androidx.datastore.preferences.core;
 
-import Y.f;
-
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -10,9 +8,9 @@ import java.util.Set;
 
 /** MutablePreferences: asMap (a copy), set (null removes), remove. */
 public final class MutablePreferences {
-    private final Map<f, Object> map;
+    private final Map<Preferences.Key, Object> map;
 
-    public MutablePreferences(final Map<f, Object> values) {
+    public MutablePreferences(final Map<Preferences.Key, Object> values) {
         this.map = new LinkedHashMap<>(values);
     }
 
@@ -21,7 +19,7 @@ public final class MutablePreferences {
         return Collections.unmodifiableMap(new LinkedHashMap<>(map));
     }
 
-    public void set(final f key, final Object value) {
+    public void set(final Preferences.Key key, final Object value) {
         if (value == null) {
             map.remove(key);
         } else if (value instanceof Set) {
@@ -31,7 +29,7 @@ public final class MutablePreferences {
         }
     }
 
-    public Object remove(final f key) {
+    public Object remove(final Preferences.Key key) {
         return map.remove(key);
     }
 

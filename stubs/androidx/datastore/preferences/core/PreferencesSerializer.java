@@ -1,7 +1,5 @@
 package androidx.datastore.preferences.core;
 
-import Y.f;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectInputStream;
@@ -25,9 +23,9 @@ public final class PreferencesSerializer {
         } catch (final ClassNotFoundException | ClassCastException e) {
             throw new IOException(e);
         }
-        final Map<f, Object> values = new LinkedHashMap<>();
+        final Map<Preferences.Key, Object> values = new LinkedHashMap<>();
         for (final Map.Entry<String, Object> e : stored.entrySet()) {
-            values.put(new f(e.getKey()), e.getValue());
+            values.put(new Preferences.Key(e.getKey()), e.getValue());
         }
         return new MutablePreferences(values);
     }
@@ -35,7 +33,7 @@ public final class PreferencesSerializer {
     @SuppressWarnings("unchecked")
     public void writeTo(final MutablePreferences preferences, final OutputStream output) throws IOException {
         final LinkedHashMap<String, Object> values = new LinkedHashMap<>();
-        for (final Map.Entry<f, Object> e : ((Map<f, Object>) preferences.asMap()).entrySet()) {
+        for (final Map.Entry<Preferences.Key, Object> e : ((Map<Preferences.Key, Object>) preferences.asMap()).entrySet()) {
             values.put(e.getKey().name, e.getValue());
         }
         final ObjectOutputStream out = new ObjectOutputStream(output);
