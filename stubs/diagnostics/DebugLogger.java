@@ -6,6 +6,6 @@ public final class DebugLogger {
     }
 
     public static J0.x_2 getInstance() {
-        return J0.x_2.e();
+        return J0.x_2.get();
     }
 }

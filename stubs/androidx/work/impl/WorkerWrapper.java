@@ -138,7 +138,7 @@ public final class WorkerWrapper {
         } catch (final WorkerStoppedException stopped) {
             return new Resolution.ResetWorkerStatus(stopped.reason);
         } catch (final Throwable t) {
-            J0.x_2.e().error(WorkerWrapperKt.TAG, w.workDescription + " failed because it threw an exception/error", t);
+            J0.x_2.get().error(WorkerWrapperKt.TAG, w.workDescription + " failed because it threw an exception/error", t);
             return new Resolution.Failed(new results.FailedResult());
         }
         return new Resolution.Finished((J0.v_2) result);
@@ -149,7 +149,7 @@ public final class WorkerWrapper {
             return (J0.w_2) Class.forName(workSpec.workerClassName).getConstructor(Context.class, WorkerParameters.class)
                     .newInstance(context, new WorkerParameters(workSpec.input));
         } catch (final ReflectiveOperationException | RuntimeException e) {
-            J0.x_2.e().error(WorkerWrapperKt.TAG, "Could not create Worker " + workSpec.workerClassName, e);
+            J0.x_2.get().error(WorkerWrapperKt.TAG, "Could not create Worker " + workSpec.workerClassName, e);
             return null;
         }
     }

@@ -241,7 +241,7 @@ public final class CallableTask implements Callable {
                             String workDescription = worker.workDescription;
                             if (listenableResult instanceof u_2) {
                                 String tag = WorkerWrapperKt.TAG;
-                                J0.x_2.e().f(tag, "Worker result SUCCESS for " + workDescription);
+                                J0.x_2.get().info(tag, "Worker result SUCCESS for " + workDescription);
                                 if (workSpec.isPeriodic()) {
                                     worker.resetPeriodic();
                                 } else {
@@ -285,7 +285,7 @@ public final class CallableTask implements Callable {
                                             }
                                             if (ready != 0) {
                                                 String tag2 = WorkerWrapperKt.TAG;
-                                                J0.x_2.e().f(tag2, "Setting status to enqueued for ".concat(id));
+                                                J0.x_2.get().info(tag2, "Setting status to enqueued for ".concat(id));
                                                 workSpecDao.setState(1, id);
                                                 workSpecDao.setLastEnqueueTime(currentTimeMillis, id);
                                             }
@@ -295,12 +295,12 @@ public final class CallableTask implements Callable {
                                 shouldReschedule = false;
                             } else if (listenableResult instanceof t_2) {
                                 String tag = WorkerWrapperKt.TAG;
-                                J0.x_2.e().f(tag, "Worker result RETRY for " + workDescription);
+                                J0.x_2.get().info(tag, "Worker result RETRY for " + workDescription);
                                 // Retry calls reschedule(-256) and leaves shouldReschedule true.
                                 worker.reschedule(-256);
                             } else {
                                 String tag = WorkerWrapperKt.TAG;
-                                J0.x_2.e().f(tag, "Worker result FAILURE for " + workDescription);
+                                J0.x_2.get().info(tag, "Worker result FAILURE for " + workDescription);
                                 if (workSpec.isPeriodic()) {
                                     worker.resetPeriodic();
                                 } else {
@@ -324,13 +324,13 @@ public final class CallableTask implements Callable {
                     // true. Otherwise it returns false.
                     if (state2 != 0 && !ObservableBindings.isFinished(state2)) {
                         String tag = WorkerWrapperKt.TAG;
-                        J0.x_2.e().a(tag, ObservableBindings.startBuilder("Status for ", workSpecId, " is ").append(ObservableBindings.stateName(state2)).append("; not doing any work and rescheduling for later execution").toString());
+                        J0.x_2.get().debug(tag, ObservableBindings.startBuilder("Status for ", workSpecId, " is ").append(ObservableBindings.stateName(state2)).append("; not doing any work and rescheduling for later execution").toString());
                         workSpecDao.setState(1, workSpecId);
                         workSpecDao.setStopReason(stopReason, workSpecId);
                         workSpecDao.markWorkSpecScheduled(-1L, workSpecId);
                     } else {
                         String tag = WorkerWrapperKt.TAG;
-                        J0.x_2.e().a(tag, ObservableBindings.startBuilder("Status for ", workSpecId, " is ").append(ObservableBindings.stateName(state2)).append(" ; not doing any work").toString());
+                        J0.x_2.get().debug(tag, ObservableBindings.startBuilder("Status for ", workSpecId, " is ").append(ObservableBindings.stateName(state2)).append(" ; not doing any work").toString());
                         shouldReschedule = false;
                     }
                     reschedule = shouldReschedule;
