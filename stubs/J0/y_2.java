@@ -10,8 +10,7 @@ public final class y_2 {
         this.helper = MoreObjects.toStringHelper(self);
     }
 
-    /** add(name, value). */
-    public y_2 c(String name, Object value) {
+    public y_2 add(String name, Object value) {
         helper.add(name, value);
         return this;
     }

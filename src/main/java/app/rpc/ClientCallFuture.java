@@ -25,7 +25,7 @@ public final class ClientCallFuture extends TaskFuture {
     public final String describePending() {
         // The description of a pending future includes the call.
         y_2 description = z1_2.x(this);
-        description.c("clientCall", this.clientCall);
+        description.add("clientCall", this.clientCall);
         return description.toString();
     }
 }
