@@ -1,11 +1,7 @@
 package s5;
 
-/** kotlin.jvm.internal.FunctionAdapter under its merged name; a() is getFunctionDelegate. */
+/** kotlin.jvm.internal.FunctionAdapter whose delegate is a d5.Function. */
 public interface FunctionAdapter extends kotlin.jvm.internal.FunctionAdapter {
-    d5.Function a();
-
     @Override
-    default kotlin.Function getFunctionDelegate() {
-        return a();
-    }
+    d5.Function getFunctionDelegate();
 }

@@ -24,7 +24,7 @@ public class FunctionObserver implements Observer, FunctionAdapter {
      * Exposes the delegate so two adapters wrapping the same function can compare equal.
      */
     @Override
-    public final Function a() {
+    public final Function getFunctionDelegate() {
         switch (this.kind) {
             case 0:
                 return this.delegate;
@@ -94,63 +94,63 @@ public class FunctionObserver implements Observer, FunctionAdapter {
                 if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
                     return false;
                 }
-                Function function = ((FunctionAdapter)object).a();
+                Function function = ((FunctionAdapter)object).getFunctionDelegate();
                 return this.delegate.equals(function);
             }
             case 1: {
                 if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
                     return false;
                 }
-                Function function = ((FunctionAdapter)object).a();
+                Function function = ((FunctionAdapter)object).getFunctionDelegate();
                 return this.delegate.equals(function);
             }
             case 2: {
                 if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
                     return false;
                 }
-                Function function = ((FunctionAdapter)object).a();
+                Function function = ((FunctionAdapter)object).getFunctionDelegate();
                 return this.delegate.equals(function);
             }
             case 3: {
                 if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
                     return false;
                 }
-                Function function = ((FunctionAdapter)object).a();
+                Function function = ((FunctionAdapter)object).getFunctionDelegate();
                 return this.delegate.equals(function);
             }
             case 4: {
                 if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
                     return false;
                 }
-                Function function = ((FunctionAdapter)object).a();
+                Function function = ((FunctionAdapter)object).getFunctionDelegate();
                 return this.delegate.equals(function);
             }
             case 5: {
                 if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
                     return false;
                 }
-                Function function = ((FunctionAdapter)object).a();
+                Function function = ((FunctionAdapter)object).getFunctionDelegate();
                 return this.delegate.equals(function);
             }
             case 6: {
                 if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
                     return false;
                 }
-                Function function = ((FunctionAdapter)object).a();
+                Function function = ((FunctionAdapter)object).getFunctionDelegate();
                 return this.delegate.equals(function);
             }
             case 7: {
                 if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
                     return false;
                 }
-                Function function = ((FunctionAdapter)object).a();
+                Function function = ((FunctionAdapter)object).getFunctionDelegate();
                 return this.delegate.equals(function);
             }
             default: {
                 if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
                     return false;
                 }
-                Function function = ((FunctionAdapter)object).a();
+                Function function = ((FunctionAdapter)object).getFunctionDelegate();
                 return this.delegate.equals(function);
             }
         }
