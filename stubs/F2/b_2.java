@@ -1,6 +1,6 @@
 package F2;
 
-/** JvmClassMappingKt under its merged name. */
+/** kotlin.jvm.JvmClassMappingKt, as the code calls it. */
 public final class b_2 {
     /** getJavaClass. */
     public static Class i(final w5.b_2 kClass) {

@@ -1,5 +1,5 @@
 package J0;
 
-/** ListenableWorker.Result under its R8 name. */
+/** ListenableWorker.Result, as the code refers to it. */
 public abstract class v_2 extends w_2.Result {
 }

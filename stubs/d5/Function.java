@@ -1,5 +1,5 @@
 package d5;
 
-/** kotlin.Function under its merged name. */
+/** kotlin.Function, as the code refers to it. */
 public interface Function extends kotlin.Function<Object> {
 }

@@ -1,7 +1,7 @@
 package d5;
 
 /**
- * kotlin.Unit of the merged library (the code stores it as d5.p_2, which kotlin.Unit can't be).
+ * The code's Unit value (the code stores it as d5.p_2, which kotlin.Unit can't be).
  * outcome/unit/lang.UnitValue hand out this same object.
  */
 public final class p_2 {

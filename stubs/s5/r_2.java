@@ -2,7 +2,7 @@ package s5;
 
 import runtime.ClassReference;
 
-/** kotlin.jvm.internal.Reflection under its merged name; the other Reflection names extend it. */
+/** kotlin.jvm.internal.Reflection, as the code calls it; the other Reflection names extend it. */
 public class r_2 {
     /** The reflection factory (read only for its null check). */
     public static final kotlin.jvm.internal.ReflectionFactory a = new kotlin.jvm.internal.ReflectionFactory();
