@@ -25,7 +25,7 @@ public class z_2 {
         try {
             return BuildersKt.runBlocking(i5.h_2.real(context), block);
         } catch (InterruptedException e) {
-            J0.E_2.p(J0.E_2.f(e)); // rethrown as is
+            J0.E_2.throwOnFailure(J0.E_2.createFailure(e)); // rethrown as is
             return null;
         }
     }

@@ -8,21 +8,18 @@ import outcome.FailureResult;
  * an outcome.FailureResult; kotlin's own Result.Failure (resumed into coroutines) counts as one too.
  */
 public class E_2 {
-    /** createFailure. */
-    public static Object f(final Throwable exception) {
+    public static Object createFailure(final Throwable exception) {
         return new FailureResult(exception);
     }
 
-    /** throwOnFailure. */
-    public static void p(final Object result) {
+    public static void throwOnFailure(final Object result) {
         ResultKt.throwOnFailure(result instanceof FailureResult
                 ? ResultKt.createFailure(((FailureResult) result).exception) : result);
     }
 
-    /** exceptionOrNull. */
-    public static Throwable a(final Object result) {
+    public static Throwable exceptionOrNull(final Object result) {
         try {
-            p(result);
+            throwOnFailure(result);
             return null;
         } catch (Throwable exception) {
             return exception;
@@ -30,23 +27,19 @@ public class E_2 {
     }
 
     public static Object failure(final Throwable exception) {
-        return f(exception);
+        return createFailure(exception);
     }
 
     public static Object failureOf(final Throwable exception) {
-        return f(exception);
+        return createFailure(exception);
     }
 
     public static Object report(final Throwable exception) {
-        return f(exception);
-    }
-
-    public static void throwOnFailure(final Object result) {
-        p(result);
+        return createFailure(exception);
     }
 
     public static Throwable exceptionOf(final Object result) {
-        return a(result);
+        return exceptionOrNull(result);
     }
 
     /** closeFinally: closes, adding a close failure to cause as suppressed. */

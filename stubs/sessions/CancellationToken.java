@@ -33,7 +33,7 @@ public final class CancellationToken extends h_2 implements p_2 {
     /** Label 0 starts the edit (which may suspend); label 1 takes its result, the stored preferences. */
     @Override
     public Object m(final Object result) {
-        E_2.p(result);
+        E_2.throwOnFailure(result);
         if (label != 0) {
             return result;
         }

@@ -60,7 +60,7 @@ public final class SocketLogger implements AppLogger, ObserverRegistry {
         } catch (Throwable writeFailure) {
             // Any write failure, including a closed socket, is caught here and only printed, so it
             // never reaches the caller.
-            result = E_2.f(writeFailure);
+            result = E_2.createFailure(writeFailure);
         }
         Throwable failure = h_2.a(result);
         if (failure != null) {

@@ -41,7 +41,7 @@ public final class PutValueSuspendLambda extends h_2 implements p_2 {
     @Override
     public final Object m(Object obj) {
         a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        E_2.p(obj);
+        E_2.throwOnFailure(obj);
         ((MutablePreferences) this.value).set(this.key, this.expiry);
         return d5.p_2.a;
     }

@@ -37,7 +37,7 @@ public final class SessionCollector extends h_2 implements p_2 {
 
     @Override
     public final Object m(Object obj) {
-        E_2.p(obj);
+        E_2.throwOnFailure(obj);
         // The action is a plain call, so m returns on first entry without suspending.
         this.action.i((MutablePreferences) this.value);
         return d5.p_2.a;

@@ -7,7 +7,7 @@ import org.koin.core.instance.InstanceFactory;
 public final class d_2 {
     public static void f(final InstanceFactory factory, final String mapping) {
         // thrown as is (a checked exception to Java)
-        J0.E_2.p(J0.E_2.f(new DefinitionOverrideException("Already existing definition for "
+        J0.E_2.throwOnFailure(J0.E_2.createFailure(new DefinitionOverrideException("Already existing definition for "
                 + factory.getBeanDefinition() + " at " + mapping)));
     }
 }
