@@ -4,7 +4,6 @@ import J0.E_2;
 
 import android.net.LocalSocket;
 
-import d5.h_2;
 import d5.p_2;
 
 
@@ -62,7 +61,7 @@ public final class SocketLogger implements AppLogger, ObserverRegistry {
             // never reaches the caller.
             result = E_2.createFailure(writeFailure);
         }
-        Throwable failure = h_2.a(result);
+        Throwable failure = E_2.exceptionOrNull(result);
         if (failure != null) {
             failure.printStackTrace();
         }
