@@ -4,7 +4,7 @@ package jsonchecks;
 public final class Checks {
     /** namingStrategy(descriptor, json): both must be present. */
     public static void validate(final descriptors.Descriptor descriptor, final jsonnames.NameHolder json) {
-        s5.j_2.e("<this>", descriptor);
-        s5.j_2.e("json", json);
+        s5.j_2.checkNotNullParameter("<this>", descriptor);
+        s5.j_2.checkNotNullParameter("json", json);
     }
 }

@@ -7,48 +7,32 @@ import kotlin.jvm.internal.Intrinsics;
  * The checks take the parameter name FIRST (the reverse of Kotlin). The other names extend this.
  */
 public class j_2 {
-    /** checkNotNullParameter. */
-    public static void e(final String name, final Object value) {
+    public static void checkNotNullParameter(final String name, final Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
-    /** checkNotNullExpressionValue. */
-    public static void d(final String expression, final Object value) {
+    public static void checkNotNullExpressionValue(final String expression, final Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    /** checkNotNull. */
-    public static void b(final Object value) {
+    public static void checkNotNull(final Object value) {
         Intrinsics.checkNotNull(value);
     }
 
-    /** areEqual. */
-    public static boolean a(final Object first, final Object second) {
+    public static boolean areEqual(final Object first, final Object second) {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static void checkNotNullParameter(final String name, final Object value) {
-        e(name, value);
-    }
-
     public static void checkParameter(final String name, final Object value) {
-        e(name, value);
+        checkNotNullParameter(name, value);
     }
 
     public static void requireNotNull(final String name, final Object value) {
-        e(name, value);
+        checkNotNullParameter(name, value);
     }
 
     public static void checkNotNullValue(final String expression, final Object value) {
-        d(expression, value);
-    }
-
-    public static void checkNotNull(final Object value) {
-        b(value);
-    }
-
-    public static boolean areEqual(final Object first, final Object second) {
-        return a(first, second);
+        checkNotNullExpressionValue(expression, value);
     }
 
     /** Throws UninitializedPropertyAccessException (a RuntimeException) for the lateinit property. */

@@ -21,7 +21,7 @@ public abstract class CoroutineDispatcher extends i5.a_2 implements i5.e_2 {
     // Resolves either this element's own key or a key derived from it.
     @Override
     public final i5.f A(i5.g_2 contextKey) {
-        s5.j_2.e("key", contextKey);
+        s5.j_2.checkNotNullParameter("key", contextKey);
         if (contextKey instanceof PolymorphicKey) {
             PolymorphicKey elementKey = (PolymorphicKey) contextKey;
             i5.g_2 ownKey = l;
@@ -57,7 +57,7 @@ public abstract class CoroutineDispatcher extends i5.a_2 implements i5.e_2 {
 
     @Override
     public final i5.h_2 f(i5.g_2 contextKey) {
-        s5.j_2.e("key", contextKey);
+        s5.j_2.checkNotNullParameter("key", contextKey);
         if (contextKey instanceof PolymorphicKey) {
             PolymorphicKey elementKey = (PolymorphicKey) contextKey;
             i5.g_2 ownKey = l;

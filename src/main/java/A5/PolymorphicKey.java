@@ -9,7 +9,7 @@ public final class PolymorphicKey implements i5.g_2 {
      * Storing the root base key lets one comparison cover chains of derived keys.
      */
     public PolymorphicKey(i5.g_2 baseKey, r5.l_2 safeCast) {
-        s5.j_2.e("baseKey", baseKey);
+        s5.j_2.checkNotNullParameter("baseKey", baseKey);
         this.safeCast = safeCast;
         this.topmostKey = baseKey instanceof PolymorphicKey ? ((PolymorphicKey) baseKey).topmostKey : baseKey;
     }

@@ -14,8 +14,8 @@ public class StoreLogger implements AppLogger, ObserverRegistry {
 
     @Override
     public final void log(String message, Object... parameters) {
-        j_2.e("message", message);
-        j_2.e("parameters", parameters);
+        j_2.checkNotNullParameter("message", message);
+        j_2.checkNotNullParameter("parameters", parameters);
         // Recording also notifies every observer on the caller's thread before log returns.
         LogEntry logEntry = new LogEntry(message, parameters);
         LogStore.record(logEntry);
@@ -24,7 +24,7 @@ public class StoreLogger implements AppLogger, ObserverRegistry {
     @Override
     public final List entries() {
         List _entries = LogStore.entries;
-        j_2.d("_entries", _entries);
+        j_2.checkNotNullExpressionValue("_entries", _entries);
         return kotlin.collections.CollectionsKt.toList(_entries);
     }
 

@@ -13,7 +13,7 @@ public final class PrefsHolder {
      * The preferences argument is checked for null; the key set is not and may be null.
      */
     public PrefsHolder(SharedPreferences prefs, Set keys) {
-        Intrinsics.e("prefs", prefs);
+        Intrinsics.checkNotNullParameter("prefs", prefs);
         this.prefs = prefs;
         this.keys = keys;
     }

@@ -9,8 +9,8 @@ public abstract class PrefsKt {
      * Returns whether the platform reported the named preferences file as deleted.
      */
     public static final boolean deletePrefs(Context context, String name) {
-        Intrinsics.e("context", context);
-        Intrinsics.e("name", name);
+        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter("name", name);
         return context.deleteSharedPreferences(name);
     }
 }

@@ -19,7 +19,7 @@ public final class BindingRegistry {
     public final HashSet overrides = new HashSet();
 
     public final void insert(String mapping, InstanceFactory factory, boolean override) {
-        j_2.e("mapping", mapping);
+        j_2.checkNotNullParameter("mapping", mapping);
         // A duplicate mapping without override never gets stored; the else branch always ends in a
         // throw.
         if (override || !bindings.containsKey(mapping)) {

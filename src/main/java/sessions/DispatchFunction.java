@@ -100,11 +100,11 @@ public final class DispatchFunction implements Function1 {
             case 0: {
                 SessionDataStore dataStore = (SessionDataStore) target;
                 Context context = (Context) argument;
-                j_2.e("it", context);
+                j_2.checkNotNullParameter("it", context);
                 String sharedPreferencesName = dataStore.name;
                 LinkedHashSet keysToMigrate = k_2.MIGRATE_ALL_KEYS;
-                j_2.e("sharedPreferencesName", sharedPreferencesName);
-                j_2.e("keysToMigrate", keysToMigrate);
+                j_2.checkNotNullParameter("sharedPreferencesName", sharedPreferencesName);
+                j_2.checkNotNullParameter("keysToMigrate", keysToMigrate);
                 X.j_2 keyFilter = new X.j_2(keysToMigrate, null);
                 i migrationAction = new i(3, null);
                 LinkedHashSet defaultKeys = SharedPreferencesMigrationKt.MIGRATE_ALL_KEYS;
@@ -116,7 +116,7 @@ public final class DispatchFunction implements Function1 {
                 android.app.Application application = (android.app.Application) target;
                 w6.a_2 koinApplication = (w6.a_2) argument;
                 int registrationId = DtApplication.l;
-                j_2.e("$this$startKoin", koinApplication);
+                j_2.checkNotNullParameter("$this$startKoin", koinApplication);
                 Koin koin = koinApplication.koin;
                 Logger logger = (Logger) koin.logger;
                 Level level = Level.INFO;
@@ -131,14 +131,14 @@ public final class DispatchFunction implements Function1 {
                 // path use koinApplication.allowOverride instead.
                 koin.loadModules(kotlin.collections.CollectionsKt.listOf(module), true);
                 List modules = AppModules.modules;
-                j_2.e("modules", modules);
+                j_2.checkNotNullParameter("modules", modules);
                 // The definition count and duration are logged only with INFO on. Without it,
                 // modules load through the plain call in the else branch.
                 if (logger.isAt(level)) {
                     double duration = com.bumptech.glide.c_2.k(new P0.a_2(koinApplication, 4, modules));
                     String str = "loaded " + ((ConcurrentHashMap) ((S0.l_2) koin.instanceRegistry).n).size() + " definitions - "
                             + duration + " ms";
-                    j_2.e("msg", str);
+                    j_2.checkNotNullParameter("msg", str);
                     logger.log(level, str);
                 } else {
                     koin.loadModules(modules, koinApplication.allowOverride);
@@ -323,7 +323,7 @@ public final class DispatchFunction implements Function1 {
                 // rethrowing.
                 SessionDataSerializer sessionSerializer = (SessionDataSerializer) target;
                 CorruptionException ex = (CorruptionException) argument;
-                j_2.e("ex", ex);
+                j_2.checkNotNullParameter("ex", ex);
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", ex);
                 return new SessionData(sessionSerializer.sessionGenerator.generateNewSession(null), null, null);
             }
@@ -336,7 +336,7 @@ public final class DispatchFunction implements Function1 {
                 // are also reported first.
                 HysteriaService service = (HysteriaService) target;
                 String message = (String) argument;
-                j_2.e("it", message);
+                j_2.checkNotNullParameter("it", message);
                 // Either phrase marks the error as an authentication failure.
                 if (StringsKt.contains(message, "authentication error", true) || StringsKt.contains(message, "auth error", true)) {
                     ServiceMessage.MSG_STATE_AUTH_FAILED.send(service, "");
@@ -350,7 +350,7 @@ public final class DispatchFunction implements Function1 {
                 // alternatives rotate per match position across calls.
                 kotlin.jvm.internal.Ref.IntRef counterRef = (kotlin.jvm.internal.Ref.IntRef) target;
                 kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) argument;
-                j_2.e("matchResult", matchResult);
+                j_2.checkNotNullParameter("matchResult", matchResult);
                 CharSequence group = matchResult.getGroupValues().get(1);
                 List list = new kotlin.text.Regex("[,;|@#]").split(group, 0);
                 LinkedHashMap linkedHashMap = PayloadBuilder.registry;

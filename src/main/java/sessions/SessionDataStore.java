@@ -46,8 +46,8 @@ public final class SessionDataStore {
     }
 
     public SessionDataStore(Context context, String name) {
-        j_2.e("context", context);
-        j_2.e("name", name);
+        j_2.checkNotNullParameter("context", context);
+        j_2.checkNotNullParameter("name", name);
         this.name = name;
         // Variant 0 reads this.name when invoked, so name must be assigned before the migrations
         // run below.
@@ -57,7 +57,7 @@ public final class SessionDataStore {
         // The store's scope runs on the IO dispatcher under its own job.
         F5.c_2 scope = z_2.a(ioDispatcher.plus(job));
         PreferenceDataStoreSingletonDelegate delegate = new PreferenceDataStoreSingletonDelegate(name, migrations, scope);
-        j_2.e("property", $$delegatedProperties[0]);
+        j_2.checkNotNullParameter("property", $$delegatedProperties[0]);
         PreferenceDataStore store = (PreferenceDataStore) delegate.INSTANCE;
         // create the store once, guarded by the delegate's lock
         if (store == null) {
@@ -68,7 +68,7 @@ public final class SessionDataStore {
                     // The application context keeps the store from holding on to a shorter-lived
                     // context.
                     Context applicationContext = context.getApplicationContext();
-                    j_2.d("applicationContext", applicationContext);
+                    j_2.checkNotNullExpressionValue("applicationContext", applicationContext);
                     List migrationList = (List) migrations.i(applicationContext);
                     P0.a_2 fileProducer = new P0.a_2(applicationContext, 3, delegate);
                     PreferencesSerializer serializer = PreferencesSerializer.INSTANCE;
@@ -82,7 +82,7 @@ public final class SessionDataStore {
                     delegate.INSTANCE = new PreferenceDataStore(wrappedStore);
                 }
                 store = (PreferenceDataStore) delegate.INSTANCE;
-                j_2.b(store);
+                j_2.checkNotNull(store);
             }
         }
         this.dataStore = store;

@@ -142,7 +142,7 @@ public abstract class AbstractStub implements DataSourceProvider {
     public boolean isVisibilityCompatible() {
         FragmentOperation fragmentOperation = (FragmentOperation) this.target;
         View view = fragmentOperation.fragment.view;
-        s5.j_2.d("operation.fragment.mView", view);
+        s5.j_2.checkNotNullExpressionValue("operation.fragment.mView", view);
         int viewState;
         // A fully transparent VISIBLE view is treated like an INVISIBLE one.
         if (view.getAlpha() == 0.0f && view.getVisibility() == View.VISIBLE) {

@@ -217,7 +217,7 @@ public final class AppScope extends BroadcastReceiver {
                                         username = candidate;
                                     }
                                     String deviceId = DeviceUtils.getDeviceId(viewModel.getApplication());
-                                    if (!j_2.a(savedUsername, username)) {
+                                    if (!j_2.areEqual(savedUsername, username)) {
                                         k0.a_2 scope = ViewModelKt.getViewModelScope(viewModel);
                                         z_2.l(scope, Dispatchers.getIO(), null, new SaveUsernameCoroutine(viewModel, deviceId, username, null), 2);
                                     }
@@ -282,7 +282,7 @@ public final class AppScope extends BroadcastReceiver {
                                     viewModel.notifier.show("LBL_FORCE_AIRPLANE_MODE_TOGGLE");
                                     Object active = viewModel.airplaneModeState.getValue();
                                     Boolean enabled = Boolean.TRUE;
-                                    if (j_2.a(active, enabled)) {
+                                    if (j_2.areEqual(active, enabled)) {
                                         viewModel.finishAirplaneModeToggle();
                                         break;
                                     }
@@ -298,7 +298,7 @@ public final class AppScope extends BroadcastReceiver {
                                 }
                             case 17:
                                 {
-                                    boolean flag = j_2.a(content, "1");
+                                    boolean flag = j_2.areEqual(content, "1");
                                     viewModel.voiceInteractionReady.setValue(flag);
                                     break;
                                 }

@@ -33,7 +33,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 Boolean granted = (Boolean)object;
                 MainActivity mainActivity = this.activity;
                 // Only an explicit false shows the message; true or null does nothing.
-                if (Intrinsics.a(granted, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(granted, Boolean.FALSE)) {
                     mainActivity.showMessage(new OneShotValue("Permissão de notificação negada"));
                     return;
                 }

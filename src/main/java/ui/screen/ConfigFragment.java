@@ -56,7 +56,7 @@ public final class ConfigFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view) {
-        Intrinsics.e("view", view);
+        Intrinsics.checkNotNullParameter("view", view);
 
         ConfigBinding styleBinding = this.binding;
         if (styleBinding != null) {
@@ -178,7 +178,7 @@ public final class ConfigFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter("inflater", inflater);
 
         this.binding = (ConfigBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_config, container);
 
@@ -190,7 +190,7 @@ public final class ConfigFragment extends Fragment {
             root = null;
         }
         // Fails if the binding or its root is null, so this never returns null.
-        Intrinsics.b(root);
+        Intrinsics.checkNotNull(root);
         return root;
     }
 }

@@ -35,8 +35,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             // Case 0 falls out of the switch into the code below.
             case 0:
         }
-        Intrinsics.e("context", context);
-        Intrinsics.e("intent", intent);
+        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter("intent", intent);
         MainActivity mainActivity = this.activity;
         MainViewModel mainViewModel = mainActivity.w();
         // The setting counts as on for any nonzero value, and as off when absent.

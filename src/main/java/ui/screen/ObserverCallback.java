@@ -38,7 +38,7 @@ public final class ObserverCallback implements Observer {
                 MainActivity mainActivity = (MainActivity)this.target;
                 // When true a stop message is sent; otherwise the tunnel starts and this observer
                 // removes itself so it runs once.
-                if (Intrinsics.a(connected, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(connected, Boolean.TRUE)) {
                     ServiceMessage.MSG_STATE_STOP.send(mainActivity);
                     return;
                 }

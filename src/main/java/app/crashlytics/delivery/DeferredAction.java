@@ -156,7 +156,7 @@ public final class DeferredAction implements Runnable {
                     // object with a "message" field. A line that is not JSON or lacks "message"
                     // ends the loop, and the error is printed below.
                     InputStream inputStream = localSocket.getInputStream();
-                    s5.j_2.d("getInputStream(...)", inputStream);
+                    s5.j_2.checkNotNullExpressionValue("getInputStream(...)", inputStream);
                     Charset charset = kotlin.text.Charsets.UTF_8;
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
                     try {
@@ -193,7 +193,7 @@ public final class DeferredAction implements Runnable {
                                 arguments = new Object[0];
                             }
                             StoreLogger logger = localSocketServer.logger;
-                            s5.j_2.b(message);
+                            s5.j_2.checkNotNull(message);
                             logger.log(message, Arrays.copyOf(arguments, arguments.length));
                         }
                     } catch (Throwable readError) {
@@ -330,7 +330,7 @@ public final class DeferredAction implements Runnable {
                     pendingOperations.remove(operation);
                     View view = operation.owner.view;
                     int finalState = operation.finalState;
-                    s5.j_2.d("view", view);
+                    s5.j_2.checkNotNullExpressionValue("view", view);
                     ObservableBindings.apply(view, finalState);
                     return;
                 }
@@ -409,8 +409,8 @@ public final class DeferredAction implements Runnable {
             case 19:
                 Runnable command = (Runnable) this.first;
                 SerialRunner commandRunner = (SerialRunner) this.second;
-                s5.j_2.e("$command", command);
-                s5.j_2.e("this$0", commandRunner);
+                s5.j_2.checkNotNullParameter("$command", command);
+                s5.j_2.checkNotNullParameter("this$0", commandRunner);
                 try {
                     command.run();
                     return;

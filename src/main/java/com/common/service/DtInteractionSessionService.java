@@ -13,7 +13,7 @@ public final class DtInteractionSessionService extends VoiceInteractionSessionSe
     public final VoiceInteractionSession onNewSession(final Bundle bundle) {
         // Fails fast on a missing bundle before any session is built; every session is a new
         // AirplaneModeVoiceSession.
-        j_2.e("bundle", bundle);
+        j_2.checkNotNullParameter("bundle", bundle);
         return new AirplaneModeVoiceSession(this);
     }
 }
