@@ -25,7 +25,7 @@ public abstract class ClassNameCache {
         // Two threads that miss together may both compute the name; the later put replaces the
         // earlier one.
         if (cachedName == null) {
-            String className = F2.b_2.i(cls).getName();
+            String className = F2.b_2.getJavaClass(cls).getName();
             nameCache.put(cls, className);
             return className;
         }
