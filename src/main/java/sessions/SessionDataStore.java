@@ -41,7 +41,7 @@ public final class SessionDataStore {
         // Property metadata the delegate API expects; index 0 describes the dataStore property.
         PropertyReference1Impl property = new PropertyReference1Impl(kotlin.jvm.internal.CallableReference.NO_RECEIVER, SessionDataStore.class, "dataStore",
                 "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
-        r_2.a.getClass();
+        r_2.factory.getClass();
         $$delegatedProperties = new KProperty[]{property};
     }
 

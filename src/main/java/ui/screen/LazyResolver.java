@@ -33,15 +33,15 @@ public final class LazyResolver extends Lambda<Object> implements Function0 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return i0_2.k(this.owner, null, Reflection.a(AppConfigViewModel.class), null);
+                return i0_2.k(this.owner, null, Reflection.getOrCreateKotlinClass(AppConfigViewModel.class), null);
             case 1:
-                return i0_2.k(this.owner, null, Reflection.a(TextViewModel.class), null);
+                return i0_2.k(this.owner, null, Reflection.getOrCreateKotlinClass(TextViewModel.class), null);
             case 2:
-                return i0_2.k(this.owner, null, Reflection.a(CategoryViewModel.class), null);
+                return i0_2.k(this.owner, null, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null);
             case 3:
-                return i0_2.k(this.owner, null, Reflection.a(AccountViewModel.class), null);
+                return i0_2.k(this.owner, null, Reflection.getOrCreateKotlinClass(AccountViewModel.class), null);
             default:
-                return i0_2.k(this.owner, null, Reflection.a(MainViewModel.class), null);
+                return i0_2.k(this.owner, null, Reflection.getOrCreateKotlinClass(MainViewModel.class), null);
         }
     }
 }

@@ -34,17 +34,17 @@ public final class LazyServices extends Lambda<Object> implements Function0 {
         switch (this.kind) {
             case 0:
                 // Looks MMKV up by class with no qualifier or parameters.
-                return Y0.b_2.getKoinScope(this.activity).a(null, null, Reflection.a(MMKV.class));
+                return Y0.b_2.getKoinScope(this.activity).a(null, null, Reflection.getOrCreateKotlinClass(MMKV.class));
             case 1:
-                return c_2.h(this.activity, null, Reflection.a(AppConfigViewModel.class), null);
+                return c_2.h(this.activity, null, Reflection.getOrCreateKotlinClass(AppConfigViewModel.class), null);
             case 2:
-                return c_2.h(this.activity, null, Reflection.a(TextViewModel.class), null);
+                return c_2.h(this.activity, null, Reflection.getOrCreateKotlinClass(TextViewModel.class), null);
             case 3:
-                return c_2.h(this.activity, null, Reflection.a(CategoryViewModel.class), null);
+                return c_2.h(this.activity, null, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null);
             case 4:
-                return c_2.h(this.activity, null, Reflection.a(MainViewModel.class), null);
+                return c_2.h(this.activity, null, Reflection.getOrCreateKotlinClass(MainViewModel.class), null);
             default:
-                return c_2.h(this.activity, null, Reflection.a(AccountViewModel.class), null);
+                return c_2.h(this.activity, null, Reflection.getOrCreateKotlinClass(AccountViewModel.class), null);
         }
     }
 }
