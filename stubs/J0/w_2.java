@@ -6,11 +6,11 @@ import androidx.work.WorkerParameters;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** ListenableWorker: its context and parameters (read by field name), c = stop reason (-256 while not stopped). */
+/** ListenableWorker: its context and parameters (read by field name) and its stop reason (-256 while not stopped). */
 public abstract class w_2 {
     public final Context mAppContext;
     public final WorkerParameters mWorkerParams;
-    public final AtomicInteger c = new AtomicInteger(-256);
+    public final AtomicInteger stopReason = new AtomicInteger(-256);
 
     public w_2(final Context appContext, final WorkerParameters workerParams) {
         this.mAppContext = appContext;
@@ -22,12 +22,12 @@ public abstract class w_2 {
     }
 
     public final boolean isStopped() {
-        return c.get() != -256;
+        return stopReason.get() != -256;
     }
 
     /** stopInternal: keeps the first stop reason. */
     public final void stop(final int reason) {
-        c.compareAndSet(-256, reason);
+        stopReason.compareAndSet(-256, reason);
     }
 
     /** ListenableWorker.Result; the kinds are J0.u_2 (success), J0.t_2 (retry) and results.FailedResult. */

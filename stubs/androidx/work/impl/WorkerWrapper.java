@@ -118,7 +118,7 @@ public final class WorkerWrapper {
                         return true;
                     });
                     if (!running || worker.isStopped()) {
-                        return new Resolution.ResetWorkerStatus(worker.c.get());
+                        return new Resolution.ResetWorkerStatus(worker.stopReason.get());
                     }
                     cont.worker = w;
                     cont.label = 1;

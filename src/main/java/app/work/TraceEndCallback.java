@@ -53,9 +53,9 @@ public final class TraceEndCallback extends Lambda<Object> implements l_2 {
         Throwable throwable = (Throwable) failure;
         if (throwable instanceof WorkerStoppedException) {
             int stopReason = ((WorkerStoppedException) throwable).reason;
-            // compareAndSet replaces only -256, so a stop reason already recorded in state.c is
+            // compareAndSet replaces only -256, so a stop reason already recorded in state.stopReason is
             // kept.
-            state.c.compareAndSet(-256, stopReason);
+            state.stopReason.compareAndSet(-256, stopReason);
         }
 
         if (traced && tag != null) {
