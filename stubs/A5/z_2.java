@@ -7,6 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * kotlinx BuildersKt/CoroutineScopeKt under their merged name, handed on to kotlinx-coroutines
@@ -14,10 +15,10 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public class z_2 {
     /** launch$default: mask bit 1 = default context, bit 2 = default start. */
-    public static e0_2 l(final CoroutineScope scope, final CoroutineContext context, final CoroutineStart start, final Function2 block, final int mask) {
+    public static Job l(final CoroutineScope scope, final CoroutineContext context, final CoroutineStart start, final Function2 block, final int mask) {
         CoroutineContext realContext = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : i5.h_2.real(context);
         CoroutineStart realStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : start;
-        return e0_2.of(BuildersKt.launch(scope, realContext, realStart, block));
+        return BuildersKt.launch(scope, realContext, realStart, block);
     }
 
     /** runBlocking. */

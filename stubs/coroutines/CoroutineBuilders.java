@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /** kotlinx builders under this name; the one implementation is A5.z_2. */
 public final class CoroutineBuilders extends A5.z_2 {
-    public static A5.e0_2 launch(final kotlinx.coroutines.CoroutineScope scope, final CoroutineContext context, final CoroutineStart start, final Function2 block, final int mask) {
+    public static kotlinx.coroutines.Job launch(final kotlinx.coroutines.CoroutineScope scope, final CoroutineContext context, final CoroutineStart start, final Function2 block, final int mask) {
         return l(scope, context, start, block, mask);
     }
 

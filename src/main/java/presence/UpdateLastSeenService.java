@@ -1,12 +1,11 @@
 package presence;
 
-import A5.e0_2;
-
 import com.tencent.mmkv.MMKV;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Keeps when the user was last seen connected ("LAST_SEEN", epoch ms). The connection screen runs
@@ -15,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 public class UpdateLastSeenService {
     public final MMKV storage = MMKV.defaultMMKV();
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-    public e0_2 job;
+    public Job job;
 
     public void update() {
         storage.putLong("LAST_SEEN", System.currentTimeMillis());

@@ -1,6 +1,5 @@
 package app.vpn;
 
-import A5.e0_2;
 import A5.z_2;
 
 import account.AccountInfo;
@@ -45,6 +44,7 @@ import java.util.Timer;
 import org.json.JSONObject;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Receives status broadcasts from the SSH VPN service.
@@ -162,9 +162,9 @@ public final class AppScope extends BroadcastReceiver {
                                 {
                                     viewModel.disconnectedEvent.setValue(new OneShotValue(null));
                                     viewModel.updateConnectionStatus("DISCONNECTED");
-                                    e0_2 job = lastSeen.job;
+                                    Job job = lastSeen.job;
                                     if (job != null) {
-                                        job.c(null);
+                                        job.cancel(null);
                                     }
                                     lastSeen.job = null;
                                     break;
@@ -222,11 +222,11 @@ public final class AppScope extends BroadcastReceiver {
                                         z_2.l(scope, Dispatchers.getIO(), null, new SaveUsernameCoroutine(viewModel, deviceId, username, null), 2);
                                     }
                                     if ((Boolean) viewModel.getConfig().get("APP_UPDATE_LAST_SEEN_ENABLED", false).value) {
-                                        e0_2 job = lastSeen.job;
+                                        Job job = lastSeen.job;
                                         // A new task is launched only when there is no job or
-                                        // job.a() is false. The handle is stored so the disconnect
+                                        // job.isActive() is false. The handle is stored so the disconnect
                                         // branches can clear it.
-                                        if (job == null || !job.a()) {
+                                        if (job == null || !job.isActive()) {
                                             lastSeen.job = z_2.l(lastSeen.scope, null, null, new UpdateLastSeenTask(lastSeen, null), 3);
                                         }
                                     }
