@@ -15,14 +15,14 @@ import kotlinx.coroutines.Job;
  */
 public class z_2 {
     /** launch$default: mask bit 1 = default context, bit 2 = default start. */
-    public static Job l(final CoroutineScope scope, final CoroutineContext context, final CoroutineStart start, final Function2 block, final int mask) {
+    public static Job launch(final CoroutineScope scope, final CoroutineContext context, final CoroutineStart start, final Function2 block, final int mask) {
         CoroutineContext realContext = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : i5.h_2.real(context);
         CoroutineStart realStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : start;
         return BuildersKt.launch(scope, realContext, realStart, block);
     }
 
     /** runBlocking. */
-    public static Object p(final CoroutineContext context, final Function2 block) {
+    public static Object runBlocking(final CoroutineContext context, final Function2 block) {
         try {
             return BuildersKt.runBlocking(i5.h_2.real(context), block);
         } catch (InterruptedException e) {
@@ -32,12 +32,12 @@ public class z_2 {
     }
 
     /** CoroutineScope(context): a Job is added when the context has none. */
-    public static F5.c_2 a(final CoroutineContext context) {
+    public static F5.c_2 CoroutineScope(final CoroutineContext context) {
         return new F5.c_2(CoroutineScopeKt.CoroutineScope(i5.h_2.real(context)).getCoroutineContext());
     }
 
     /** hexAddress. */
-    public static String h(final Object object) {
+    public static String hexAddress(final Object object) {
         return kotlinx.coroutines.DebugStringsKt.getHexAddress(object);
     }
 }

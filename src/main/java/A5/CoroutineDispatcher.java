@@ -77,6 +77,6 @@ public abstract class CoroutineDispatcher extends i5.a_2 implements i5.e_2 {
 
     @Override
     public String toString() {
-        return getClass().getSimpleName() + '@' + z_2.h(this);
+        return getClass().getSimpleName() + '@' + z_2.hexAddress(this);
     }
 }

@@ -55,7 +55,7 @@ public final class SessionDataStore {
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         CompletableJob job = JobKt.Job(null);
         // The store's scope runs on the IO dispatcher under its own job.
-        F5.c_2 scope = z_2.a(ioDispatcher.plus(job));
+        F5.c_2 scope = z_2.CoroutineScope(ioDispatcher.plus(job));
         PreferenceDataStoreSingletonDelegate delegate = new PreferenceDataStoreSingletonDelegate(name, migrations, scope);
         j_2.checkNotNullParameter("property", $$delegatedProperties[0]);
         PreferenceDataStore store = (PreferenceDataStore) delegate.INSTANCE;
@@ -94,6 +94,6 @@ public final class SessionDataStore {
      */
     public final void observe(l_2 action) {
         CancellationToken cancellationToken = new CancellationToken(this, action, null);
-        MutablePreferences preferences = (MutablePreferences) z_2.p(i5.i.l, cancellationToken);
+        MutablePreferences preferences = (MutablePreferences) z_2.runBlocking(i5.i.l, cancellationToken);
     }
 }

@@ -219,7 +219,7 @@ public final class AppScope extends BroadcastReceiver {
                                     String deviceId = DeviceUtils.getDeviceId(viewModel.getApplication());
                                     if (!j_2.areEqual(savedUsername, username)) {
                                         k0.a_2 scope = ViewModelKt.getViewModelScope(viewModel);
-                                        z_2.l(scope, Dispatchers.getIO(), null, new SaveUsernameCoroutine(viewModel, deviceId, username, null), 2);
+                                        z_2.launch(scope, Dispatchers.getIO(), null, new SaveUsernameCoroutine(viewModel, deviceId, username, null), 2);
                                     }
                                     if ((Boolean) viewModel.getConfig().get("APP_UPDATE_LAST_SEEN_ENABLED", false).value) {
                                         Job job = lastSeen.job;
@@ -227,7 +227,7 @@ public final class AppScope extends BroadcastReceiver {
                                         // job.isActive() is false. The handle is stored so the disconnect
                                         // branches can clear it.
                                         if (job == null || !job.isActive()) {
-                                            lastSeen.job = z_2.l(lastSeen.scope, null, null, new UpdateLastSeenTask(lastSeen, null), 3);
+                                            lastSeen.job = z_2.launch(lastSeen.scope, null, null, new UpdateLastSeenTask(lastSeen, null), 3);
                                         }
                                     }
                                     viewModel.onConnected();

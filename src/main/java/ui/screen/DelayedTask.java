@@ -36,7 +36,7 @@ public final class DelayedTask extends TimerTask {
             default: {
                 MainViewModel mainViewModel = (MainViewModel)this.payload;
                 RefreshCoroutine refreshCoroutine = new RefreshCoroutine(mainViewModel, null);
-                z_2.l(ViewModelKt.getViewModelScope(mainViewModel), null, null, refreshCoroutine, 3);
+                z_2.launch(ViewModelKt.getViewModelScope(mainViewModel), null, null, refreshCoroutine, 3);
                 return;
             }
         }
