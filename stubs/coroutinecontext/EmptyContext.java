@@ -1,6 +1,6 @@
 package coroutinecontext;
 
-/** kotlin EmptyCoroutineContext under this name; see i5.i. */
+/** kotlin EmptyCoroutineContext: INSTANCE is a view of the real one. */
 public final class EmptyContext {
-    public static final app.coroutine.ContextScope INSTANCE = i5.i.l;
+    public static final app.coroutine.ContextScope INSTANCE = i5.h_2.of(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
 }

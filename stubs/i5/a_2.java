@@ -8,21 +8,21 @@ import kotlin.coroutines.CoroutineContext;
  * real callers too.
  */
 public abstract class a_2 extends kotlin.coroutines.AbstractCoroutineContextElement implements app.coroutine.ContextElement {
-    public final g_2 l;
+    public final g_2 key;
 
     public a_2(final g_2 key) {
         super(key);
-        this.l = key;
+        this.key = key;
     }
 
     @Override
     public f A(final g_2 key) {
-        return l == key ? this : null;
+        return this.key == key ? this : null;
     }
 
     @Override
     public h_2 f(final g_2 key) {
-        return l == key ? i.l : this;
+        return this.key == key ? coroutinecontext.EmptyContext.INSTANCE : this;
     }
 
     @Override

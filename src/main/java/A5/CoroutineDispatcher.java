@@ -11,11 +11,11 @@ public abstract class CoroutineDispatcher extends i5.a_2 implements i5.e_2 {
     public static final PolymorphicKey KEY;
 
     static {
-        KEY = new PolymorphicKey(i5.d_2.l, new IndexedFunction(0));
+        KEY = new PolymorphicKey(i5.d_2.INSTANCE, new IndexedFunction(0));
     }
 
     public CoroutineDispatcher() {
-        super(i5.d_2.l);
+        super(i5.d_2.INSTANCE);
     }
 
     // Resolves either this element's own key or a key derived from it.
@@ -24,7 +24,7 @@ public abstract class CoroutineDispatcher extends i5.a_2 implements i5.e_2 {
         s5.j_2.checkNotNullParameter("key", contextKey);
         if (contextKey instanceof PolymorphicKey) {
             PolymorphicKey elementKey = (PolymorphicKey) contextKey;
-            i5.g_2 ownKey = l;
+            i5.g_2 ownKey = key;
             // Neither this element's key nor a key derived from it, so nothing matches.
             if (ownKey != elementKey && elementKey.topmostKey != ownKey) {
                 return null;
@@ -35,7 +35,7 @@ public abstract class CoroutineDispatcher extends i5.a_2 implements i5.e_2 {
             if (contextElement != null) {
                 return contextElement;
             }
-        } else if (i5.d_2.l == contextKey) {
+        } else if (i5.d_2.INSTANCE == contextKey) {
             return this;
         }
         return null;
@@ -60,17 +60,17 @@ public abstract class CoroutineDispatcher extends i5.a_2 implements i5.e_2 {
         s5.j_2.checkNotNullParameter("key", contextKey);
         if (contextKey instanceof PolymorphicKey) {
             PolymorphicKey elementKey = (PolymorphicKey) contextKey;
-            i5.g_2 ownKey = l;
+            i5.g_2 ownKey = key;
             if (ownKey != elementKey && elementKey.topmostKey != ownKey) {
                 return this;
             }
             if (elementKey.safeCast.i(this) == null) {
                 return this;
             }
-        } else if (i5.d_2.l != contextKey) {
+        } else if (i5.d_2.INSTANCE != contextKey) {
             return this;
         }
-        return i5.i.l;
+        return coroutinecontext.EmptyContext.INSTANCE;
     }
 
     public abstract void dispatch(i5.h_2 context, Runnable block);

@@ -94,6 +94,6 @@ public final class SessionDataStore {
      */
     public final void observe(l_2 action) {
         CancellationToken cancellationToken = new CancellationToken(this, action, null);
-        MutablePreferences preferences = (MutablePreferences) z_2.runBlocking(i5.i.l, cancellationToken);
+        MutablePreferences preferences = (MutablePreferences) z_2.runBlocking(coroutinecontext.EmptyContext.INSTANCE, cancellationToken);
     }
 }
