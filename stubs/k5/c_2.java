@@ -2,16 +2,16 @@ package k5;
 
 import kotlin.coroutines.Continuation;
 
-/** kotlin ContinuationImpl under its merged name: m is invokeSuspend. */
+/** kotlin ContinuationImpl: invokeSuspendBody is the body of invokeSuspend. */
 public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements async.SuspendCallback {
     protected c_2(final Continuation completion) {
         super(completion);
     }
 
-    public abstract Object m(Object result);
+    public abstract Object invokeSuspendBody(Object result);
 
     @Override
     protected final Object invokeSuspend(final Object result) {
-        return j5.a_2.real(m(result));
+        return j5.a_2.real(invokeSuspendBody(result));
     }
 }

@@ -2,7 +2,7 @@ package k5;
 
 import i5.c_2;
 
-/** kotlin SuspendLambda under its merged name: k is create(completion, value), m is invokeSuspend. */
+/** kotlin SuspendLambda: k is create(completion, value), invokeSuspendBody is the body of invokeSuspend. */
 public abstract class h_2 extends coroutines.SuspendTask {
     protected h_2(final int arity, final c_2 completion) {
         super(arity, completion);
@@ -10,7 +10,7 @@ public abstract class h_2 extends coroutines.SuspendTask {
 
     public abstract c_2 k(c_2 completion, Object value);
 
-    public abstract Object m(Object result);
+    public abstract Object invokeSuspendBody(Object result);
 
     @Override
     public final kotlin.coroutines.Continuation create(final kotlin.coroutines.Continuation completion, final Object value) {
@@ -19,6 +19,6 @@ public abstract class h_2 extends coroutines.SuspendTask {
 
     @Override
     protected final Object invokeSuspend(final Object result) {
-        return j5.a_2.real(m(result));
+        return j5.a_2.real(invokeSuspendBody(result));
     }
 }

@@ -22,7 +22,7 @@ public final class CancellationToken extends h_2 implements p_2 {
 
     @Override
     public Object h(final Object scope, final Object completion) {
-        return ((CancellationToken) k((c_2) completion, scope)).m(d5.p_2.a);
+        return ((CancellationToken) k((c_2) completion, scope)).invokeSuspendBody(d5.p_2.a);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class CancellationToken extends h_2 implements p_2 {
 
     /** Label 0 starts the edit (which may suspend); label 1 takes its result, the stored preferences. */
     @Override
-    public Object m(final Object result) {
+    public Object invokeSuspendBody(final Object result) {
         E_2.throwOnFailure(result);
         if (label != 0) {
             return result;

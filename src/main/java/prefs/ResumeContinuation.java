@@ -16,7 +16,7 @@ public final class ResumeContinuation extends k5.c_2 {
      * this continuation.
      */
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspendBody(Object result) {
         this.result = result;
         label |= 0x80000000;
         return body.execute(null, this);

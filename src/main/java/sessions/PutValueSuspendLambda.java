@@ -27,7 +27,7 @@ public final class PutValueSuspendLambda extends h_2 implements p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((PutValueSuspendLambda) k((c_2) obj2, (MutablePreferences) obj)).m(d5.p_2.a);
+        return ((PutValueSuspendLambda) k((c_2) obj2, (MutablePreferences) obj)).invokeSuspendBody(d5.p_2.a);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class PutValueSuspendLambda extends h_2 implements p_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspendBody(Object obj) {
         a_2 suspended = a_2.COROUTINE_SUSPENDED;
         E_2.throwOnFailure(obj);
         ((MutablePreferences) this.value).set(this.key, this.expiry);

@@ -25,7 +25,7 @@ public final class SessionCollector extends h_2 implements p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Goes through k, so each call runs on a fresh instance with its own value.
-        return ((SessionCollector) k((c_2) obj2, (MutablePreferences) obj)).m(d5.p_2.a);
+        return ((SessionCollector) k((c_2) obj2, (MutablePreferences) obj)).invokeSuspendBody(d5.p_2.a);
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class SessionCollector extends h_2 implements p_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspendBody(Object obj) {
         E_2.throwOnFailure(obj);
-        // The action is a plain call, so m returns on first entry without suspending.
+        // The action is a plain call, so invokeSuspendBody returns on first entry without suspending.
         this.action.i((MutablePreferences) this.value);
         return d5.p_2.a;
     }

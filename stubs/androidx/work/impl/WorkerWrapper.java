@@ -172,7 +172,7 @@ public final class WorkerWrapper {
         };
         final k5.c_2 completion = new k5.c_2(root) {
             @Override
-            public Object m(final Object outcome) {
+            public Object invokeSuspendBody(final Object outcome) {
                 finish(outcome, traced);
                 return outcome;
             }

@@ -20,7 +20,7 @@ public final class SuspendingContinuation extends c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspendBody(Object obj) {
         this.result = obj;
         // Sets the sign bit and keeps the lower bits, so label 1 becomes 0x80000001 before WorkerWrapper.runWorker
         // is re-entered with this continuation.
