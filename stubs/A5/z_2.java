@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * kotlinx BuildersKt/CoroutineScopeKt under their merged name, handed on to kotlinx-coroutines
+ * kotlinx BuildersKt/CoroutineScopeKt, handed on to kotlinx-coroutines
  * (coroutines.CoroutineBuilders extends it). Blocks are real suspend lambdas (kotlin Function2).
  */
 public class z_2 {

@@ -2,7 +2,7 @@ package F5;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** kotlinx ContextScope under its merged name: a real CoroutineScope over context (k0.a_2 extends it). */
+/** kotlinx ContextScope: a real CoroutineScope over context (k0.a_2 extends it). */
 public class c_2 implements kotlinx.coroutines.CoroutineScope, A5.CoroutineScope {
     private final CoroutineContext context;
 

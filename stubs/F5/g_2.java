@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * LimitedDispatcher of the merged library: runs at most parallelism blocks at once on dispatcher,
+ * kotlinx LimitedDispatcher: runs at most parallelism blocks at once on dispatcher,
  * through kotlinx's limitedParallelism.
  */
 public final class g_2 extends A5.CoroutineDispatcher {

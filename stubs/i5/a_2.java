@@ -3,9 +3,8 @@ package i5;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * kotlin AbstractCoroutineContextElement under its merged name, keyed by l. Kotlin's get/minusKey
- * with one of the merged keys go through the merged A/f, so subclasses that override those answer
- * real callers too.
+ * kotlin AbstractCoroutineContextElement, keyed by key. Kotlin's get/minusKey with a g_2 key go
+ * through A/f, so subclasses that override those answer real callers too.
  */
 public abstract class a_2 extends kotlin.coroutines.AbstractCoroutineContextElement implements app.coroutine.ContextElement {
     public final g_2 key;

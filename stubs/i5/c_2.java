@@ -3,7 +3,7 @@ package i5;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * kotlin Continuation under its merged name (coroutinecontext.Continuation and async.SuspendCallback
+ * kotlin Continuation (coroutinecontext.Continuation and async.SuspendCallback
  * extend it). of() views any real continuation as one, resuming the real one.
  */
 public interface c_2 extends kotlin.coroutines.Continuation<Object> {

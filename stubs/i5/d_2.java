@@ -1,6 +1,6 @@
 package i5;
 
-/** ContinuationInterceptor.Key of the merged library. */
+/** kotlin ContinuationInterceptor.Key. */
 public final class d_2 implements g_2 {
     public static final d_2 INSTANCE = new d_2();
 }

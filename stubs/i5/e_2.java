@@ -1,5 +1,5 @@
 package i5;
 
-/** kotlin ContinuationInterceptor under its merged name (marker). */
+/** kotlin ContinuationInterceptor (marker). */
 public interface e_2 extends f {
 }

@@ -1,6 +1,6 @@
 package i5;
 
-/** kotlin CoroutineContext.Element under its merged name: A is get. */
+/** kotlin CoroutineContext.Element: A is get. */
 public interface f extends h_2, kotlin.coroutines.CoroutineContext.Element {
     f A(g_2 key);
 }

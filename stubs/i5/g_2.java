@@ -1,5 +1,5 @@
 package i5;
 
-/** kotlin CoroutineContext.Key under its merged name. */
+/** kotlin CoroutineContext.Key. */
 public interface g_2 extends kotlin.coroutines.CoroutineContext.Key {
 }

@@ -6,8 +6,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kotlin CoroutineContext under its merged name (app.coroutine.ContextScope extends it): f is
- * minusKey. of() views any real context as one.
+ * kotlin CoroutineContext (app.coroutine.ContextScope extends it): f is minusKey. of() views any
+ * real context as one.
  */
 public interface h_2 extends CoroutineContext {
     h_2 f(g_2 key);
