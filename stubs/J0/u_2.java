@@ -1,10 +1,10 @@
 package J0;
 
-/** Result.Success: a = output data. */
+/** Result.Success and its output data. */
 public class u_2 extends v_2 {
-    public final i a;
+    public final i outputData;
 
     public u_2(final i outputData) {
-        this.a = outputData;
+        this.outputData = outputData;
     }
 }

@@ -248,7 +248,7 @@ public final class CallableTask implements Callable {
                                     // State 3 and the output data are written before dependents
                                     // are scanned.
                                     workSpecDao.setState(3, workSpecId);
-                                    i data = ((u_2) listenableResult).a;
+                                    i data = ((u_2) listenableResult).outputData;
                                     workSpecDao.setOutput(workSpecId, data);
                                     // One timestamp is taken for the whole batch, so every
                                     // dependent enqueued here gets the same value.
