@@ -1,5 +1,0 @@
-package marshalling;
-
-/** gRPC ProtoLiteUtils under the name TextServiceClient uses. */
-public final class ProtoLiteUtils extends protolite.ProtoLiteUtils {
-}
