@@ -1,11 +1,11 @@
 package j5;
 
 /**
- * The code's own COROUTINE_SUSPENDED marker (one object, also under suspension.SuspendMarker). The
- * suspend bases in k5 turn it into kotlin's own marker.
+ * The code's own COROUTINE_SUSPENDED marker (one object). The suspend bases in k5 turn it into
+ * kotlin's own marker.
  */
 public class a_2 {
-    public static final suspension.SuspendMarker COROUTINE_SUSPENDED = new suspension.SuspendMarker();
+    public static final a_2 COROUTINE_SUSPENDED = new a_2();
 
     /** kotlin's marker for this one; any other value unchanged. */
     public static Object real(final Object outcome) {
