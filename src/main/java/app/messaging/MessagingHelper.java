@@ -1,9 +1,9 @@
 package app.messaging;
 
-import coroutines.BufferOverflow;
-import coroutines.BufferedChannel;
-import coroutines.ChannelDefaults;
-import coroutines.ConflatedBufferedChannel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ConflatedBufferedChannel;
 
 import gms.GmsRpc;
 
@@ -69,26 +69,26 @@ public abstract class MessagingHelper {
                     if (onBufferOverflow != BufferOverflow.SUSPEND) {
                         capacity = 1;
                     } else {
-                        capacity = ChannelDefaults.defaultCapacity;
+                        capacity = Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
                     }
                 }
             } else {
                 // Integer.MAX_VALUE means unlimited, so the overflow policy plays no part and a
                 // plain buffered channel is returned.
-                return new BufferedChannel(Integer.MAX_VALUE);
+                return new BufferedChannel(Integer.MAX_VALUE, null);
             }
         } else {
             // Zero capacity with SUSPEND is a rendezvous channel; any other policy needs at least
             // one slot to drop from, hence capacity 1.
             if (onBufferOverflow == BufferOverflow.SUSPEND) {
-                return new BufferedChannel(0);
+                return new BufferedChannel(0, null);
             }
 
             capacity = 1;
         }
         // Only SUSPEND uses the plain buffered channel; DROP policies need the conflated variant
         // that evicts on overflow.
-        return onBufferOverflow == BufferOverflow.SUSPEND ? new BufferedChannel(capacity) : new ConflatedBufferedChannel(capacity, onBufferOverflow);
+        return onBufferOverflow == BufferOverflow.SUSPEND ? new BufferedChannel(capacity, null) : new ConflatedBufferedChannel(capacity, onBufferOverflow, null);
     }
 
     /**

@@ -1,7 +1,0 @@
-package coroutines;
-
-/** kotlinx BufferOverflow under this name (constants map by name). */
-public enum BufferOverflow {
-    SUSPEND,
-    DROP_OLDEST
-}
