@@ -1,5 +1,0 @@
-package coroutines;
-
-/** kotlinx CoroutineScope under this name. */
-public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
-}
