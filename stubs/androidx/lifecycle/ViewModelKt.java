@@ -3,6 +3,8 @@ package androidx.lifecycle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.SupervisorKt;
@@ -15,8 +17,8 @@ public final class ViewModelKt {
     private ViewModelKt() {
     }
 
-    public static k0.a_2 getViewModelScope(final ViewModel viewModel) {
+    public static CloseableCoroutineScope getViewModelScope(final ViewModel viewModel) {
         return viewModel.keep("androidx.lifecycle.viewModelScope",
-                () -> new k0.a_2(SupervisorKt.SupervisorJob(null).plus(MAIN_DISPATCHER)));
+                () -> new CloseableCoroutineScope(SupervisorKt.SupervisorJob(null).plus(MAIN_DISPATCHER)));
     }
 }

@@ -1,5 +1,6 @@
 package A5;
 
+import kotlinx.coroutines.DebugStringsKt;
 import kotlinx.coroutines.internal.LimitedDispatcherKt;
 import F5.g_2;
 
@@ -77,6 +78,6 @@ public abstract class CoroutineDispatcher extends i5.a_2 implements i5.e_2 {
 
     @Override
     public String toString() {
-        return getClass().getSimpleName() + '@' + z_2.hexAddress(this);
+        return getClass().getSimpleName() + '@' + DebugStringsKt.getHexAddress(this);
     }
 }

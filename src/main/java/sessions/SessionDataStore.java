@@ -1,6 +1,6 @@
 package sessions;
 
-import A5.z_2;
+import coroutines.CoroutineBuilders;
 
 import U.S;
 
@@ -22,6 +22,8 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 
@@ -55,7 +57,7 @@ public final class SessionDataStore {
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         CompletableJob job = JobKt.Job(null);
         // The store's scope runs on the IO dispatcher under its own job.
-        F5.c_2 scope = z_2.CoroutineScope(ioDispatcher.plus(job));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(job));
         PreferenceDataStoreSingletonDelegate delegate = new PreferenceDataStoreSingletonDelegate(name, migrations, scope);
         j_2.checkNotNullParameter("property", $$delegatedProperties[0]);
         PreferenceDataStore store = (PreferenceDataStore) delegate.INSTANCE;
@@ -94,6 +96,6 @@ public final class SessionDataStore {
      */
     public final void observe(l_2 action) {
         CancellationToken cancellationToken = new CancellationToken(this, action, null);
-        MutablePreferences preferences = (MutablePreferences) z_2.runBlocking(coroutinecontext.EmptyContext.INSTANCE, cancellationToken);
+        MutablePreferences preferences = (MutablePreferences) CoroutineBuilders.runBlocking(coroutinecontext.EmptyContext.INSTANCE, cancellationToken);
     }
 }

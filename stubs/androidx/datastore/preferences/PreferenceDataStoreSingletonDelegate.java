@@ -9,7 +9,7 @@ public final class PreferenceDataStoreSingletonDelegate {
     public Object INSTANCE;
     public final String name;
 
-    public PreferenceDataStoreSingletonDelegate(final String name, final app.functions.l_2 produceMigrations, final F5.c_2 scope) {
+    public PreferenceDataStoreSingletonDelegate(final String name, final app.functions.l_2 produceMigrations, final kotlinx.coroutines.CoroutineScope scope) {
         this.name = name;
     }
 }

@@ -1,6 +1,6 @@
 package app.vpn;
 
-import A5.z_2;
+import coroutines.CoroutineBuilders;
 
 import account.AccountInfo;
 
@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import app.config.proto.DeviceUtils;
 import app.viewmodel.MainViewModel;
@@ -218,8 +219,8 @@ public final class AppScope extends BroadcastReceiver {
                                     }
                                     String deviceId = DeviceUtils.getDeviceId(viewModel.getApplication());
                                     if (!j_2.areEqual(savedUsername, username)) {
-                                        k0.a_2 scope = ViewModelKt.getViewModelScope(viewModel);
-                                        z_2.launch(scope, Dispatchers.getIO(), null, new SaveUsernameCoroutine(viewModel, deviceId, username, null), 2);
+                                        CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                                        CoroutineBuilders.launch(scope, Dispatchers.getIO(), null, new SaveUsernameCoroutine(viewModel, deviceId, username, null), 2);
                                     }
                                     if ((Boolean) viewModel.getConfig().get("APP_UPDATE_LAST_SEEN_ENABLED", false).value) {
                                         Job job = lastSeen.job;
@@ -227,7 +228,7 @@ public final class AppScope extends BroadcastReceiver {
                                         // job.isActive() is false. The handle is stored so the disconnect
                                         // branches can clear it.
                                         if (job == null || !job.isActive()) {
-                                            lastSeen.job = z_2.launch(lastSeen.scope, null, null, new UpdateLastSeenTask(lastSeen, null), 3);
+                                            lastSeen.job = CoroutineBuilders.launch(lastSeen.scope, null, null, new UpdateLastSeenTask(lastSeen, null), 3);
                                         }
                                     }
                                     viewModel.onConnected();

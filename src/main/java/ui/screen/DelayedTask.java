@@ -1,6 +1,6 @@
 package ui.screen;
 
-import A5.z_2;
+import coroutines.CoroutineBuilders;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -36,7 +36,7 @@ public final class DelayedTask extends TimerTask {
             default: {
                 MainViewModel mainViewModel = (MainViewModel)this.payload;
                 RefreshCoroutine refreshCoroutine = new RefreshCoroutine(mainViewModel, null);
-                z_2.launch(ViewModelKt.getViewModelScope(mainViewModel), null, null, refreshCoroutine, 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(mainViewModel), null, null, refreshCoroutine, 3);
                 return;
             }
         }
