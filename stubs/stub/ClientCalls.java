@@ -1,6 +1,6 @@
 package stub;
 
-import descriptor.MethodDescriptor;
+import io.grpc.MethodDescriptor;
 
 import rpc.CallOptions;
 import rpc.Channel;
@@ -9,6 +9,6 @@ import rpc.Channel;
 public class ClientCalls {
     /** Blocks until the response arrives; a failed call throws StatusRuntimeException. */
     public static Object blockingUnaryCall(Channel channel, MethodDescriptor method, CallOptions callOptions, Object request) {
-        return io.grpc.stub.ClientCalls.blockingUnaryCall(channel, method.real, callOptions.real, request);
+        return io.grpc.stub.ClientCalls.blockingUnaryCall(channel, method, callOptions.real, request);
     }
 }

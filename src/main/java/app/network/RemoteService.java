@@ -9,14 +9,11 @@ import app.session.SessionService;
 
 import com.google.protobuf.MessageLite;
 
-import descriptor.MethodDescriptor;
+import io.grpc.MethodDescriptor;
+import io.grpc.MethodDescriptor.MethodType;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 import java.util.concurrent.TimeUnit;
-
-import protolite.MessageMarshaller;
-
-import rpc.MethodDescriptorBuilder;
-import rpc.MethodType;
 
 /** What the remote repositories and DeviceApi share: their backend host, its interceptor and channels. */
 public abstract class RemoteService {
@@ -42,12 +39,12 @@ public abstract class RemoteService {
 
     /** A unary method of the service, as the generated stubs describe theirs. */
     public static MethodDescriptor unary(String service, String method, MessageLite request, MessageLite response) {
-        MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
-        builder.type = MethodType.UNARY;
-        builder.fullMethodName = MethodDescriptor.generateFullMethodName(service, method);
-        builder.sampledToLocalTracing = true;
-        builder.requestMarshaller = new MessageMarshaller(request);
-        builder.responseMarshaller = new MessageMarshaller(response);
+        MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+        builder.setType(MethodType.UNARY);
+        builder.setFullMethodName(MethodDescriptor.generateFullMethodName(service, method));
+        builder.setSampledToLocalTracing(true);
+        builder.setRequestMarshaller(ProtoLiteUtils.marshaller(request));
+        builder.setResponseMarshaller(ProtoLiteUtils.marshaller(response));
         return builder.build();
     }
 }

@@ -32,7 +32,7 @@ import futures.Waiter;
 
 import app.messaging.MessagingHelper;
 
-import methods.MethodDescriptor;
+import io.grpc.MethodDescriptor;
 
 import model.Category;
 

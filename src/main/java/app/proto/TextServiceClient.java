@@ -1,16 +1,14 @@
 package app.proto;
 
-import marshalling.MessageMarshaller;
-
-import methods.MethodDescriptor;
+import io.grpc.MethodDescriptor;
+import io.grpc.MethodDescriptor.MethodType;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 import app.rpc.AbstractStub;
 import rpc.ClientCalls;
 
 import rpccore.CallOptions;
 import rpccore.Channel;
-import rpccore.MethodDescriptorBuilder;
-import rpccore.MethodType;
 
 /**
  * Blocking client stub for TextService. Each call holds the calling thread until the unary
@@ -27,14 +25,14 @@ public final class TextServiceClient extends AbstractStub {
             synchronized (TaskUtils.class) {
                 method = TaskUtils.getTextsMethod;
                 if (method == null) {
-                    MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("com.app.appText.TextService", "getTexts");
-                    builder.sampledToLocalTracing = true;
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("com.app.appText.TextService", "getTexts"));
+                    builder.setSampledToLocalTracing(true);
                     UserId requestDefault = UserId.getDefaultInstance();
-                    builder.requestMarshaller = new MessageMarshaller(requestDefault);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
                     Texts responseDefault = Texts.getDefaultInstance();
-                    builder.responseMarshaller = new MessageMarshaller(responseDefault);
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
                     method = builder.build();
                     TaskUtils.getTextsMethod = method;
                 }
@@ -54,14 +52,14 @@ public final class TextServiceClient extends AbstractStub {
             synchronized (TaskUtils.class) {
                 method = TaskUtils.getVersionMethod;
                 if (method == null) {
-                    MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("com.app.appText.TextService", "getVersion");
-                    builder.sampledToLocalTracing = true;
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("com.app.appText.TextService", "getVersion"));
+                    builder.setSampledToLocalTracing(true);
                     UserIdValue requestDefault = UserIdValue.getDefaultInstance();
-                    builder.requestMarshaller = new MessageMarshaller(requestDefault);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
                     Version responseDefault = Version.getDefaultInstance();
-                    builder.responseMarshaller = new MessageMarshaller(responseDefault);
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
                     method = builder.build();
                     TaskUtils.getVersionMethod = method;
                 }

@@ -1,6 +1,6 @@
 package app.config.proto;
 
-import descriptor.MethodDescriptor;
+import io.grpc.MethodDescriptor;
 
 /** ConfigService (com.app.config.ConfigService): its method descriptors, built by ConfigServiceStub on first use. */
 public final class ConfigServiceGrpc {

@@ -1,13 +1,11 @@
 package app.config.proto;
 
+import io.grpc.MethodDescriptor;
+import io.grpc.MethodDescriptor.MethodType;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+
 import rpc.CallOptions;
 import rpc.Channel;
-import rpc.MethodDescriptorBuilder;
-import rpc.MethodType;
-
-import descriptor.MethodDescriptor;
-
-import protolite.MessageMarshaller;
 
 import stub.AbstractStub;
 import stub.ClientCalls;
@@ -29,18 +27,18 @@ extends AbstractStub {
             synchronized (ConfigServiceGrpc.class) {
                 method = ConfigServiceGrpc.getCdnsMethod;
                 if (method == null) {
-                    MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodType.UNARY;
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodType.UNARY);
                     // The service and method names must match the server definition exactly, or
                     // the call fails with an unimplemented status.
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("com.app.config.ConfigService", "getCdns");
-                    builder.sampledToLocalTracing = true;
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("com.app.config.ConfigService", "getCdns"));
+                    builder.setSampledToLocalTracing(true);
                     GetCdnsRequest defaultRequest = GetCdnsRequest.getDefaultInstance();
                     // Marshallers parse with the default instances, so request and response types
                     // must match what the server sends for this method.
-                    builder.requestMarshaller = new MessageMarshaller(defaultRequest);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
                     GetCdnsResponse defaultResponse = GetCdnsResponse.getDefaultInstance();
-                    builder.responseMarshaller = new MessageMarshaller(defaultResponse);
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultResponse));
                     method = builder.build();
                     ConfigServiceGrpc.getCdnsMethod = method;
                 }
@@ -60,14 +58,14 @@ extends AbstractStub {
             synchronized (ConfigServiceGrpc.class) {
                 method = ConfigServiceGrpc.getConfigsV2Method;
                 if (method == null) {
-                    MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("com.app.config.ConfigService", "getConfigsV2");
-                    builder.sampledToLocalTracing = true;
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("com.app.config.ConfigService", "getConfigsV2"));
+                    builder.setSampledToLocalTracing(true);
                     GetConfigsV2Request defaultRequest = GetConfigsV2Request.getDefaultInstance();
-                    builder.requestMarshaller = new MessageMarshaller(defaultRequest);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
                     GetConfigsV2Response defaultResponse = GetConfigsV2Response.getDefaultInstance();
-                    builder.responseMarshaller = new MessageMarshaller(defaultResponse);
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultResponse));
                     method = builder.build();
                     ConfigServiceGrpc.getConfigsV2Method = method;
                 }
@@ -85,14 +83,14 @@ extends AbstractStub {
             synchronized (ConfigServiceGrpc.class) {
                 method = ConfigServiceGrpc.getVersionMethod;
                 if (method == null) {
-                    MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("com.app.config.ConfigService", "getVersion");
-                    builder.sampledToLocalTracing = true;
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("com.app.config.ConfigService", "getVersion"));
+                    builder.setSampledToLocalTracing(true);
                     GetVersionRequest defaultRequest = GetVersionRequest.getDefaultInstance();
-                    builder.requestMarshaller = new MessageMarshaller(defaultRequest);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
                     GetVersionResponse defaultResponse = GetVersionResponse.getDefaultInstance();
-                    builder.responseMarshaller = new MessageMarshaller(defaultResponse);
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultResponse));
                     method = builder.build();
                     ConfigServiceGrpc.getVersionMethod = method;
                 }

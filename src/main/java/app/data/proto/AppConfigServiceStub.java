@@ -2,7 +2,7 @@ package app.data.proto;
 
 import app.network.RemoteService;
 
-import descriptor.MethodDescriptor;
+import io.grpc.MethodDescriptor;
 
 import rpc.CallOptions;
 import rpc.Channel;
