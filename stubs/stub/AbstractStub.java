@@ -1,7 +1,7 @@
 package stub;
 
-import rpc.CallOptions;
-import rpc.Channel;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
 
 /** gRPC AbstractStub in the shape ConfigServiceStub uses: channel and options as fields. */
 public abstract class AbstractStub {

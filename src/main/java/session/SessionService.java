@@ -1,9 +1,8 @@
 package session;
 
-import P4.d_2;
-
 import app.network.HostAddress;
 
+import io.grpc.Channel;
 import io.grpc.ManagedChannel;
 import io.grpc.netty.shaded.io.grpc.netty.NettyChannelBuilder;
 
@@ -19,7 +18,7 @@ public class SessionService implements app.session.SessionService {
     private final Map<String, ManagedChannel> channels = new HashMap<>();
 
     @Override
-    public synchronized d_2 open(HostAddress address) {
+    public synchronized Channel open(HostAddress address) {
         ManagedChannel channel = channels.get(address.toString());
         if (channel == null) {
             String local = System.getProperty("backend.address");
@@ -28,6 +27,6 @@ public class SessionService implements app.session.SessionService {
                     : NettyChannelBuilder.forTarget(local).usePlaintext().overrideAuthority(address.toString()).build();
             channels.put(address.toString(), channel);
         }
-        return new d_2(channel);
+        return channel;
     }
 }

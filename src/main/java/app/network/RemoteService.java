@@ -1,14 +1,13 @@
 package app.network;
 
-import P4.c_2;
-import P4.d_2;
-import P4.InterceptorChannel;
-
 import app.session.SessionRepository;
 import app.session.SessionService;
 
 import com.google.protobuf.MessageLite;
 
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientInterceptors;
 import io.grpc.MethodDescriptor;
 import io.grpc.MethodDescriptor.MethodType;
 import io.grpc.protobuf.lite.ProtoLiteUtils;
@@ -28,13 +27,13 @@ public abstract class RemoteService {
     }
 
     /** The host's channel with the session interceptor in front. */
-    protected final d_2 channel() {
-        return new InterceptorChannel(sessionService.open(address), (session.SessionRepository) sessionRepository);
+    protected final Channel channel() {
+        return ClientInterceptors.intercept(sessionService.open(address), (session.SessionRepository) sessionRepository);
     }
 
     /** Call options with the same 10 s deadline AbstractStub.withDeadline sets. */
-    protected static c_2 options() {
-        return new c_2(io.grpc.CallOptions.DEFAULT.withDeadlineAfter(10, TimeUnit.SECONDS));
+    protected static CallOptions options() {
+        return CallOptions.DEFAULT.withDeadlineAfter(10, TimeUnit.SECONDS);
     }
 
     /** A unary method of the service, as the generated stubs describe theirs. */

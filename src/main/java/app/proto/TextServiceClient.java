@@ -4,11 +4,11 @@ import io.grpc.MethodDescriptor;
 import io.grpc.MethodDescriptor.MethodType;
 import io.grpc.protobuf.lite.ProtoLiteUtils;
 
-import app.rpc.AbstractStub;
-import rpc.ClientCalls;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.ClientCalls;
 
-import rpccore.CallOptions;
-import rpccore.Channel;
+import app.rpc.AbstractStub;
 
 /**
  * Blocking client stub for TextService. Each call holds the calling thread until the unary
@@ -70,7 +70,7 @@ public final class TextServiceClient extends AbstractStub {
     }
 
     @Override
-    public final AbstractStub create(P4.d_2 channel, P4.c_2 callOptions) {
+    public final AbstractStub create(Channel channel, CallOptions callOptions) {
         return new TextServiceClient(channel, callOptions);
     }
 

@@ -1,8 +1,8 @@
 package app.rpc;
 
-import P4.c_2;
-import P4.d_2;
-import P4.InterceptorChannel;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientInterceptors;
 import io.grpc.Deadline;
 
 import session.SessionRepository;
@@ -31,8 +31,6 @@ import loader.DataRegistry;
 import loader.DataSource;
 import loader.DataSourceProvider;
 
-import cache.CacheEntryHolder;
-
 import androidx.collection.SimpleArrayMap;
 
 import app.receivers.TypedBroadcastReceiver;
@@ -54,7 +52,7 @@ public abstract class AbstractStub implements DataSourceProvider {
     public Object target;
     public Object options;
 
-    public abstract AbstractStub create(d_2 channel, c_2 callOptions);
+    public abstract AbstractStub create(Channel channel, CallOptions callOptions);
 
     public IntentFilter createIntentFilter() { throw new UnsupportedOperationException(); }
 
@@ -74,7 +72,7 @@ public abstract class AbstractStub implements DataSourceProvider {
         this.options = contextHolder;
     }
 
-    public AbstractStub(d_2 channel, c_2 callOptions) {
+    public AbstractStub(Channel channel, CallOptions callOptions) {
         HysteriaNotification.checkNotNull("channel", channel);
         this.target = channel;
         HysteriaNotification.checkNotNull("callOptions", callOptions);
@@ -171,15 +169,13 @@ public abstract class AbstractStub implements DataSourceProvider {
 
     public AbstractStub withDeadline() {
         TimeUnit unit = TimeUnit.SECONDS;
-        d_2 channel = (d_2) this.target;
-        c_2 callOptions = (c_2) this.options;
+        Channel channel = (Channel) this.target;
+        CallOptions callOptions = (CallOptions) this.options;
         Objects.requireNonNull(unit, "units");
         // The deadline is always 10 seconds, which is 10,000,000,000 ns.
         Deadline deadline = Deadline.after(unit.toNanos(10L), TimeUnit.NANOSECONDS);
-        CacheEntryHolder holder = c_2.toBuilder(callOptions);
-        holder.deadline = deadline;
         // A new stub is returned with the adjusted options.
-        return create(channel, new c_2(holder));
+        return create(channel, callOptions.withDeadline(deadline));
     }
 
     @Override // loader.DataSourceProvider
@@ -190,14 +186,14 @@ public abstract class AbstractStub implements DataSourceProvider {
     }
 
     public AbstractStub withInterceptors(SessionRepository... clientInterceptors) {
-        d_2 channel = (d_2) this.target;
+        Channel channel = (Channel) this.target;
         List interceptors = Arrays.asList(clientInterceptors);
         HysteriaNotification.checkNotNull("channel", channel);
         Iterator it = interceptors.iterator();
         // Each interceptor nests the channel built so far, so order follows the argument order.
         while (it.hasNext()) {
-            channel = new InterceptorChannel(channel, (SessionRepository) it.next());
+            channel = ClientInterceptors.intercept(channel, (SessionRepository) it.next());
         }
-        return create(channel, (c_2) this.options);
+        return create(channel, (CallOptions) this.options);
     }
 }

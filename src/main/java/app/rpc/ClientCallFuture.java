@@ -1,6 +1,6 @@
 package app.rpc;
 
-import P4.d_2;
+import io.grpc.ClientCall;
 
 import J0.y_2;
 
@@ -9,9 +9,9 @@ import com.google.android.gms.internal.measurement.z1_2;
 import futures.TaskFuture;
 
 public final class ClientCallFuture extends TaskFuture {
-    public final d_2 clientCall;
+    public final ClientCall clientCall;
 
-    public ClientCallFuture(d_2 call) {
+    public ClientCallFuture(ClientCall call) {
         this.clientCall = call;
     }
 

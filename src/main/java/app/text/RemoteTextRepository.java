@@ -1,7 +1,5 @@
 package app.text;
 
-import P4.c_2;
-
 import app.network.HostAddress;
 import app.network.RemoteService;
 import app.proto.TextServiceClient;
@@ -12,6 +10,8 @@ import app.session.SessionRepository;
 import app.session.SessionService;
 import app.ui.CacheManager;
 
+import io.grpc.CallOptions;
+
 /** The server's screen texts and their version, over TextService; each call blocks (10 s deadline). */
 public final class RemoteTextRepository extends RemoteService implements text.RemoteTextRepository {
     public RemoteTextRepository(HostAddress address, SessionRepository sessionRepository, SessionService sessionService, CacheManager cacheManager) {
@@ -19,7 +19,7 @@ public final class RemoteTextRepository extends RemoteService implements text.Re
     }
 
     private TextServiceClient client() {
-        TextServiceClient client = new TextServiceClient(sessionService.open(address), c_2.DEFAULT);
+        TextServiceClient client = new TextServiceClient(sessionService.open(address), CallOptions.DEFAULT);
         return (TextServiceClient) client.withInterceptors((session.SessionRepository) sessionRepository).withDeadline();
     }
 

@@ -4,11 +4,12 @@ import io.grpc.MethodDescriptor;
 import io.grpc.MethodDescriptor.MethodType;
 import io.grpc.protobuf.lite.ProtoLiteUtils;
 
-import rpc.CallOptions;
-import rpc.Channel;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+
+import io.grpc.stub.ClientCalls;
 
 import stub.AbstractStub;
-import stub.ClientCalls;
 
 /**
  * Blocking client for the config service; every call blocks the calling thread until the unary

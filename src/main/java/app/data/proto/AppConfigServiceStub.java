@@ -4,11 +4,12 @@ import app.network.RemoteService;
 
 import io.grpc.MethodDescriptor;
 
-import rpc.CallOptions;
-import rpc.Channel;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+
+import io.grpc.stub.ClientCalls;
 
 import stub.AbstractStub;
-import stub.ClientCalls;
 
 /**
  * Blocking client for the app-config service (com.app.appConfig.AppConfigService): the version of

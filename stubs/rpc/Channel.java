@@ -1,5 +1,0 @@
-package rpc;
-
-/** gRPC Channel under the name ConfigServiceStub uses; P4.d_2 is the one implementation. */
-public abstract class Channel extends io.grpc.Channel {
-}
