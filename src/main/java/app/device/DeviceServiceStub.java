@@ -7,15 +7,14 @@ import io.grpc.MethodDescriptor;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 
+import io.grpc.stub.AbstractStub;
 import io.grpc.stub.ClientCalls;
-
-import stub.AbstractStub;
 
 /**
  * Blocking client for the device service (com.app.device.DeviceService). Each call answers with the
  * DeviceRequest of the device it was recorded for.
  */
-public final class DeviceServiceStub extends AbstractStub {
+public final class DeviceServiceStub extends AbstractStub<DeviceServiceStub> {
     private static final String SERVICE = "com.app.device.DeviceService";
     private static final MethodDescriptor registerDeviceMethod = RemoteService.unary(SERVICE, "registerDevice",
             RegisterRequest.getDefaultInstance(), DeviceRequest.getDefaultInstance());
@@ -31,23 +30,23 @@ public final class DeviceServiceStub extends AbstractStub {
     }
 
     public DeviceRequest registerDevice(RegisterRequest request) {
-        return (DeviceRequest) ClientCalls.blockingUnaryCall(channel, registerDeviceMethod, callOptions, request);
+        return (DeviceRequest) ClientCalls.blockingUnaryCall(getChannel(), registerDeviceMethod, getCallOptions(), request);
     }
 
     public DeviceRequest saveUsername(LoginRequest request) {
-        return (DeviceRequest) ClientCalls.blockingUnaryCall(channel, saveUsernameMethod, callOptions, request);
+        return (DeviceRequest) ClientCalls.blockingUnaryCall(getChannel(), saveUsernameMethod, getCallOptions(), request);
     }
 
     public DeviceRequest updateLocation(LocationReport request) {
-        return (DeviceRequest) ClientCalls.blockingUnaryCall(channel, updateLocationMethod, callOptions, request);
+        return (DeviceRequest) ClientCalls.blockingUnaryCall(getChannel(), updateLocationMethod, getCallOptions(), request);
     }
 
     public DeviceRequest syncFcmToken(TokenRequest request) {
-        return (DeviceRequest) ClientCalls.blockingUnaryCall(channel, syncFcmTokenMethod, callOptions, request);
+        return (DeviceRequest) ClientCalls.blockingUnaryCall(getChannel(), syncFcmTokenMethod, getCallOptions(), request);
     }
 
     @Override
-    public AbstractStub build(Channel channel, CallOptions callOptions) {
+    public DeviceServiceStub build(Channel channel, CallOptions callOptions) {
         return new DeviceServiceStub(channel, callOptions);
     }
 }

@@ -7,16 +7,15 @@ import io.grpc.protobuf.lite.ProtoLiteUtils;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 
+import io.grpc.stub.AbstractStub;
 import io.grpc.stub.ClientCalls;
-
-import stub.AbstractStub;
 
 /**
  * Blocking client for the config service; every call blocks the calling thread until the unary
  * response or an error arrives.
  */
 public final class ConfigServiceStub
-extends AbstractStub {
+extends AbstractStub<ConfigServiceStub> {
     public ConfigServiceStub(Channel channel, CallOptions callOptions) {
         super(channel, callOptions);
     }
@@ -47,7 +46,7 @@ extends AbstractStub {
         }
         // Blocking call; runtime failures surface as exceptions from ClientCalls rather than as a
         // null response.
-        return (GetCdnsResponse) ClientCalls.blockingUnaryCall(this.channel, method, this.callOptions, request);
+        return (GetCdnsResponse) ClientCalls.blockingUnaryCall(getChannel(), method, getCallOptions(), request);
     }
 
     /**
@@ -72,7 +71,7 @@ extends AbstractStub {
                 }
             }
         }
-        return (GetConfigsV2Response) ClientCalls.blockingUnaryCall(this.channel, method, this.callOptions, request);
+        return (GetConfigsV2Response) ClientCalls.blockingUnaryCall(getChannel(), method, getCallOptions(), request);
     }
 
     /**
@@ -97,7 +96,7 @@ extends AbstractStub {
                 }
             }
         }
-        return (GetVersionResponse) ClientCalls.blockingUnaryCall(this.channel, method, this.callOptions, request);
+        return (GetVersionResponse) ClientCalls.blockingUnaryCall(getChannel(), method, getCallOptions(), request);
     }
 
     /**
@@ -105,7 +104,7 @@ extends AbstractStub {
      * keeping the same channel.
      */
     @Override
-    public final AbstractStub build(Channel channel, CallOptions callOptions) {
+    public final ConfigServiceStub build(Channel channel, CallOptions callOptions) {
         return new ConfigServiceStub(channel, callOptions);
     }
 

@@ -7,15 +7,14 @@ import io.grpc.MethodDescriptor;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 
+import io.grpc.stub.AbstractStub;
 import io.grpc.stub.ClientCalls;
-
-import stub.AbstractStub;
 
 /**
  * Blocking client for the app-config service (com.app.appConfig.AppConfigService): the version of
  * the app config and the config JSON, both for a user id.
  */
-public final class AppConfigServiceStub extends AbstractStub {
+public final class AppConfigServiceStub extends AbstractStub<AppConfigServiceStub> {
     private static final String SERVICE = "com.app.appConfig.AppConfigService";
     private static final MethodDescriptor getVersionMethod = RemoteService.unary(SERVICE, "getVersion",
             UserIdMessage.getDefaultInstance(), VersionMessage.getDefaultInstance());
@@ -27,15 +26,15 @@ public final class AppConfigServiceStub extends AbstractStub {
     }
 
     public VersionMessage getVersion(UserIdMessage request) {
-        return (VersionMessage) ClientCalls.blockingUnaryCall(channel, getVersionMethod, callOptions, request);
+        return (VersionMessage) ClientCalls.blockingUnaryCall(getChannel(), getVersionMethod, getCallOptions(), request);
     }
 
     public DataMessage getConfig(UserIdMessage request) {
-        return (DataMessage) ClientCalls.blockingUnaryCall(channel, getConfigMethod, callOptions, request);
+        return (DataMessage) ClientCalls.blockingUnaryCall(getChannel(), getConfigMethod, getCallOptions(), request);
     }
 
     @Override
-    public AbstractStub build(Channel channel, CallOptions callOptions) {
+    public AppConfigServiceStub build(Channel channel, CallOptions callOptions) {
         return new AppConfigServiceStub(channel, callOptions);
     }
 }
