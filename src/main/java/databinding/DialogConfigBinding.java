@@ -10,7 +10,7 @@ import app.viewmodel.CategoryViewModel;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.TextViewModel;
 
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Generated binding of layout/dialog_config: root [0] and the NestedScrollView [1].
@@ -19,7 +19,7 @@ public class DialogConfigBinding extends ScrollPositionBinding {
     public long dirtyFlags;
 
     public DialogConfigBinding(final View root) {
-        this(root, BaseBinding.mapBindings(root, 2, null));
+        this(root, ViewDataBinding.mapBindings(root, 2, null));
     }
 
     private DialogConfigBinding(final View root, final Object[] views) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.ui.config.LogRowBinding;
 
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Generated binding of item_logger: root [0] and the log line [1]. The portrait one is finished by
@@ -21,7 +21,7 @@ public final class ItemLoggerBinding extends LogRowBinding {
     }
 
     public ItemLoggerBinding(final View root) {
-        this(root, (TextView) BaseBinding.mapBindings(root, 2, null)[1]);
+        this(root, (TextView) ViewDataBinding.mapBindings(root, 2, null)[1]);
         root.setTag(null);
         logText.setTag(null);
         setRootTag(root);

@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.protobuf.D0_2;
@@ -19,7 +20,6 @@ import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.CategoryViewModel;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.TextViewModel;
-import binding.BaseBinding;
 import callback.ClickCallback;
 import callback.TextChangeListener;
 import callback.ViewChangeListener;
@@ -38,7 +38,7 @@ import observable.ObservableBindings;
  * updates only the views whose mask overlaps those bits. Clicks and edits come back through
  * numbered callbacks.
  */
-public final class ConfigBinding extends BaseBinding implements ViewChangeListener, TextChangeListener {
+public final class ConfigBinding extends ViewDataBinding implements ViewChangeListener, TextChangeListener {
     public static final int DEFAULT_FLAGS;
     public TextViewModel mLabelModel;
     public AppConfigViewModel mStyleModel;
@@ -92,7 +92,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
      * casts in the constructor below.
      */
     public ConfigBinding(View view, int variant) {
-        this(view, variant, BaseBinding.mapBindings(view, 26, null));
+        this(view, variant, ViewDataBinding.mapBindings(view, 26, null));
     }
 
     private ConfigBinding(View view, int variant, Object[] objects) {
@@ -393,7 +393,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     this.observeLiveData(2, connectedLiveData);
                     // A missing model or live data results in null being passed to unboxBoolean,
                     // and the result is treated as the connected flag.
-                    boolean connected = BaseBinding.unboxBoolean(
+                    boolean connected = ViewDataBinding.unboxBoolean(
                             connectedLiveData != null ? (Boolean) connectedLiveData.getValue() : null);
                     notConnected = !connected;
                     if (connectedMask != 0L) {
@@ -635,14 +635,14 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                         // key's text is null. Icon and text colors fall back to "#FFFFFF", and
                         // button and input colors share one fallback.
                         iconColor = ColorParser.parse(iconColorText, "#FFFFFF");
-                        buttonRadius = BaseBinding.unboxInt(buttonRadiusNumber);
-                        boolean loggerEnabled = BaseBinding.unboxBoolean(loggerEnabledFlag);
-                        boolean menuEnabled = BaseBinding.unboxBoolean(menuEnabledFlag);
+                        buttonRadius = ViewDataBinding.unboxInt(buttonRadiusNumber);
+                        boolean loggerEnabled = ViewDataBinding.unboxBoolean(loggerEnabledFlag);
+                        boolean menuEnabled = ViewDataBinding.unboxBoolean(menuEnabledFlag);
                         buttonColor = ColorParser.parse(buttonColorText, "#1d242e73");
-                        boolean updateEnabled = BaseBinding.unboxBoolean(updateEnabledFlag);
-                        boolean pageEnabled = BaseBinding.unboxBoolean(pageEnabledFlag);
+                        boolean updateEnabled = ViewDataBinding.unboxBoolean(updateEnabledFlag);
+                        boolean pageEnabled = ViewDataBinding.unboxBoolean(pageEnabledFlag);
                         inputColor = ColorParser.parse(inputColorText, "#1d242e73");
-                        inputRadius = BaseBinding.unboxInt(inputRadiusNumber);
+                        inputRadius = ViewDataBinding.unboxInt(inputRadiusNumber);
                         borderColor = ColorParser.parse(borderColorText, "#00000000");
                         textColor = ColorParser.parse(textColorText, "#FFFFFF");
                         if (styleMask != 0L) {
@@ -685,7 +685,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                     } else {
                         connectionModeValue = null;
                     }
-                    showConnectionMode = BaseBinding.unboxBoolean(
+                    showConnectionMode = ViewDataBinding.unboxBoolean(
                             connectionModeValue != null ? (Boolean) connectionModeValue.value : null);
                     if ((dirtyFlags & 0x1889L) != 0L) {
                         if (showConnectionMode) {
@@ -1073,7 +1073,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 connectedLiveData = null;
             }
             this.observeLiveData(2, connectedLiveData);
-            boolean connected = BaseBinding.unboxBoolean(
+            boolean connected = ViewDataBinding.unboxBoolean(
                     connectedLiveData != null ? (Boolean) connectedLiveData.getValue() : null);
             notConnected = !connected;
             if (connectedMask != 0L) {
@@ -1290,14 +1290,14 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
                 // The fallback strings are passed to ColorParser.parse for null or absent entries.
                 // The border color's fallback is "#00000000".
                 iconColor = ColorParser.parse(iconColorText, "#FFFFFF");
-                buttonRadius = BaseBinding.unboxInt(buttonRadiusNumber);
-                boolean loggerEnabled = BaseBinding.unboxBoolean(loggerEnabledFlag);
-                boolean menuEnabled = BaseBinding.unboxBoolean(menuEnabledFlag);
+                buttonRadius = ViewDataBinding.unboxInt(buttonRadiusNumber);
+                boolean loggerEnabled = ViewDataBinding.unboxBoolean(loggerEnabledFlag);
+                boolean menuEnabled = ViewDataBinding.unboxBoolean(menuEnabledFlag);
                 buttonColor = ColorParser.parse(buttonColorText, "#1d242e73");
-                boolean updateEnabled = BaseBinding.unboxBoolean(updateEnabledFlag);
-                boolean pageEnabled = BaseBinding.unboxBoolean(pageEnabledFlag);
+                boolean updateEnabled = ViewDataBinding.unboxBoolean(updateEnabledFlag);
+                boolean pageEnabled = ViewDataBinding.unboxBoolean(pageEnabledFlag);
                 inputColor = ColorParser.parse(inputColorText, "#1d242e73");
-                inputRadius = BaseBinding.unboxInt(inputRadiusNumber);
+                inputRadius = ViewDataBinding.unboxInt(inputRadiusNumber);
                 borderColor = ColorParser.parse(borderColorText, "#00000000");
                 textColor = ColorParser.parse(textColorText, "#FFFFFF");
                 if (styleMask != 0L) {
@@ -1337,7 +1337,7 @@ public final class ConfigBinding extends BaseBinding implements ViewChangeListen
             } else {
                 connectionModeValue = null;
             }
-            showConnectionMode = BaseBinding.unboxBoolean(
+            showConnectionMode = ViewDataBinding.unboxBoolean(
                     connectionModeValue != null ? (Boolean) connectionModeValue.value : null);
             if ((dirtyFlags & 0x1889L) != 0L) {
                 if (showConnectionMode) {
