@@ -1,6 +1,6 @@
 package com.common.service;
 
-import util.VpnProfile;
+import androidx.core.content.ContextCompat;
 
 import voice.ActionReceiver;
 
@@ -27,7 +27,7 @@ public final class DtInteractionService extends VoiceInteractionService {
         final IntentFilter filter = new IntentFilter("DT_ACTION_SERVICE");
         // The receiver is registered here and removed in onDestroy, so both must keep using the
         // same actionReceiver instance.
-        VpnProfile.registerReceiver(this, this.actionReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, this.actionReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

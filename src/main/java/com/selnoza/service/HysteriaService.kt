@@ -11,6 +11,7 @@ import android.content.pm.ServiceInfo
 import android.net.VpnService
 import android.os.Build
 import android.os.ParcelFileDescriptor
+import androidx.core.content.ContextCompat
 import channels.NotificationChannels
 import com.google.android.gms.internal.measurement.HysteriaLauncher
 import com.google.android.gms.internal.measurement.HysteriaNotification
@@ -20,7 +21,6 @@ import core.HysteriaProcess
 import org.json.JSONObject
 import profile.VpnProfile
 import receiver.ServiceActionReceiver
-import registration.ReceiverRegistration
 import status.StoreLogger
 import status.ServiceMessage
 import support.NotificationSupport
@@ -166,7 +166,7 @@ class HysteriaService : VpnService() {
     override fun onCreate() {
         super.onCreate()
         stateReceiver = ServiceActionReceiver(6, this, false)
-        ReceiverRegistration.register(
+        ContextCompat.registerReceiver(
             this,
             stateReceiver,
             IntentFilter("DT_ACTION_SERVICE"),

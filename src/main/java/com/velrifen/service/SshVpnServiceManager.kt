@@ -11,6 +11,7 @@ import android.content.IntentFilter
 import android.content.pm.ServiceInfo
 import android.net.ConnectivityManager
 import android.os.Build
+import androidx.core.content.ContextCompat
 import app.tasks.MultiTaskRunnable
 import app.vpn.AppScope
 import app.vpn.StatusLabels
@@ -21,7 +22,6 @@ import compat.NotificationBuilder
 import config.TunnelConfig
 import logging.StoreLogger
 import profiles.VpnProfile
-import registration.ReceiverRegistration
 import repository.ConfigRepository
 import ssh.tunnel.SshTunnelManager
 import java.lang.ref.SoftReference
@@ -103,7 +103,7 @@ object SshVpnServiceManager {
         )
         if (receiver == null) {
             receiver = AppScope(serviceRef).also {
-                ReceiverRegistration.register(service, it, IntentFilter("DT_ACTION_SERVICE"), Context.RECEIVER_EXPORTED)
+                ContextCompat.registerReceiver(service, it, IntentFilter("DT_ACTION_SERVICE"), Context.RECEIVER_EXPORTED)
             }
         }
         connect()

@@ -7,11 +7,11 @@ import android.os.Build;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
+import androidx.core.content.ContextCompat;
+
 import app.ui.TunnelControl;
 
 import checks.Checks;
-
-import compat.ReceiverCompat;
 
 import feedback.Toasts;
 
@@ -140,7 +140,7 @@ public final class QSTileService extends TileService {
             StateReceiver r = new StateReceiver(3, this, false);
             this.receiver = r;
             IntentFilter filter = new IntentFilter("DT_ACTION_ACTIVITY");
-            ReceiverCompat.register(this, r, filter, Context.RECEIVER_NOT_EXPORTED);
+            ContextCompat.registerReceiver(this, r, filter, Context.RECEIVER_NOT_EXPORTED);
         } catch (Throwable t) {
             ResultHelper.failure(t);
         }
