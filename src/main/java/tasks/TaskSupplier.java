@@ -7,6 +7,7 @@ import android.net.LocalSocket;
 import android.net.LocalSocketAddress;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
+import androidx.core.content.ContextCompat;
 
 import appconfig.LocalAppConfigRepository;
 import appconfig.RemoteAppConfigRepository;
@@ -25,8 +26,6 @@ import com.google.android.gms.internal.measurement.z1_2;
 import com.quatanix.R;
 import com.selnoza.service.HysteriaService;
 import com.tencent.mmkv.MMKV;
-
-import compat.ServiceStarter;
 
 import connection.RealCall;
 
@@ -483,9 +482,9 @@ public final class TaskSupplier implements Supplier {
                 case 10:
                     Context serviceContext = (Context) this.target;
                     Intent intent = (Intent) this.argument;
-                    // Hands the intent to ServiceStarter, which starts the service with
-                    // serviceContext.
-                    ServiceStarter.start(serviceContext, intent);
+                    // Hands the intent to ContextCompat.startForegroundService, which starts the
+                    // service with serviceContext.
+                    ContextCompat.startForegroundService(serviceContext, intent);
                     return UnitValue.INSTANCE;
                 default:
                     // Any other kind splits argument with the target Regex.

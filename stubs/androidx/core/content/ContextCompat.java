@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Process;
 
-/** ContextCompat: checkSelfPermission, registerReceiver (flags 2 exported, 4 not exported). */
+/** ContextCompat: checkSelfPermission, registerReceiver (flags 2 exported, 4 not exported), startForegroundService. */
 public class ContextCompat {
     public static int checkSelfPermission(final Context context, final String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
@@ -21,5 +21,9 @@ public class ContextCompat {
             return context.registerReceiver(receiver, filter, context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
         return context.registerReceiver(receiver, filter, flags & 1);
+    }
+
+    public static void startForegroundService(final Context context, final Intent intent) {
+        context.startForegroundService(intent);
     }
 }
