@@ -9,14 +9,14 @@ import errors.ApiException;
 import registry.ApiDescriptor;
 import tasks.PendingTask;
 import tasks.TaskImpl;
-import ui.ActivityMenuHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Stand-in for GoogleApi (Play services can't be had here): every call fails with status 17,
  * API_NOT_CONNECTED, as it does on a device without Play services.
  */
 public class GmsApiClient {
-    public GmsApiClient(final Context context, final ActivityMenuHost activity, final ApiDescriptor api, final ApiOptions options, final ApiSettings settings) {
+    public GmsApiClient(final Context context, final AppCompatActivity activity, final ApiDescriptor api, final ApiOptions options, final ApiSettings settings) {
     }
 
     public final PendingTask execute(final int method, final RequestOptions call) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 /**
- * Fragment, hosted by base.ActivityMenuHost through FragmentManager, which moves it with its
+ * Fragment, hosted by androidx.appcompat.app.AppCompatActivity through FragmentManager, which moves it with its
  * activity's state: created (view made, onCreateView then onViewCreated), started, resumed and back
  * down (onDestroyView, which must set mCalled).
  */

@@ -19,7 +19,7 @@ import app.config.proto.DeviceUtils;
 import app.ui.config.ErrorDialogBinding;
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.TextViewModel;
-import base.ActivityMenuHost;
+import androidx.appcompat.app.AppCompatActivity;
 import com.tencent.mmkv.MMKV;
 import contracts.ResultContract;
 import coroutines.CoroutineBuilders;
@@ -45,7 +45,7 @@ public final class LocationPermissionFragment extends Fragment {
 
     @Override
     public void onAttached() {
-        ActivityMenuHost activity = (ActivityMenuHost) requireActivity();
+        AppCompatActivity activity = (AppCompatActivity) requireActivity();
         permissionLauncher = activity.resultRegistry.register("activity_rq#" + activity.requestCounter.getAndIncrement(), this, new ResultContract(2), this::onPermissionResult);
     }
 

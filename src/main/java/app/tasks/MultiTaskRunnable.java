@@ -56,7 +56,7 @@ import outcome.UnitValue;
 import component.ComponentHolder;
 import component.LifecycleHelper;
 
-import activity.ActivityMenuHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import binder.ProviderBinder;
 import provider.ProviderBase;
@@ -393,7 +393,7 @@ public final class MultiTaskRunnable implements Runnable {
                     return;
                 }
                 case 13:
-                    ((ActivityMenuHost) subject).invalidateOptionsMenu();
+                    ((AppCompatActivity) subject).invalidateOptionsMenu();
                     return;
                 case 14: {
                     ComponentHolder componentHolder = (ComponentHolder) subject;

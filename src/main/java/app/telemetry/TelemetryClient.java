@@ -14,7 +14,7 @@ import android.content.Context;
 
 import registry.ApiDescriptor;
 
-import ui.ActivityMenuHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import client.ApiOptions;
 
@@ -40,9 +40,9 @@ public final class TelemetryClient extends GmsApiClient
         API = new ApiDescriptor("ClientTelemetry.API", clientKeyFactory, scheduler);
     }
 
-    public TelemetryClient(Context context, ActivityMenuHost activityMenuHost, ApiDescriptor api, ApiOptions apiOptions, ApiSettings apiSettings)
+    public TelemetryClient(Context context, AppCompatActivity activity, ApiDescriptor api, ApiOptions apiOptions, ApiSettings apiSettings)
     {
-        super(context, activityMenuHost, api, apiOptions, apiSettings);
+        super(context, activity, api, apiOptions, apiSettings);
     }
 
     public final PendingTask sendTelemetry(TelemetryData telemetryData)

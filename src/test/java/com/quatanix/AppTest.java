@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import app.messaging.MessagingHelper;
 
-import base.ActivityMenuHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import backend.StubBackend;
 
@@ -66,7 +66,7 @@ public abstract class AppTest {
      * A plain host of screens (MainActivity's bodies are hidden code): the form goes in its
      * container; the screens that show their view in a dialog have none.
      */
-    public static final class Host extends ActivityMenuHost {
+    public static final class Host extends AppCompatActivity {
         static Fragment form;
         static Fragment[] dialogScreens;
 

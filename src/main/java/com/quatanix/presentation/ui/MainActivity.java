@@ -2,7 +2,7 @@ package com.quatanix.presentation.ui;
 
 import android.os.Bundle;
 
-import base.ActivityMenuHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import contracts.ResultContract;
 
@@ -33,7 +33,7 @@ import app.viewmodel.TextViewModel;
  * Main screen. Lifecycle callbacks and helpers are native; Java sets up only fields and result
  * launchers.
  */
-public final class MainActivity extends ActivityMenuHost {
+public final class MainActivity extends AppCompatActivity {
 
     public static final int DEFAULT_MODE;
     public MainBinding binding;

@@ -9,13 +9,12 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.ToolbarActionBar;
+import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.MutableLiveData;
-
-import base.ActivityDelegate;
-import base.ActivityMenuHost;
-import base.DecorBar;
-import base.ToolbarBar;
 
 import binding.BindingHolder;
 
@@ -39,7 +38,7 @@ import app.viewmodel.AppConfigViewModel;
 /**
  * Shows the page given in the "URL" extra inside a WebView, under a toolbar with a back button.
  */
-public final class WebViewActivity extends ActivityMenuHost {
+public final class WebViewActivity extends AppCompatActivity {
 
     public static final int DEFAULT_MODE;
     public BindingHolder binding;
@@ -124,13 +123,13 @@ public final class WebViewActivity extends ActivityMenuHost {
                 Toolbar barToolbar = aBinding != null ? (Toolbar) aBinding.toolbar : null;
 
                 // Install the toolbar as the support action bar.
-                ActivityDelegate appDelegate = (ActivityDelegate) delegate();
+                AppCompatDelegateImpl appDelegate = (AppCompatDelegateImpl) getDelegate();
                 // The toolbar can become the action bar only when the delegate's host is an
                 // Activity.
                 if (appDelegate.host instanceof Activity) {
-                    appDelegate.initDecorActionBar();
+                    appDelegate.initWindowDecorActionBar();
                     z1_2 currentBar = appDelegate.actionBar;
-                    if (currentBar instanceof DecorBar) {
+                    if (currentBar instanceof WindowDecorActionBar) {
                         // A window-decor action bar and a toolbar cannot both be the action bar.
                         throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
                     }
@@ -142,7 +141,7 @@ public final class WebViewActivity extends ActivityMenuHost {
                     appDelegate.actionBar = null;
                     if (barToolbar != null) {
                         Object host;
-                        ToolbarBar toolbarBar = new ToolbarBar(barToolbar, (host = appDelegate.host) instanceof Activity ? ((Activity) host).getTitle() : appDelegate.title, appDelegate.windowCallback);
+                        ToolbarActionBar toolbarBar = new ToolbarActionBar(barToolbar, (host = appDelegate.host) instanceof Activity ? ((Activity) host).getTitle() : appDelegate.title, appDelegate.windowCallback);
                         appDelegate.actionBar = toolbarBar;
                         // Menu callbacks are routed to the new toolbar bar, or unhooked when there
                         // is no toolbar.
@@ -155,12 +154,12 @@ public final class WebViewActivity extends ActivityMenuHost {
                     appDelegate.invalidateOptionsMenu();
                 }
 
-                z1_2 supportActionBar = supportBar();
+                z1_2 supportActionBar = getSupportActionBar();
                 if (supportActionBar != null) {
                     supportActionBar.r(true);
                 }
 
-                z1_2 actionBar = supportBar();
+                z1_2 actionBar = getSupportActionBar();
                 if (actionBar != null) {
                     actionBar.s();
                 }

@@ -1,4 +1,4 @@
-package base;
+package androidx.appcompat.app;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -8,14 +8,14 @@ import com.google.android.gms.internal.measurement.z1_2;
  * ToolbarActionBar: makes the toolbar the activity's action bar (the framework's Activity.setActionBar
  * builds the bar and handles its panel menu itself, so menuCallback stays null).
  */
-public final class ToolbarBar extends z1_2 {
+public final class ToolbarActionBar extends z1_2 {
     public final Object menuCallback = null;
 
-    public ToolbarBar(final Toolbar toolbar, final CharSequence title, final ActivityDelegate.WindowCallback windowCallback) {
+    public ToolbarActionBar(final Toolbar toolbar, final CharSequence title, final AppCompatDelegateImpl.AppCompatWindowCallback windowCallback) {
         super(install(toolbar, title, windowCallback));
     }
 
-    private static android.app.ActionBar install(final Toolbar toolbar, final CharSequence title, final ActivityDelegate.WindowCallback windowCallback) {
+    private static android.app.ActionBar install(final Toolbar toolbar, final CharSequence title, final AppCompatDelegateImpl.AppCompatWindowCallback windowCallback) {
         toolbar.setTitle(title);
         windowCallback.activity.setActionBar(toolbar);
         return windowCallback.activity.getActionBar();

@@ -1,4 +1,4 @@
-package base;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.view.MenuInflater;
@@ -7,27 +7,27 @@ import android.view.Window;
 import com.google.android.gms.internal.measurement.z1_2;
 
 /**
- * AppCompatDelegateImpl: host is the activity; actionBar is the window-decor bar (DecorBar) when the
- * window has one, or the ToolbarBar the activity installs.
+ * AppCompatDelegateImpl: host is the activity; actionBar is the window-decor bar (WindowDecorActionBar)
+ * when the window has one, or the ToolbarActionBar the activity installs.
  */
-public final class ActivityDelegate {
+public final class AppCompatDelegateImpl {
     public final Object host;
     public z1_2 actionBar;
     public MenuInflater menuInflater;
     public CharSequence title;
-    public final WindowCallback windowCallback;
+    public final AppCompatWindowCallback windowCallback;
 
-    public ActivityDelegate(final Activity host) {
+    public AppCompatDelegateImpl(final Activity host) {
         this.host = host;
         this.title = host.getTitle();
-        this.windowCallback = new WindowCallback(host);
+        this.windowCallback = new AppCompatWindowCallback(host);
     }
 
-    /** initWindowDecorActionBar: a decor bar only when the window has the action bar feature. */
-    public void initDecorActionBar() {
+    /** A decor bar only when the window has the action bar feature. */
+    public void initWindowDecorActionBar() {
         if (actionBar == null && host instanceof Activity
                 && ((Activity) host).getWindow().hasFeature(Window.FEATURE_ACTION_BAR)) {
-            actionBar = new DecorBar((Activity) host);
+            actionBar = new WindowDecorActionBar((Activity) host);
         }
     }
 
@@ -36,11 +36,11 @@ public final class ActivityDelegate {
     }
 
     /** AppCompatWindowCallback: the activity's window callback; barCallback is the bar's menu callback. */
-    public static final class WindowCallback {
+    public static final class AppCompatWindowCallback {
         public final Activity activity;
         public Object barCallback;
 
-        public WindowCallback(final Activity activity) {
+        public AppCompatWindowCallback(final Activity activity) {
             this.activity = activity;
         }
     }

@@ -1,5 +1,0 @@
-package ui;
-
-/** AppCompatActivity under this name; the implementation is base.ActivityMenuHost. */
-public abstract class ActivityMenuHost extends activity.ActivityMenuHost {
-}
