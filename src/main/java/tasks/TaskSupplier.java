@@ -7,6 +7,7 @@ import android.net.LocalSocket;
 import android.net.LocalSocketAddress;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
+import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
 import appconfig.LocalAppConfigRepository;
@@ -66,8 +67,6 @@ import maps.EmptyMap;
 import maps.MapUtils;
 
 import metadata.EmojiMetadata;
-
-import notifications.NotificationBuilder;
 
 import platform.Platform;
 
@@ -460,9 +459,9 @@ public final class TaskSupplier implements Supplier {
                         String title = tunnelInfo.name;
                         // The notification update is skipped when HysteriaNotification.builder or HysteriaNotification.manager is null.
                         // Posting with id 100 replaces an earlier notification that has that id.
-                        NotificationBuilder builder = HysteriaNotification.builder;
+                        NotificationCompat.Builder builder = HysteriaNotification.builder;
                         if (builder != null) {
-                            builder.contentTitle = NotificationBuilder.limitLength(title);
+                            builder.contentTitle = NotificationCompat.Builder.limitLength(title);
                             builder.setContentText("Conectado");
                             builder.notification.icon = R.drawable.ic_vpn_connected;
                             NotificationManager notificationManager = HysteriaNotification.manager;

@@ -8,10 +8,9 @@ import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.Build
 import android.os.IBinder
+import androidx.core.app.NotificationCompat
+import androidx.core.app.ServiceCompat
 import channels.NotificationChannels
-import compat.ExpandedTextStyle
-import compat.ForegroundHelper
-import compat.NotificationBuilder
 import proxy.ProxyServerThread
 import support.NotificationSupport
 import java.net.Inet4Address
@@ -49,12 +48,12 @@ class HotSpotService : Service() {
                     notificationService.createNotificationChannel(channel)
                 }
 
-                val notificationBuilder = NotificationBuilder(this, "QUATANIX HOTSPOT CHANNEL").apply {
+                val notificationBuilder = NotificationCompat.Builder(this, "QUATANIX HOTSPOT CHANNEL").apply {
                     setContentTitle("HOTSPOT")
 
                     // One "ip:port" line per non-loopback IPv4 interface address
                     setStyle(
-                        ExpandedTextStyle().bigText(
+                        NotificationCompat.BigTextStyle().bigText(
                             (NetworkInterface
                                 .getNetworkInterfaces()?.toList()
                                 ?.map { networkInterface ->
@@ -119,7 +118,7 @@ class HotSpotService : Service() {
 
                 // The service's hashCode serves as the notification id, so it differs per service
                 // instance.
-                ForegroundHelper.startForeground(
+                ServiceCompat.startForeground(
                     this,
                     hashCode(),
                     notification,

@@ -11,12 +11,12 @@ import android.content.pm.ServiceInfo
 import android.net.VpnService
 import android.os.Build
 import android.os.ParcelFileDescriptor
+import androidx.core.app.NotificationCompat
+import androidx.core.app.ServiceCompat
 import androidx.core.content.ContextCompat
 import channels.NotificationChannels
 import com.google.android.gms.internal.measurement.HysteriaLauncher
 import com.google.android.gms.internal.measurement.HysteriaNotification
-import compat.ForegroundHelper
-import compat.NotificationBuilder
 import core.HysteriaProcess
 import org.json.JSONObject
 import profile.VpnProfile
@@ -61,7 +61,7 @@ class HysteriaService : VpnService() {
                 notificationManager.createNotificationChannel(channel)
             }
 
-            NotificationBuilder(
+            NotificationCompat.Builder(
                 this,
                 "HY2_CH_ID"
             ).apply {
@@ -78,7 +78,7 @@ class HysteriaService : VpnService() {
             }
         }.also { HysteriaNotification.builder = it }
 
-        ForegroundHelper.startForeground(
+        ServiceCompat.startForeground(
             this,
             100,
             notificationBuilder.build(),

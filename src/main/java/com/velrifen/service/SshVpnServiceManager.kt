@@ -11,14 +11,14 @@ import android.content.IntentFilter
 import android.content.pm.ServiceInfo
 import android.net.ConnectivityManager
 import android.os.Build
+import androidx.core.app.NotificationCompat
+import androidx.core.app.ServiceCompat
 import androidx.core.content.ContextCompat
 import app.tasks.MultiTaskRunnable
 import app.vpn.AppScope
 import app.vpn.StatusLabels
 import app.vpn.support.ServiceTaskSupplier
-import compat.ForegroundHelper
 import com.tencent.mmkv.MMKV
-import compat.NotificationBuilder
 import config.TunnelConfig
 import logging.StoreLogger
 import profiles.VpnProfile
@@ -48,7 +48,7 @@ object SshVpnServiceManager {
     @JvmField var tunnel: SshTunnelManager? = null
     @JvmField var workerThread: Thread? = null
     @JvmField var receiver: BroadcastReceiver? = null
-    @JvmField var foregroundNotification: NotificationBuilder? = null
+    @JvmField var foregroundNotification: NotificationCompat.Builder? = null
     @JvmField var client: TunnelClient? = null
 
     /** Puts a label on the service log, as the other transports log their milestones. */
@@ -88,7 +88,7 @@ object SshVpnServiceManager {
         }
         val activityIntent = Intent().setClassName(service, "com.quatanix.presentation.ui.MainActivity")
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        val builder = NotificationBuilder(service, CHANNEL_ID).apply {
+        val builder = NotificationCompat.Builder(service, CHANNEL_ID).apply {
             setContentTitle(selectedConfig()?.name ?: "QuataNix")
             setSmallIcon(2131230860)
             setOngoing(true)
@@ -97,7 +97,7 @@ object SshVpnServiceManager {
         }
         foregroundNotification = builder
         connectionState = "CONNECTING"
-        ForegroundHelper.startForeground(
+        ServiceCompat.startForeground(
             service, NOTIFICATION_ID, statusNotification(builder),
             if (Build.VERSION.SDK_INT >= 34) ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE else 0
         )
@@ -167,7 +167,7 @@ object SshVpnServiceManager {
         manager.notify(NOTIFICATION_ID, statusNotification(builder))
     }
 
-    private fun statusNotification(builder: NotificationBuilder): Notification {
+    private fun statusNotification(builder: NotificationCompat.Builder): Notification {
         val state = connectionState
         builder.setContentText(StatusLabels.STATUS_LABELS[state] ?: state)
         builder.setSmallIcon(if (state == "CONNECTED") 2131230861 else 2131230860)

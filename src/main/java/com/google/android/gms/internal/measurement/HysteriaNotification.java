@@ -2,7 +2,7 @@ package com.google.android.gms.internal.measurement;
 
 import android.app.NotificationManager;
 
-import notifications.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Holds the Hysteria notification (manager and builder) while the service runs, and the argument
@@ -10,7 +10,7 @@ import notifications.NotificationBuilder;
  */
 public final class HysteriaNotification {
     public static NotificationManager manager;
-    public static NotificationBuilder builder;
+    public static NotificationCompat.Builder builder;
 
     private HysteriaNotification() {
     }
