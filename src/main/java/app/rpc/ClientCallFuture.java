@@ -2,9 +2,7 @@ package app.rpc;
 
 import io.grpc.ClientCall;
 
-import J0.y_2;
-
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.common.base.MoreObjects;
 
 import futures.TaskFuture;
 
@@ -24,7 +22,7 @@ public final class ClientCallFuture extends TaskFuture {
     @Override
     public final String describePending() {
         // The description of a pending future includes the call.
-        y_2 description = z1_2.x(this);
+        MoreObjects.ToStringHelper description = MoreObjects.toStringHelper(this);
         description.add("clientCall", this.clientCall);
         return description.toString();
     }

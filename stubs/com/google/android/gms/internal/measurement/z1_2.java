@@ -7,8 +7,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * ActionBar (AppCompat) over the framework's bar: m = onDestroy, r = setDisplayHomeAsUpEnabled,
- * s = setDisplayShowHomeEnabled(true). Merged statics: x = MoreObjects.toStringHelper,
- * y = Kotlin's `until`, a = OkHttp's charset of a content type (UTF-8 by default).
+ * s = setDisplayShowHomeEnabled(true). Merged statics: y = Kotlin's `until`, a = OkHttp's charset of a content type (UTF-8 by default).
  */
 public class z1_2 {
     public final ActionBar bar;
@@ -30,10 +29,6 @@ public class z1_2 {
         if (bar != null) {
             bar.setDisplayShowHomeEnabled(true);
         }
-    }
-
-    public static J0.y_2 x(final Object self) {
-        return new J0.y_2(self);
     }
 
     public static ranges.IndexRange y(final int from, final int toExclusive) {
