@@ -1,8 +1,8 @@
 package tasks;
 
-import executors.DirectExecutor;
+import java.util.concurrent.Executor;
 
 /** Play-services TaskExecutors: the inline executor. */
 public final class TaskExecutors {
-    public static final DirectExecutor DIRECT = app.exec.DirectExecutor.DIRECT;
+    public static final Executor DIRECT = app.exec.DirectExecutor.DIRECT;
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Executor that runs each task at once on the calling thread instead of queuing it; DIRECT is the
  * shared instance.
  */
-public final class DirectExecutor implements Executor, executors.DirectExecutor {
+public final class DirectExecutor implements Executor {
 
     public static final DirectExecutor DIRECT = new DirectExecutor();
 

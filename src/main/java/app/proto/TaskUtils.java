@@ -24,8 +24,6 @@ import enums.EnumEntriesList;
 import errors.ApiException;
 import errors.ResolvableApiException;
 
-import executors.DirectExecutor;
-
 import futures.AbstractFuture;
 import futures.Listener;
 import futures.Waiter;
@@ -98,7 +96,7 @@ public abstract class TaskUtils {
                 return getTaskResult(task);
             }
             AwaitListener listener = new AwaitListener();
-            DirectExecutor executor = TaskExecutors.DIRECT;
+            Executor executor = TaskExecutors.DIRECT;
             // One listener is registered for success, failure and cancellation, so the latch opens
             // in every terminal state. The direct executor runs it on the thread that completes
             // the task.
@@ -131,7 +129,7 @@ public abstract class TaskUtils {
             return getTaskResult(task);
         }
         AwaitListener listener = new AwaitListener();
-        DirectExecutor executor = TaskExecutors.DIRECT;
+        Executor executor = TaskExecutors.DIRECT;
         task.addOnSuccessListener(executor, listener);
         task.addOnFailureListener(executor, listener);
         task.listenerQueue.add(new CanceledCallback(executor, listener));
@@ -329,7 +327,7 @@ public abstract class TaskUtils {
             Iterator it2 = tasks.iterator();
             while (it2.hasNext()) {
                 TaskImpl task = (TaskImpl) it2.next();
-                DirectExecutor executor = TaskExecutors.DIRECT;
+                Executor executor = TaskExecutors.DIRECT;
                 task.addOnSuccessListener(executor, listener);
                 task.addOnFailureListener(executor, listener);
                 task.listenerQueue.add(new CanceledCallback(executor, listener));
