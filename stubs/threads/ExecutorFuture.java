@@ -1,5 +1,5 @@
 package threads;
 
 /** Firebase DelegatingScheduledFuture. */
-public class ExecutorFuture extends futures.ResolvableFuture {
+public class ExecutorFuture extends androidx.concurrent.futures.ResolvableFuture {
 }

@@ -16,10 +16,10 @@ import android.os.Bundle;
 
 import java.io.IOException;
 
-import concurrent.Completer;
-import concurrent.ResolvableFuture;
-import concurrent.Resolver;
-import concurrent.SafeFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter.SafeFuture;
+import androidx.concurrent.futures.ResolvableFuture;
 
 import kotlinjvm.Intrinsics;
 import kotlinjvm.Reflection;

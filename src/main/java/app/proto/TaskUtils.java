@@ -24,9 +24,9 @@ import enums.EnumEntriesList;
 import errors.ApiException;
 import errors.ResolvableApiException;
 
-import futures.AbstractFuture;
-import futures.Listener;
-import futures.Waiter;
+import androidx.concurrent.futures.AbstractFuture;
+import androidx.concurrent.futures.AbstractFuture.Listener;
+import androidx.concurrent.futures.AbstractFuture.Waiter;
 
 import app.messaging.MessagingHelper;
 

@@ -50,7 +50,7 @@ import events.EventPriority;
 
 import executors.SerialRunner;
 
-import futures.ResolvableFuture;
+import androidx.concurrent.futures.ResolvableFuture;
 
 import holders.FutureHolder;
 

@@ -1,4 +1,4 @@
-package futures;
+package androidx.concurrent.futures;
 
 /** ResolvableFuture: a future completed from outside by set / setException. */
 public class ResolvableFuture<V> extends AbstractFuture<V> {

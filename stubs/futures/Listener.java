@@ -1,5 +1,0 @@
-package futures;
-
-/** AbstractFuture.Listener (a parameter type only). */
-public final class Listener {
-}

@@ -1,5 +1,0 @@
-package futures;
-
-/** AbstractFuture.Waiter (a parameter type only). */
-public final class Waiter {
-}
