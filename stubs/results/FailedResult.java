@@ -1,10 +1,12 @@
 package results;
 
+import androidx.work.Data;
+
 /** Result.failure(): outputData is kept on the failed work. */
 public final class FailedResult extends J0.v_2 {
-    public final J0.i outputData;
+    public final Data outputData;
 
     public FailedResult() {
-        this.outputData = J0.i.EMPTY;
+        this.outputData = Data.EMPTY;
     }
 }

@@ -1,8 +1,10 @@
 package results;
 
+import androidx.work.Data;
+
 /** Result.success(). */
 public final class SuccessResult extends J0.u_2 {
     public SuccessResult() {
-        super(J0.i.EMPTY);
+        super(Data.EMPTY);
     }
 }

@@ -4,6 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import androidx.work.Data;
 import androidx.work.impl.model.WorkSpec;
 
 /** OneTimeWorkRequest.Builder; nothing here reads the tags. */
@@ -24,7 +25,7 @@ public final class ResponseCache {
         return this;
     }
 
-    public ResponseCache setInputData(final J0.i inputData) {
+    public ResponseCache setInputData(final Data inputData) {
         workSpec.input = inputData;
         return this;
     }

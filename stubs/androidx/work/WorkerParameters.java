@@ -2,9 +2,9 @@ package androidx.work;
 
 /** WorkerParameters: mInputData is read by field name. */
 public final class WorkerParameters {
-    public final J0.i mInputData;
+    public final Data mInputData;
 
-    public WorkerParameters(final J0.i inputData) {
+    public WorkerParameters(final Data inputData) {
         this.mInputData = inputData;
     }
 }

@@ -1,5 +1,7 @@
 package tunnel;
 
+import androidx.work.Data;
+
 import app.functions.BinaryOperator;
 import continuation.SuspendBlock;
 import coroutinecontext.Continuation;
@@ -40,7 +42,7 @@ public final class SaveTokenTask extends SuspendBlock implements BinaryOperator 
     public final Object invokeSuspend(final Object result) {
         ResultHelper.throwOnFailure(result);
         ResponseCache request = new ResponseCache(FcmTokenSyncWorker.class)
-                .setInputData(new J0.i(Collections.singletonMap("token", this.token)));
+                .setInputData(new Data(Collections.singletonMap("token", this.token)));
         WorkScheduler.getInstance(owner.context).enqueueUniqueWork("FcmTokenSyncWorker", 0, request.build());
         return UnitValue.INSTANCE;
     }

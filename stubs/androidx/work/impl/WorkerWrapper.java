@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Trace;
 
 import androidx.work.CoroutineWorker;
+import androidx.work.Data;
+import androidx.work.Logger;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.model.DependencyDao;
 import androidx.work.impl.model.WorkSpec;
@@ -85,7 +87,7 @@ public final class WorkerWrapper {
             if (workSpecDao.getState(workSpecId) != 6) {
                 workSpecDao.setState(4, workSpecId);
             }
-            workSpecDao.setOutput(workSpecId, result instanceof results.FailedResult ? ((results.FailedResult) result).outputData : J0.i.EMPTY);
+            workSpecDao.setOutput(workSpecId, result instanceof results.FailedResult ? ((results.FailedResult) result).outputData : Data.EMPTY);
             return null;
         });
     }
@@ -138,7 +140,7 @@ public final class WorkerWrapper {
         } catch (final WorkerStoppedException stopped) {
             return new Resolution.ResetWorkerStatus(stopped.reason);
         } catch (final Throwable t) {
-            J0.x_2.get().error(WorkerWrapperKt.TAG, w.workDescription + " failed because it threw an exception/error", t);
+            Logger.get().error(WorkerWrapperKt.TAG, w.workDescription + " failed because it threw an exception/error", t);
             return new Resolution.Failed(new results.FailedResult());
         }
         return new Resolution.Finished((J0.v_2) result);
@@ -149,7 +151,7 @@ public final class WorkerWrapper {
             return (J0.w_2) Class.forName(workSpec.workerClassName).getConstructor(Context.class, WorkerParameters.class)
                     .newInstance(context, new WorkerParameters(workSpec.input));
         } catch (final ReflectiveOperationException | RuntimeException e) {
-            J0.x_2.get().error(WorkerWrapperKt.TAG, "Could not create Worker " + workSpec.workerClassName, e);
+            Logger.get().error(WorkerWrapperKt.TAG, "Could not create Worker " + workSpec.workerClassName, e);
             return null;
         }
     }

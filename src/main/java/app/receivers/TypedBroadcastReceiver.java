@@ -1,12 +1,12 @@
 package app.receivers;
 
+import androidx.work.Logger;
+
 import api.TaskRunnable;
 
 import logging.ServiceMessage;
 
 import connection.SshConnection;
-
-import diagnostics.DebugLogger;
 
 import constraints.PowerStateMonitor;
 import constraints.PowerConnectedTags;
@@ -178,7 +178,7 @@ public class TypedBroadcastReceiver extends BroadcastReceiver
                     {
                         break;
                     }
-                    DebugLogger.getInstance().debug(PowerConnectedTags.TAG, "Received ".concat(action));
+                    Logger.get().debug(PowerConnectedTags.TAG, "Received ".concat(action));
                     // Both connect actions set true and both disconnect actions set false;
                     // unlisted actions leave the state unchanged.
                     switch (action)
@@ -213,7 +213,7 @@ public class TypedBroadcastReceiver extends BroadcastReceiver
                     {
                         break;
                     }
-                    DebugLogger.getInstance().debug(BatteryTags.TAG, "Received " + intent.getAction());
+                    Logger.get().debug(BatteryTags.TAG, "Received " + intent.getAction());
                     String action = intent.getAction();
                     if (action != null)
                     {
@@ -236,7 +236,7 @@ public class TypedBroadcastReceiver extends BroadcastReceiver
                     {
                         break;
                     }
-                    DebugLogger.getInstance().debug(StorageTags.TAG, "Received " + intent.getAction());
+                    Logger.get().debug(StorageTags.TAG, "Received " + intent.getAction());
                     String action = intent.getAction();
                     if (action != null)
                     {

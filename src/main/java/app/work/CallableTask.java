@@ -1,6 +1,5 @@
 package app.work;
 
-import J0.i;
 import J0.t_2;
 import J0.u_2;
 import J0.v_2;
@@ -22,6 +21,8 @@ import android.util.Log;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+import androidx.work.Data;
+import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 import androidx.work.impl.WorkerWrapper;
@@ -241,14 +242,14 @@ public final class CallableTask implements Callable {
                             String workDescription = worker.workDescription;
                             if (listenableResult instanceof u_2) {
                                 String tag = WorkerWrapperKt.TAG;
-                                J0.x_2.get().info(tag, "Worker result SUCCESS for " + workDescription);
+                                Logger.get().info(tag, "Worker result SUCCESS for " + workDescription);
                                 if (workSpec.isPeriodic()) {
                                     worker.resetPeriodic();
                                 } else {
                                     // State 3 and the output data are written before dependents
                                     // are scanned.
                                     workSpecDao.setState(3, workSpecId);
-                                    i data = ((u_2) listenableResult).outputData;
+                                    Data data = ((u_2) listenableResult).outputData;
                                     workSpecDao.setOutput(workSpecId, data);
                                     // One timestamp is taken for the whole batch, so every
                                     // dependent enqueued here gets the same value.
@@ -285,7 +286,7 @@ public final class CallableTask implements Callable {
                                             }
                                             if (ready != 0) {
                                                 String tag2 = WorkerWrapperKt.TAG;
-                                                J0.x_2.get().info(tag2, "Setting status to enqueued for ".concat(id));
+                                                Logger.get().info(tag2, "Setting status to enqueued for ".concat(id));
                                                 workSpecDao.setState(1, id);
                                                 workSpecDao.setLastEnqueueTime(currentTimeMillis, id);
                                             }
@@ -295,12 +296,12 @@ public final class CallableTask implements Callable {
                                 shouldReschedule = false;
                             } else if (listenableResult instanceof t_2) {
                                 String tag = WorkerWrapperKt.TAG;
-                                J0.x_2.get().info(tag, "Worker result RETRY for " + workDescription);
+                                Logger.get().info(tag, "Worker result RETRY for " + workDescription);
                                 // Retry calls reschedule(-256) and leaves shouldReschedule true.
                                 worker.reschedule(-256);
                             } else {
                                 String tag = WorkerWrapperKt.TAG;
-                                J0.x_2.get().info(tag, "Worker result FAILURE for " + workDescription);
+                                Logger.get().info(tag, "Worker result FAILURE for " + workDescription);
                                 if (workSpec.isPeriodic()) {
                                     worker.resetPeriodic();
                                 } else {
@@ -324,13 +325,13 @@ public final class CallableTask implements Callable {
                     // true. Otherwise it returns false.
                     if (state2 != 0 && !ObservableBindings.isFinished(state2)) {
                         String tag = WorkerWrapperKt.TAG;
-                        J0.x_2.get().debug(tag, ObservableBindings.startBuilder("Status for ", workSpecId, " is ").append(ObservableBindings.stateName(state2)).append("; not doing any work and rescheduling for later execution").toString());
+                        Logger.get().debug(tag, ObservableBindings.startBuilder("Status for ", workSpecId, " is ").append(ObservableBindings.stateName(state2)).append("; not doing any work and rescheduling for later execution").toString());
                         workSpecDao.setState(1, workSpecId);
                         workSpecDao.setStopReason(stopReason, workSpecId);
                         workSpecDao.markWorkSpecScheduled(-1L, workSpecId);
                     } else {
                         String tag = WorkerWrapperKt.TAG;
-                        J0.x_2.get().debug(tag, ObservableBindings.startBuilder("Status for ", workSpecId, " is ").append(ObservableBindings.stateName(state2)).append(" ; not doing any work").toString());
+                        Logger.get().debug(tag, ObservableBindings.startBuilder("Status for ", workSpecId, " is ").append(ObservableBindings.stateName(state2)).append(" ; not doing any work").toString());
                         shouldReschedule = false;
                     }
                     reschedule = shouldReschedule;

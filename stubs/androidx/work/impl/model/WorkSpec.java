@@ -1,5 +1,7 @@
 package androidx.work.impl.model;
 
+import androidx.work.Data;
+
 import java.util.UUID;
 
 /** WorkSpec: one unit of work as stored (state in the database's ENQUEUED=0 .. CANCELLED=5 coding). */
@@ -9,7 +11,7 @@ public final class WorkSpec {
     public final String id;
     public final String workerClassName;
     public int state;
-    public J0.i input = J0.i.EMPTY;
+    public Data input = Data.EMPTY;
     public long intervalDuration;
     public long backoffDelayDuration = 30_000L;
     public long lastEnqueueTime;

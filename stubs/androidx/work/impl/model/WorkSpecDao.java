@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.work.Data;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public final class WorkSpecDao {
         update(id, "state", state - 1);
     }
 
-    public void setOutput(final String id, final J0.i output) {
+    public void setOutput(final String id, final Data output) {
         update(id, "output", output.toByteArray());
     }
 
@@ -110,7 +111,7 @@ public final class WorkSpecDao {
             while (c.moveToNext()) {
                 final WorkSpec s = new WorkSpec(c.getString(c.getColumnIndexOrThrow("id")), c.getString(c.getColumnIndexOrThrow("worker_class_name")));
                 s.state = c.getInt(c.getColumnIndexOrThrow("state"));
-                s.input = J0.i.fromByteArray(c.getBlob(c.getColumnIndexOrThrow("input")));
+                s.input = Data.fromByteArray(c.getBlob(c.getColumnIndexOrThrow("input")));
                 s.intervalDuration = c.getLong(c.getColumnIndexOrThrow("interval_duration"));
                 s.backoffDelayDuration = c.getLong(c.getColumnIndexOrThrow("backoff_delay_duration"));
                 s.lastEnqueueTime = c.getLong(c.getColumnIndexOrThrow("last_enqueue_time"));

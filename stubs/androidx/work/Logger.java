@@ -1,19 +1,19 @@
-package J0;
+package androidx.work;
 
 import android.util.Log;
 
 /** WorkManager Logger (logcat, INFO and above by default). */
-public class x_2 {
-    private static x_2 instance;
+public class Logger {
+    private static Logger instance;
     public final int minLevel;
 
-    public x_2(final int minLevel) {
+    public Logger(final int minLevel) {
         this.minLevel = minLevel;
     }
 
-    public static synchronized x_2 get() {
+    public static synchronized Logger get() {
         if (instance == null) {
-            instance = new x_2(Log.INFO);
+            instance = new Logger(Log.INFO);
         }
         return instance;
     }

@@ -1,4 +1,4 @@
-package J0;
+package androidx.work;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -10,12 +10,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** WorkManager Data: the key/value map a worker gets as input and leaves as output. */
-public final class i {
-    public static final i EMPTY = new i(new HashMap<>());
+public final class Data {
+    public static final Data EMPTY = new Data(new HashMap<>());
 
     public final Map<String, Object> mValues;
 
-    public i(final Map<String, ?> values) {
+    public Data(final Map<String, ?> values) {
         this.mValues = Collections.unmodifiableMap(new HashMap<>(values));
     }
 
@@ -30,12 +30,12 @@ public final class i {
     }
 
     @SuppressWarnings("unchecked")
-    public static i fromByteArray(final byte[] bytes) {
+    public static Data fromByteArray(final byte[] bytes) {
         if (bytes == null || bytes.length == 0) {
             return EMPTY;
         }
         try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes))) {
-            return new i((Map<String, Object>) in.readObject());
+            return new Data((Map<String, Object>) in.readObject());
         } catch (final IOException | ClassNotFoundException e) {
             return EMPTY;
         }
