@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * CoroutineWorker: Kotlin workers override the suspend doWork(); the Java workers override its
  * compiled form doWork(SuspendCallback), which the default suspend doWork() runs.
  */
-abstract class CoroutineWorker(appContext: Context, params: WorkerParameters) : J0.w_2(appContext, params) {
+abstract class CoroutineWorker(appContext: Context, params: WorkerParameters) : ListenableWorker(appContext, params) {
 
     open suspend fun doWork(): Result =
         suspendCoroutineUninterceptedOrReturn<Result> { continuation -> j5.a_2.real(doWork(i5.c_2.of(continuation))) }

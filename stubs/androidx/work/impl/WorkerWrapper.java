@@ -5,6 +5,8 @@ import android.os.Trace;
 
 import androidx.work.CoroutineWorker;
 import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.ListenableWorker.Result;
 import androidx.work.Logger;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.model.DependencyDao;
@@ -42,7 +44,7 @@ public final class WorkerWrapper {
     public final WorkToken token;
     private final WorkProcessor processor;
     private final Executor executor;
-    private volatile J0.w_2 worker;
+    private volatile ListenableWorker worker;
     private volatile int stopReason = -256;
 
     public WorkerWrapper(final Context context, final WorkDatabase database, final WorkSpec spec, final WorkToken token, final WorkProcessor processor, final Executor executor) {
@@ -87,7 +89,7 @@ public final class WorkerWrapper {
             if (workSpecDao.getState(workSpecId) != 6) {
                 workSpecDao.setState(4, workSpecId);
             }
-            workSpecDao.setOutput(workSpecId, result instanceof results.FailedResult ? ((results.FailedResult) result).outputData : Data.EMPTY);
+            workSpecDao.setOutput(workSpecId, result instanceof Result.Failure ? ((Result.Failure) result).outputData : Data.EMPTY);
             return null;
         });
     }
@@ -105,9 +107,9 @@ public final class WorkerWrapper {
                     if (w.workDatabase.runInTransaction(() -> w.workSpecDao.getState(w.workSpecId) != 1)) {
                         return new Resolution.ResetWorkerStatus(-256);
                     }
-                    final J0.w_2 worker = w.createWorker();
+                    final ListenableWorker worker = w.createWorker();
                     if (worker == null) {
-                        return new Resolution.Failed(new results.FailedResult());
+                        return new Resolution.Failed(new Result.Failure());
                     }
                     w.worker = worker;
                     final boolean running = w.workDatabase.runInTransaction(() -> {
@@ -141,14 +143,14 @@ public final class WorkerWrapper {
             return new Resolution.ResetWorkerStatus(stopped.reason);
         } catch (final Throwable t) {
             Logger.get().error(WorkerWrapperKt.TAG, w.workDescription + " failed because it threw an exception/error", t);
-            return new Resolution.Failed(new results.FailedResult());
+            return new Resolution.Failed(new Result.Failure());
         }
-        return new Resolution.Finished((J0.v_2) result);
+        return new Resolution.Finished((Result) result);
     }
 
-    private J0.w_2 createWorker() {
+    private ListenableWorker createWorker() {
         try {
-            return (J0.w_2) Class.forName(workSpec.workerClassName).getConstructor(Context.class, WorkerParameters.class)
+            return (ListenableWorker) Class.forName(workSpec.workerClassName).getConstructor(Context.class, WorkerParameters.class)
                     .newInstance(context, new WorkerParameters(workSpec.input));
         } catch (final ReflectiveOperationException | RuntimeException e) {
             Logger.get().error(WorkerWrapperKt.TAG, "Could not create Worker " + workSpec.workerClassName, e);
@@ -184,7 +186,7 @@ public final class WorkerWrapper {
             try {
                 outcome = runWorker(this, new SuspendingContinuation(this, completion));
             } catch (final Throwable t) {
-                outcome = new Resolution.Failed(new results.FailedResult());
+                outcome = new Resolution.Failed(new Result.Failure());
             }
             if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 finish(outcome, traced);
@@ -195,20 +197,20 @@ public final class WorkerWrapper {
     /** Stops the work: its worker is told the reason, and the work is reset rather than finished. */
     public void interrupt(final int reason) {
         stopReason = reason;
-        final J0.w_2 current = worker;
+        final ListenableWorker current = worker;
         if (current != null) {
             current.stop(reason);
         }
     }
 
     private void finish(final Object outcome, final boolean traced) {
-        Resolution resolution = outcome instanceof Resolution ? (Resolution) outcome : new Resolution.Failed(new results.FailedResult());
+        Resolution resolution = outcome instanceof Resolution ? (Resolution) outcome : new Resolution.Failed(new Result.Failure());
         Throwable end = null;
         if (stopReason != -256) {
             end = new WorkerStoppedException(stopReason);
             resolution = new Resolution.ResetWorkerStatus(stopReason);
         }
-        final J0.w_2 current = worker;
+        final ListenableWorker current = worker;
         if (current != null) {
             new TraceEndCallback(current, traced, traced ? workSpec.workerClassName : null, this).i(end);
         }
@@ -221,18 +223,18 @@ public final class WorkerWrapper {
     public abstract static class Resolution {
         /** Resolution.Failed: result = the failure result. */
         public static final class Failed extends Resolution {
-            public final J0.v_2 result;
+            public final Result result;
 
-            public Failed(final J0.v_2 result) {
+            public Failed(final Result result) {
                 this.result = result;
             }
         }
 
         /** Resolution.Finished: result = the worker's result. */
         public static final class Finished extends Resolution {
-            public final J0.v_2 result;
+            public final Result result;
 
-            public Finished(final J0.v_2 result) {
+            public Finished(final Result result) {
                 this.result = result;
             }
         }

@@ -1,9 +1,5 @@
 package app.work;
 
-import J0.t_2;
-import J0.u_2;
-import J0.v_2;
-
 import S0.WorkProgressDeleteStatement;
 import S0.l_2;
 
@@ -22,6 +18,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 import androidx.work.Data;
+import androidx.work.ListenableWorker.Result;
 import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
@@ -203,7 +200,7 @@ public final class CallableTask implements Callable {
                 WorkSpecDao workSpecDao = worker.workSpecDao;
                 boolean reschedule = false;
                 if (result instanceof Resolution.Finished) {
-                    v_2 listenableResult = ((Resolution.Finished) result).result;
+                    Result listenableResult = ((Resolution.Finished) result).result;
                     // State is read before the statement below runs, and it drives every branch
                     // that follows.
                     int state = workSpecDao.getState(workSpecId);
@@ -240,7 +237,7 @@ public final class CallableTask implements Callable {
                         } else {
                             WorkSpec workSpec = worker.workSpec;
                             String workDescription = worker.workDescription;
-                            if (listenableResult instanceof u_2) {
+                            if (listenableResult instanceof Result.Success) {
                                 String tag = WorkerWrapperKt.TAG;
                                 Logger.get().info(tag, "Worker result SUCCESS for " + workDescription);
                                 if (workSpec.isPeriodic()) {
@@ -249,7 +246,7 @@ public final class CallableTask implements Callable {
                                     // State 3 and the output data are written before dependents
                                     // are scanned.
                                     workSpecDao.setState(3, workSpecId);
-                                    Data data = ((u_2) listenableResult).outputData;
+                                    Data data = ((Result.Success) listenableResult).outputData;
                                     workSpecDao.setOutput(workSpecId, data);
                                     // One timestamp is taken for the whole batch, so every
                                     // dependent enqueued here gets the same value.
@@ -294,7 +291,7 @@ public final class CallableTask implements Callable {
                                     }
                                 }
                                 shouldReschedule = false;
-                            } else if (listenableResult instanceof t_2) {
+                            } else if (listenableResult instanceof Result.Retry) {
                                 String tag = WorkerWrapperKt.TAG;
                                 Logger.get().info(tag, "Worker result RETRY for " + workDescription);
                                 // Retry calls reschedule(-256) and leaves shouldReschedule true.

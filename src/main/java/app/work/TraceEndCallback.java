@@ -3,8 +3,7 @@ package app.work;
 import android.os.Build;
 import android.os.Trace;
 
-import J0.w_2;
-
+import androidx.work.ListenableWorker;
 import androidx.work.impl.WorkerWrapper;
 import androidx.work.impl.WorkerStoppedException;
 
@@ -19,12 +18,12 @@ import kotlin.jvm.internal.Lambda;
  * and, when tracing is enabled, ends the worker's async trace section.
  */
 public final class TraceEndCallback extends Lambda<Object> implements l_2 {
-    public final w_2 state;
+    public final ListenableWorker state;
 
     /**
      * Tracing ends only when traced is true and tag is non-null.
      */
-    public TraceEndCallback(final w_2 state, final boolean traced, final String tag, final WorkerWrapper worker) {
+    public TraceEndCallback(final ListenableWorker state, final boolean traced, final String tag, final WorkerWrapper worker) {
         super(1);
         this.state = state;
         this.traced = traced;

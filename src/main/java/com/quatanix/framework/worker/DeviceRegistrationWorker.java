@@ -25,9 +25,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import results.RetryResult;
-import results.SuccessResult;
-
 import app.messaging.MessagingHelper;
 
 import device.report.FontLoadCallback;
@@ -75,11 +72,11 @@ public final class DeviceRegistrationWorker extends CoroutineWorker implements I
             api.registerDevice(deviceInfo);
             ((MMKV) ((Lazy) this.prefs).getValue()).putBoolean("HAS_SAVED_DEVICE", true);
 
-            return new SuccessResult();
+            return new Result.Success();
         } catch (Exception e) {
             // Any failure, including a missing userId, asks WorkManager to retry instead of
             // failing.
-            return new RetryResult();
+            return new Result.Retry();
         }
     }
 }

@@ -23,10 +23,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import results.FailedResult;
-import results.RetryResult;
-import results.SuccessResult;
-
 import app.messaging.MessagingHelper;
 
 import device.report.FontLoadCallback;
@@ -55,7 +51,7 @@ public final class FcmTokenSyncWorker extends CoroutineWorker implements Injecta
 
         // With no token, a retry cannot succeed, so the work fails outright.
         if (token == null) {
-            return new FailedResult();
+            return new Result.Failure();
         }
 
         try {
@@ -69,10 +65,10 @@ public final class FcmTokenSyncWorker extends CoroutineWorker implements Injecta
             }
             ((DeviceApi) ((Lazy) this.deviceApi).getValue()).syncToken(id, username, token);
 
-            return new SuccessResult();
+            return new Result.Success();
         } catch (Exception e) {
             e.printStackTrace();
-            return new RetryResult();
+            return new Result.Retry();
         }
     }
 }

@@ -1,5 +1,0 @@
-package results;
-
-/** Result.retry(). */
-public final class RetryResult extends J0.t_2 {
-}
