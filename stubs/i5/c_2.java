@@ -2,16 +2,13 @@ package i5;
 
 import kotlin.coroutines.CoroutineContext;
 
-/**
- * kotlin Continuation (coroutinecontext.Continuation and async.SuspendCallback
- * extend it). of() views any real continuation as one, resuming the real one.
- */
+/** kotlin Continuation. of() views any real continuation as one, resuming the real one. */
 public interface c_2 extends kotlin.coroutines.Continuation<Object> {
-    static async.SuspendCallback of(final kotlin.coroutines.Continuation continuation) {
-        if (continuation == null || continuation instanceof async.SuspendCallback) {
-            return (async.SuspendCallback) continuation;
+    static c_2 of(final kotlin.coroutines.Continuation continuation) {
+        if (continuation == null || continuation instanceof c_2) {
+            return (c_2) continuation;
         }
-        return new async.SuspendCallback() {
+        return new c_2() {
             @Override
             public CoroutineContext getContext() {
                 return continuation.getContext();

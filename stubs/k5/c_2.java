@@ -3,7 +3,7 @@ package k5;
 import kotlin.coroutines.Continuation;
 
 /** kotlin ContinuationImpl: invokeSuspendBody is the body of invokeSuspend. */
-public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements async.SuspendCallback {
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements i5.c_2 {
     protected c_2(final Continuation completion) {
         super(completion);
     }

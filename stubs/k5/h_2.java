@@ -2,8 +2,13 @@ package k5;
 
 import i5.c_2;
 
-/** kotlin SuspendLambda: k is create(completion, value), invokeSuspendBody is the body of invokeSuspend. */
-public abstract class h_2 extends coroutines.SuspendTask {
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * kotlin SuspendLambda: k is create(completion, value) (the reverse of kotlin's order),
+ * invokeSuspendBody is the body of invokeSuspend.
+ */
+public abstract class h_2 extends SuspendLambda implements c_2 {
     protected h_2(final int arity, final c_2 completion) {
         super(arity, completion);
     }
@@ -13,7 +18,7 @@ public abstract class h_2 extends coroutines.SuspendTask {
     public abstract Object invokeSuspendBody(Object result);
 
     @Override
-    public final kotlin.coroutines.Continuation create(final kotlin.coroutines.Continuation completion, final Object value) {
+    public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation completion) {
         return k(c_2.of(completion), value);
     }
 

@@ -1,15 +1,15 @@
 package presence;
 
 import app.functions.BinaryOperator;
-import continuation.SuspendBlock;
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 import lang.UnitValue;
 import work.ResultHelper;
 
 /** Records the last-seen time now and then once a minute, until its job is cancelled. */
-public final class UpdateLastSeenTask extends SuspendBlock implements BinaryOperator {
+public final class UpdateLastSeenTask extends SuspendLambda implements BinaryOperator {
     public final UpdateLastSeenService service;
 
     public UpdateLastSeenTask(final UpdateLastSeenService service, final Continuation completion) {
@@ -19,11 +19,11 @@ public final class UpdateLastSeenTask extends SuspendBlock implements BinaryOper
 
     @Override
     public final Object apply(final Object scope, final Object completion) {
-        return ((UpdateLastSeenTask) create((Continuation) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UpdateLastSeenTask) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Continuation create(final Continuation completion, final Object value) {
+    public final Continuation create(final Object value, final Continuation completion) {
         return new UpdateLastSeenTask(this.service, completion);
     }
 

@@ -1,14 +1,14 @@
 package tunnel;
 
 import app.functions.BinaryOperator;
-import continuation.SuspendBlock;
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import lang.UnitValue;
 import logging.ServiceMessage;
 import work.ResultHelper;
 
 /** A pushed "action" names a service message; it is passed on to the screen. */
-public final class HandleActionTask extends SuspendBlock implements BinaryOperator {
+public final class HandleActionTask extends SuspendLambda implements BinaryOperator {
     public final TunnelViewModel owner;
     public final String action;
 
@@ -20,11 +20,11 @@ public final class HandleActionTask extends SuspendBlock implements BinaryOperat
 
     @Override
     public final Object apply(final Object scope, final Object completion) {
-        return ((HandleActionTask) create((Continuation) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((HandleActionTask) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Continuation create(final Continuation completion, final Object value) {
+    public final Continuation create(final Object value, final Continuation completion) {
         return new HandleActionTask(this.owner, completion, this.action);
     }
 

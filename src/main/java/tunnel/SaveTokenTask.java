@@ -3,8 +3,8 @@ package tunnel;
 import androidx.work.Data;
 
 import app.functions.BinaryOperator;
-import continuation.SuspendBlock;
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import lang.UnitValue;
 import work.ResponseCache;
 import work.ResultHelper;
@@ -18,7 +18,7 @@ import java.util.Collections;
  * Hands a new push token to FcmTokenSyncWorker (input "token"), which sends it to the server and
  * retries while that fails; a newer token replaces a sync still waiting.
  */
-public final class SaveTokenTask extends SuspendBlock implements BinaryOperator {
+public final class SaveTokenTask extends SuspendLambda implements BinaryOperator {
     public final TunnelViewModel owner;
     public final String token;
 
@@ -30,11 +30,11 @@ public final class SaveTokenTask extends SuspendBlock implements BinaryOperator 
 
     @Override
     public final Object apply(final Object scope, final Object completion) {
-        return ((SaveTokenTask) create((Continuation) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SaveTokenTask) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Continuation create(final Continuation completion, final Object value) {
+    public final Continuation create(final Object value, final Continuation completion) {
         return new SaveTokenTask(this.owner, completion, this.token);
     }
 

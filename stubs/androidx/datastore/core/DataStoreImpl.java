@@ -53,7 +53,7 @@ public final class DataStoreImpl {
             permit.release();
             throw e;
         }
-        final async.SuspendCallback after = new async.SuspendCallback() {
+        final i5.c_2 after = new i5.c_2() {
             @Override
             public CoroutineContext getContext() {
                 return continuation.getContext();

@@ -4,10 +4,10 @@ import android.location.Location;
 import android.util.Log;
 
 import api.DeviceApi;
-import coroutines.SuspendTask;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import results.ResultHelper;
@@ -16,7 +16,7 @@ import results.ResultHelper;
  * Sends one location fix under the given device id through DeviceApi; any exception is logged and
  * swallowed, so the coroutine always completes.
  */
-public final class LocationUploadTask extends SuspendTask implements Function2<Object, Object, Object> {
+public final class LocationUploadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationPermissionFragment owner;
     public final String deviceId;
     public final Location location;
@@ -33,18 +33,18 @@ public final class LocationUploadTask extends SuspendTask implements Function2<O
         CoroutineScope scope = (CoroutineScope) receiver;
         // Builds a fresh copy bound to the given continuation before running, as create does for
         // each launch.
-        LocationUploadTask locationUploadTask = (LocationUploadTask) create((Continuation) continuation, scope);
+        LocationUploadTask locationUploadTask = (LocationUploadTask) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         locationUploadTask.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // coroutines.SuspendTask
-    public final Continuation create(Continuation continuation, Object value) {
+    @Override // kotlin SuspendLambda
+    public final Continuation create(Object value, Continuation continuation) {
         return new LocationUploadTask(this.owner, this.deviceId, this.location, continuation);
     }
 
-    @Override // coroutines.SuspendTask
+    @Override // kotlin SuspendLambda
     public final Object invokeSuspend(Object result) {
         Location location = this.location;
         // Rethrows a failure result passed into the resume before any work is done.

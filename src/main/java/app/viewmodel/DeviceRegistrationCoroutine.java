@@ -9,8 +9,8 @@ import work.WorkRequest;
 import workmanager.WorkScheduler;
 
 import checks.Intrinsics;
-import continuation.SuspendBlock;
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import device.DeviceApi;
 import device.DeviceInfo;
 import app.functions.BinaryOperator;
@@ -27,7 +27,7 @@ import com.quatanix.framework.worker.DeviceRegistrationWorker;
 /**
  * Registers this device with the server and records success so it is not repeated.
  */
-public final class DeviceRegistrationCoroutine extends SuspendBlock implements BinaryOperator {
+public final class DeviceRegistrationCoroutine extends SuspendLambda implements BinaryOperator {
     public final MainViewModel owner;
 
     public DeviceRegistrationCoroutine(MainViewModel mainViewModel, Continuation completion) {
@@ -41,11 +41,11 @@ public final class DeviceRegistrationCoroutine extends SuspendBlock implements B
         Continuation completion = (Continuation) continuation;
         // Each call builds a fresh instance bound to the given completion, so one instance is
         // never resumed twice.
-        return ((DeviceRegistrationCoroutine) create(completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DeviceRegistrationCoroutine) create(scope, completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DeviceRegistrationCoroutine(this.owner, completion);
     }
 

@@ -4,15 +4,15 @@ import kotlinx.coroutines.CoroutineScope;
 
 import work.ResultHelper;
 
-import continuation.SuspendBlock;
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.BinaryOperator;
 import lang.UnitValue;
 
 /**
  * Reads the saved password for the holder that LiveDataFactory builds at index 1.
  */
-public final class LoadPasswordCoroutine extends SuspendBlock implements BinaryOperator {
+public final class LoadPasswordCoroutine extends SuspendLambda implements BinaryOperator {
     public final AccountViewModel owner;
 
     public LoadPasswordCoroutine(AccountViewModel accountViewModel, Continuation completion) {
@@ -22,11 +22,11 @@ public final class LoadPasswordCoroutine extends SuspendBlock implements BinaryO
 
     @Override
     public final Object apply(Object scope, Object completion) {
-        return ((LoadPasswordCoroutine) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadPasswordCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadPasswordCoroutine(this.owner, completion);
     }
 

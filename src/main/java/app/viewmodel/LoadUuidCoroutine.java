@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import work.ResultHelper;
 
-import continuation.SuspendBlock;
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.BinaryOperator;
 import lang.UnitValue;
 
@@ -13,7 +13,7 @@ import lang.UnitValue;
  * Reads the saved uuid for the holder LiveDataFactory builds for any index other than 0
  * or 1.
  */
-public final class LoadUuidCoroutine extends SuspendBlock implements BinaryOperator {
+public final class LoadUuidCoroutine extends SuspendLambda implements BinaryOperator {
     public final AccountViewModel owner;
 
     public LoadUuidCoroutine(AccountViewModel accountViewModel, Continuation completion) {
@@ -23,11 +23,11 @@ public final class LoadUuidCoroutine extends SuspendBlock implements BinaryOpera
 
     @Override
     public final Object apply(Object scope, Object completion) {
-        return ((LoadUuidCoroutine) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadUuidCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadUuidCoroutine(this.owner, completion);
     }
 

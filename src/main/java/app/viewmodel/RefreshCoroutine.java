@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import work.ResultHelper;
 
-import continuation.SuspendBlock;
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.BinaryOperator;
 import lang.UnitValue;
 
@@ -13,7 +13,7 @@ import lang.UnitValue;
  * Runs showDialog on the owner; there is no suspension point, so the block finishes in a single
  * invokeSuspend call.
  */
-public final class RefreshCoroutine extends SuspendBlock implements BinaryOperator {
+public final class RefreshCoroutine extends SuspendLambda implements BinaryOperator {
     public final MainViewModel owner;
 
     public RefreshCoroutine(MainViewModel mainViewModel, Continuation completion) {
@@ -26,11 +26,11 @@ public final class RefreshCoroutine extends SuspendBlock implements BinaryOperat
         CoroutineScope scope = (CoroutineScope) receiver;
         Continuation completion = (Continuation) continuation;
         // Builds a new instance for every call so each run has its own completion.
-        return ((RefreshCoroutine) create(completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RefreshCoroutine) create(scope, completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RefreshCoroutine(this.owner, completion);
     }
 

@@ -4,15 +4,15 @@ import kotlinx.coroutines.CoroutineScope;
 
 import work.ResultHelper;
 
-import continuation.SuspendBlock;
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.BinaryOperator;
 import lang.UnitValue;
 
 /**
  * Sends the username to the server and caches it locally once the server call succeeds.
  */
-public final class SaveUsernameCoroutine extends SuspendBlock implements BinaryOperator {
+public final class SaveUsernameCoroutine extends SuspendLambda implements BinaryOperator {
     public final MainViewModel owner;
     public final String deviceId;
     public final String username;
@@ -28,11 +28,11 @@ public final class SaveUsernameCoroutine extends SuspendBlock implements BinaryO
     public final Object apply(Object receiver, Object continuation) {
         CoroutineScope scope = (CoroutineScope) receiver;
         Continuation completion = (Continuation) continuation;
-        return ((SaveUsernameCoroutine) create(completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SaveUsernameCoroutine) create(scope, completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SaveUsernameCoroutine(this.owner, this.deviceId, this.username, completion);
     }
 

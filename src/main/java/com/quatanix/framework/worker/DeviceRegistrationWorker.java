@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters;
 import api.DeviceApi;
 import api.DeviceInfo;
 
-import async.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import base.Injector;
 
@@ -52,7 +52,7 @@ public final class DeviceRegistrationWorker extends CoroutineWorker implements I
     }
 
     @Override
-    public final Object doWork(SuspendCallback continuation) {
+    public final Object doWork(Continuation continuation) {
         try {
             DeviceApi api = (DeviceApi) ((Lazy) this.deviceApi).getValue();
             Context context = this.mAppContext;

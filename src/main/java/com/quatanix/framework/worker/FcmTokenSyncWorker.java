@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 
 import api.DeviceApi;
 
-import async.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import base.Injector;
 
@@ -45,7 +45,7 @@ public final class FcmTokenSyncWorker extends CoroutineWorker implements Injecta
     }
 
     @Override
-    public final Object doWork(SuspendCallback continuation) {
+    public final Object doWork(Continuation continuation) {
         Object value = this.mWorkerParams.mInputData.mValues.get("token");
         String token = value instanceof String ? (String) value : null;
 
