@@ -3,6 +3,8 @@ package U;
 import android.app.Application;
 import android.content.Context;
 
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.qualifier.StringQualifier;
@@ -24,9 +26,9 @@ public final class K_2 implements app.functions.BinaryOperator {
     public final Object declare(final Object module) {
         BindingRegistry registry = (BindingRegistry) module;
         StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
-        SingleInstanceFactory single = new SingleInstanceFactory(new z6.b_2(root, s5.r_2.getOrCreateKotlinClass(Application.class), this, Kind.Singleton).beanDefinition);
-        registry.insert(Z0.m_2.k(s5.r_2.getOrCreateKotlinClass(Application.class), null, root), single, false);
-        registry.insert(Z0.m_2.k(s5.r_2.getOrCreateKotlinClass(Context.class), null, root), single, false);
+        SingleInstanceFactory single = new SingleInstanceFactory(new z6.b_2(root, Reflection.getOrCreateKotlinClass(Application.class), this, Kind.Singleton).beanDefinition);
+        registry.insert(Z0.m_2.k(Reflection.getOrCreateKotlinClass(Application.class), null, root), single, false);
+        registry.insert(Z0.m_2.k(Reflection.getOrCreateKotlinClass(Context.class), null, root), single, false);
         return d5.p_2.a;
     }
 

@@ -11,8 +11,7 @@ public final class m_2 {
         return BeanDefinitionKt.indexKey(c(type), (Qualifier) qualifier, scopeQualifier);
     }
 
-    /** The kotlin KClass behind the code's class references (runtime.ClassReference). */
     public static KClass c(final Object type) {
-        return type instanceof runtime.ClassReference ? ((runtime.ClassReference) type).kClass : (KClass) type;
+        return (KClass) type;
     }
 }

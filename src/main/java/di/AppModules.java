@@ -3,6 +3,9 @@ package di;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
@@ -37,15 +40,15 @@ public final class AppModules {
     private static BindingRegistry apiModule() {
         BindingRegistry registry = new BindingRegistry();
         StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-        s5.e_2 deviceApi = s5.r_2.getOrCreateKotlinClass(app.device.DeviceApi.class);
+        KClass deviceApi = Reflection.getOrCreateKotlinClass(app.device.DeviceApi.class);
         SingleInstanceFactory single = new SingleInstanceFactory(new z6.b_2(qualifier, deviceApi, new DefinitionFactory(26), Kind.Singleton).beanDefinition);
         registry.insert(Z0.m_2.k(deviceApi, null, qualifier), single, false);
         // Bound also under the name the workers inject (MonthlyFcmTokenSyncWorker through real Koin).
-        registry.insert(Z0.m_2.k(s5.r_2.getOrCreateKotlinClass(api.DeviceApi.class), null, qualifier), single, false);
-        s5.e_2 accountViewModel = s5.r_2.getOrCreateKotlinClass(AccountViewModel.class);
+        registry.insert(Z0.m_2.k(Reflection.getOrCreateKotlinClass(api.DeviceApi.class), null, qualifier), single, false);
+        KClass accountViewModel = Reflection.getOrCreateKotlinClass(AccountViewModel.class);
         registry.insert(Z0.m_2.k(accountViewModel, null, qualifier),
                 new FactoryInstanceFactory(new z6.b_2(qualifier, accountViewModel, new DefinitionFactory(29), Kind.Factory).beanDefinition), false);
-        s5.e_2 tunnelViewModel = s5.r_2.getOrCreateKotlinClass(TunnelViewModel.class);
+        KClass tunnelViewModel = Reflection.getOrCreateKotlinClass(TunnelViewModel.class);
         registry.insert(Z0.m_2.k(tunnelViewModel, null, qualifier),
                 new SingleInstanceFactory(new z6.b_2(qualifier, tunnelViewModel, new IndexedLambda(10), Kind.Singleton).beanDefinition), false);
         return registry;

@@ -19,6 +19,7 @@ import java.util.List;
 import app.functions.l_2;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -28,7 +29,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 
 import s5.j_2;
-import s5.r_2;
 
 /**
  * Owns one preferences data store per name. The store is created in the constructor.
@@ -43,7 +43,7 @@ public final class SessionDataStore {
         // Property metadata the delegate API expects; index 0 describes the dataStore property.
         PropertyReference1Impl property = new PropertyReference1Impl(kotlin.jvm.internal.CallableReference.NO_RECEIVER, SessionDataStore.class, "dataStore",
                 "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
-        r_2.factory.getClass();
+        Reflection.property1(property);
         $$delegatedProperties = new KProperty[]{property};
     }
 

@@ -3,7 +3,7 @@ package app.connection;
 import app.functions.Supplier;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scope.QualifierHolder;
 

@@ -26,7 +26,6 @@ import app.inject.DependencyScope;
 import app.network.HostAddress;
 import app.params.DefinitionParameters;
 import app.runtime.ParameterChecks;
-import app.runtime.TypeReferences;
 import app.service.UpdateLastSeenService;
 import app.session.SessionRepository;
 import app.session.SessionService;
@@ -44,6 +43,7 @@ import app.viewmodel.TextViewModel;
 import com.tencent.mmkv.MMKV;
 import logging.AppLogger;
 import logging.SimpleLogger;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shared two-argument function: indices 0-6 fold context elements,
@@ -115,19 +115,19 @@ public class DefinitionFactory implements BinaryOperator {
                 ParameterChecks.requireNotNull("it", definitionParameters);
                 // Each dependency is looked up by its class in the scope passed as obj, not in any
                 // fixed container.
-                return new NetworkClient((Context) scope.resolve(null, null, TypeReferences.of(Context.class)));
+                return new NetworkClient((Context) scope.resolve(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
             case 8:
                 DependencyScope scope2 = (DependencyScope) obj;
                 DefinitionParameters definitionParameters2 = (DefinitionParameters) obj2;
                 ParameterChecks.requireNotNull("$this$single", scope2);
                 ParameterChecks.requireNotNull("it", definitionParameters2);
-                return new CategoryStorage((Context) scope2.resolve(null, null, TypeReferences.of(Context.class)));
+                return new CategoryStorage((Context) scope2.resolve(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
             case 9:
                 DependencyScope scope3 = (DependencyScope) obj;
                 DefinitionParameters definitionParameters3 = (DefinitionParameters) obj2;
                 ParameterChecks.requireNotNull("$this$single", scope3);
                 ParameterChecks.requireNotNull("it", definitionParameters3);
-                Context context = (Context) scope3.resolve(null, null, TypeReferences.of(Context.class));
+                Context context = (Context) scope3.resolve(null, null, Reflection.getOrCreateKotlinClass(Context.class));
                 // The resolved Context is checked before ContextStorage receives it. This is the
                 // only branch that checks a resolved value.
                 ParameterChecks.requireNotNull("context", context);
@@ -156,7 +156,7 @@ public class DefinitionFactory implements BinaryOperator {
                 DefinitionParameters definitionParameters5 = (DefinitionParameters) obj2;
                 ParameterChecks.requireNotNull("$this$single", scope6);
                 ParameterChecks.requireNotNull("it", definitionParameters5);
-                return new LocalCategoryRepository((MMKV) scope6.resolve(null, null, TypeReferences.of(MMKV.class)), (CategoryStorage) scope6.resolve(null, null, TypeReferences.of(CategoryStorage.class)));
+                return new LocalCategoryRepository((MMKV) scope6.resolve(null, null, Reflection.getOrCreateKotlinClass(MMKV.class)), (CategoryStorage) scope6.resolve(null, null, Reflection.getOrCreateKotlinClass(CategoryStorage.class)));
             case 12:
                 DependencyScope scope7 = (DependencyScope) obj;
                 DefinitionParameters definitionParameters6 = (DefinitionParameters) obj2;
@@ -164,7 +164,7 @@ public class DefinitionFactory implements BinaryOperator {
                 ParameterChecks.requireNotNull("it", definitionParameters6);
                 // Remote definitions pin port 443 with a host per service. This one and the config
                 // repository in case 14 share the same host.
-                return new RemoteCategoryRepository(HostAddress.of(443, "settings.provider.example"), (SessionRepository) scope7.resolve(null, null, TypeReferences.of(SessionRepository.class)), (SessionService) scope7.resolve(null, null, TypeReferences.of(SessionService.class)));
+                return new RemoteCategoryRepository(HostAddress.of(443, "settings.provider.example"), (SessionRepository) scope7.resolve(null, null, Reflection.getOrCreateKotlinClass(SessionRepository.class)), (SessionService) scope7.resolve(null, null, Reflection.getOrCreateKotlinClass(SessionService.class)));
             case 13:
                 DependencyScope scope8 = (DependencyScope) obj;
                 DefinitionParameters definitionParameters7 = (DefinitionParameters) obj2;
@@ -173,19 +173,19 @@ public class DefinitionFactory implements BinaryOperator {
                 // Java evaluates arguments left to right, so the five resolves run in the order
                 // written, MMKV first and NetworkInterceptor last. Reordering them changes the
                 // order in which the scope is queried.
-                return new ConfigRepository((MMKV) scope8.resolve(null, null, TypeReferences.of(MMKV.class)), (NetworkModule) scope8.resolve(null, null, TypeReferences.of(NetworkModule.class)), (NetworkClient) scope8.resolve(null, null, TypeReferences.of(NetworkClient.class)), (StorageProvider) scope8.resolve(null, null, TypeReferences.of(StorageProvider.class)), (NetworkInterceptor) scope8.resolve(null, null, TypeReferences.of(NetworkInterceptor.class)));
+                return new ConfigRepository((MMKV) scope8.resolve(null, null, Reflection.getOrCreateKotlinClass(MMKV.class)), (NetworkModule) scope8.resolve(null, null, Reflection.getOrCreateKotlinClass(NetworkModule.class)), (NetworkClient) scope8.resolve(null, null, Reflection.getOrCreateKotlinClass(NetworkClient.class)), (StorageProvider) scope8.resolve(null, null, Reflection.getOrCreateKotlinClass(StorageProvider.class)), (NetworkInterceptor) scope8.resolve(null, null, Reflection.getOrCreateKotlinClass(NetworkInterceptor.class)));
             case 14:
                 DependencyScope scope9 = (DependencyScope) obj;
                 DefinitionParameters definitionParameters8 = (DefinitionParameters) obj2;
                 ParameterChecks.requireNotNull("$this$single", scope9);
                 ParameterChecks.requireNotNull("it", definitionParameters8);
-                return new RemoteConfigRepository(HostAddress.of(443, "settings.provider.example"), (SessionRepository) scope9.resolve(null, null, TypeReferences.of(SessionRepository.class)), (SessionService) scope9.resolve(null, null, TypeReferences.of(SessionService.class)));
+                return new RemoteConfigRepository(HostAddress.of(443, "settings.provider.example"), (SessionRepository) scope9.resolve(null, null, Reflection.getOrCreateKotlinClass(SessionRepository.class)), (SessionService) scope9.resolve(null, null, Reflection.getOrCreateKotlinClass(SessionService.class)));
             case 15:
                 DependencyScope scope10 = (DependencyScope) obj;
                 DefinitionParameters definitionParameters9 = (DefinitionParameters) obj2;
                 ParameterChecks.requireNotNull("$this$single", scope10);
                 ParameterChecks.requireNotNull("it", definitionParameters9);
-                return new TunnelManager((Context) scope10.resolve(null, null, TypeReferences.of(Context.class)));
+                return new TunnelManager((Context) scope10.resolve(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
             case 16:
                 DependencyScope scope11 = (DependencyScope) obj;
                 DefinitionParameters definitionParameters10 = (DefinitionParameters) obj2;
@@ -197,7 +197,7 @@ public class DefinitionFactory implements BinaryOperator {
                 DefinitionParameters definitionParameters11 = (DefinitionParameters) obj2;
                 ParameterChecks.requireNotNull("$this$single", scope12);
                 ParameterChecks.requireNotNull("it", definitionParameters11);
-                return new ServiceCache((Context) scope12.resolve(null, null, TypeReferences.of(Context.class)));
+                return new ServiceCache((Context) scope12.resolve(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
             case 18:
                 DependencyScope scope13 = (DependencyScope) obj;
                 DefinitionParameters definitionParameters12 = (DefinitionParameters) obj2;
@@ -205,13 +205,13 @@ public class DefinitionFactory implements BinaryOperator {
                 ParameterChecks.requireNotNull("it", definitionParameters12);
                 // Besides the host and session dependencies, this one also resolves CacheManager,
                 // the same type LocalTextRepository resolves in case 19.
-                return new RemoteTextRepository(HostAddress.of(443, "messages.provider.example"), (SessionRepository) scope13.resolve(null, null, TypeReferences.of(SessionRepository.class)), (SessionService) scope13.resolve(null, null, TypeReferences.of(SessionService.class)), (CacheManager) scope13.resolve(null, null, TypeReferences.of(CacheManager.class)));
+                return new RemoteTextRepository(HostAddress.of(443, "messages.provider.example"), (SessionRepository) scope13.resolve(null, null, Reflection.getOrCreateKotlinClass(SessionRepository.class)), (SessionService) scope13.resolve(null, null, Reflection.getOrCreateKotlinClass(SessionService.class)), (CacheManager) scope13.resolve(null, null, Reflection.getOrCreateKotlinClass(CacheManager.class)));
             case 19:
                 DependencyScope scope14 = (DependencyScope) obj;
                 DefinitionParameters definitionParameters13 = (DefinitionParameters) obj2;
                 ParameterChecks.requireNotNull("$this$single", scope14);
                 ParameterChecks.requireNotNull("it", definitionParameters13);
-                return new LocalTextRepository((MMKV) scope14.resolve(null, null, TypeReferences.of(MMKV.class)), (ServiceCache) scope14.resolve(null, null, TypeReferences.of(ServiceCache.class)), (CacheManager) scope14.resolve(null, null, TypeReferences.of(CacheManager.class)));
+                return new LocalTextRepository((MMKV) scope14.resolve(null, null, Reflection.getOrCreateKotlinClass(MMKV.class)), (ServiceCache) scope14.resolve(null, null, Reflection.getOrCreateKotlinClass(ServiceCache.class)), (CacheManager) scope14.resolve(null, null, Reflection.getOrCreateKotlinClass(CacheManager.class)));
             case 20:
                 DependencyScope scope15 = (DependencyScope) obj;
                 DefinitionParameters definitionParameters14 = (DefinitionParameters) obj2;
@@ -219,7 +219,7 @@ public class DefinitionFactory implements BinaryOperator {
                 // in the label given to the check.
                 ParameterChecks.requireNotNull("$this$viewModel", scope15);
                 ParameterChecks.requireNotNull("it", definitionParameters14);
-                return new TextViewModel((RemoteTextRepository) scope15.resolve(null, null, TypeReferences.of(RemoteTextRepository.class)), (LocalTextRepository) scope15.resolve(null, null, TypeReferences.of(LocalTextRepository.class)));
+                return new TextViewModel((RemoteTextRepository) scope15.resolve(null, null, Reflection.getOrCreateKotlinClass(RemoteTextRepository.class)), (LocalTextRepository) scope15.resolve(null, null, Reflection.getOrCreateKotlinClass(LocalTextRepository.class)));
             case 21:
                 DependencyScope scope16 = (DependencyScope) obj;
                 DefinitionParameters definitionParameters15 = (DefinitionParameters) obj2;
@@ -231,31 +231,31 @@ public class DefinitionFactory implements BinaryOperator {
                 DefinitionParameters definitionParameters16 = (DefinitionParameters) obj2;
                 ParameterChecks.requireNotNull("$this$single", scope17);
                 ParameterChecks.requireNotNull("it", definitionParameters16);
-                return new AppService((Context) scope17.resolve(null, null, TypeReferences.of(Context.class)));
+                return new AppService((Context) scope17.resolve(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
             case 23:
                 DependencyScope scope18 = (DependencyScope) obj;
                 DefinitionParameters definitionParameters17 = (DefinitionParameters) obj2;
                 ParameterChecks.requireNotNull("$this$single", scope18);
                 ParameterChecks.requireNotNull("it", definitionParameters17);
-                return new LocalAppConfigRepository((MMKV) scope18.resolve(null, null, TypeReferences.of(MMKV.class)), (AppRepository) scope18.resolve(null, null, TypeReferences.of(AppRepository.class)), (AppService) scope18.resolve(null, null, TypeReferences.of(AppService.class)));
+                return new LocalAppConfigRepository((MMKV) scope18.resolve(null, null, Reflection.getOrCreateKotlinClass(MMKV.class)), (AppRepository) scope18.resolve(null, null, Reflection.getOrCreateKotlinClass(AppRepository.class)), (AppService) scope18.resolve(null, null, Reflection.getOrCreateKotlinClass(AppService.class)));
             case 24:
                 DependencyScope scope19 = (DependencyScope) obj;
                 DefinitionParameters definitionParameters18 = (DefinitionParameters) obj2;
                 ParameterChecks.requireNotNull("$this$single", scope19);
                 ParameterChecks.requireNotNull("it", definitionParameters18);
-                return new RemoteAppConfigRepository(HostAddress.of(443, "client.provider.example"), (SessionRepository) scope19.resolve(null, null, TypeReferences.of(SessionRepository.class)), (SessionService) scope19.resolve(null, null, TypeReferences.of(SessionService.class)));
+                return new RemoteAppConfigRepository(HostAddress.of(443, "client.provider.example"), (SessionRepository) scope19.resolve(null, null, Reflection.getOrCreateKotlinClass(SessionRepository.class)), (SessionService) scope19.resolve(null, null, Reflection.getOrCreateKotlinClass(SessionService.class)));
             case 25:
                 DependencyScope scope20 = (DependencyScope) obj;
                 DefinitionParameters definitionParameters19 = (DefinitionParameters) obj2;
                 ParameterChecks.requireNotNull("$this$viewModel", scope20);
                 ParameterChecks.requireNotNull("it", definitionParameters19);
-                return new AppConfigViewModel((LocalAppConfigRepository) scope20.resolve(null, null, TypeReferences.of(LocalAppConfigRepository.class)), (RemoteAppConfigRepository) scope20.resolve(null, null, TypeReferences.of(RemoteAppConfigRepository.class)));
+                return new AppConfigViewModel((LocalAppConfigRepository) scope20.resolve(null, null, Reflection.getOrCreateKotlinClass(LocalAppConfigRepository.class)), (RemoteAppConfigRepository) scope20.resolve(null, null, Reflection.getOrCreateKotlinClass(RemoteAppConfigRepository.class)));
             case 26:
                 DependencyScope scope21 = (DependencyScope) obj;
                 DefinitionParameters definitionParameters20 = (DefinitionParameters) obj2;
                 ParameterChecks.requireNotNull("$this$single", scope21);
                 ParameterChecks.requireNotNull("it", definitionParameters20);
-                return new DeviceApi(HostAddress.of(443, "hardware.provider.example"), (SessionRepository) scope21.resolve(null, null, TypeReferences.of(SessionRepository.class)), (SessionService) scope21.resolve(null, null, TypeReferences.of(SessionService.class)));
+                return new DeviceApi(HostAddress.of(443, "hardware.provider.example"), (SessionRepository) scope21.resolve(null, null, Reflection.getOrCreateKotlinClass(SessionRepository.class)), (SessionService) scope21.resolve(null, null, Reflection.getOrCreateKotlinClass(SessionService.class)));
             case 27:
                 DependencyScope scope22 = (DependencyScope) obj;
                 DefinitionParameters definitionParameters21 = (DefinitionParameters) obj2;
@@ -269,7 +269,7 @@ public class DefinitionFactory implements BinaryOperator {
                 ParameterChecks.requireNotNull("it", definitionParameters22);
                 // Resolves nine dependencies in argument order. Application is requested by that
                 // type, separate from the Context that other branches resolve.
-                return new MainViewModel((Application) scope23.resolve(null, null, TypeReferences.of(Application.class)), (MMKV) scope23.resolve(null, null, TypeReferences.of(MMKV.class)), (LocalTextRepository) scope23.resolve(null, null, TypeReferences.of(LocalTextRepository.class)), (LocalAppConfigRepository) scope23.resolve(null, null, TypeReferences.of(LocalAppConfigRepository.class)), (ConfigRepository) scope23.resolve(null, null, TypeReferences.of(ConfigRepository.class)), (UserRepository) scope23.resolve(null, null, TypeReferences.of(UserRepository.class)), (DeviceApi) scope23.resolve(null, null, TypeReferences.of(DeviceApi.class)), (UpdateLastSeenService) scope23.resolve(null, null, TypeReferences.of(UpdateLastSeenService.class)), (AppLogger) scope23.resolve(null, null, TypeReferences.of(AppLogger.class)));
+                return new MainViewModel((Application) scope23.resolve(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (MMKV) scope23.resolve(null, null, Reflection.getOrCreateKotlinClass(MMKV.class)), (LocalTextRepository) scope23.resolve(null, null, Reflection.getOrCreateKotlinClass(LocalTextRepository.class)), (LocalAppConfigRepository) scope23.resolve(null, null, Reflection.getOrCreateKotlinClass(LocalAppConfigRepository.class)), (ConfigRepository) scope23.resolve(null, null, Reflection.getOrCreateKotlinClass(ConfigRepository.class)), (UserRepository) scope23.resolve(null, null, Reflection.getOrCreateKotlinClass(UserRepository.class)), (DeviceApi) scope23.resolve(null, null, Reflection.getOrCreateKotlinClass(DeviceApi.class)), (UpdateLastSeenService) scope23.resolve(null, null, Reflection.getOrCreateKotlinClass(UpdateLastSeenService.class)), (AppLogger) scope23.resolve(null, null, Reflection.getOrCreateKotlinClass(AppLogger.class)));
             // Catches index 29 and every value outside 0-28. A new definition needs its own case
             // ahead of this branch, or its index builds AccountViewModel.
             default:
@@ -277,7 +277,7 @@ public class DefinitionFactory implements BinaryOperator {
                 DefinitionParameters definitionParameters23 = (DefinitionParameters) obj2;
                 ParameterChecks.requireNotNull("$this$viewModel", scope24);
                 ParameterChecks.requireNotNull("it", definitionParameters23);
-                return new AccountViewModel((UserRepository) scope24.resolve(null, null, TypeReferences.of(UserRepository.class)));
+                return new AccountViewModel((UserRepository) scope24.resolve(null, null, Reflection.getOrCreateKotlinClass(UserRepository.class)));
         }
     }
 }

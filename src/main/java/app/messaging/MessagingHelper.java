@@ -22,7 +22,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter.SafeFuture;
 import androidx.concurrent.futures.ResolvableFuture;
 
 import kotlinjvm.Intrinsics;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import cloudmessaging.IpcRequest;
 import cloudmessaging.MessengerIpcClient;

@@ -29,18 +29,16 @@ import androidx.concurrent.futures.AbstractFuture.Listener;
 import androidx.concurrent.futures.AbstractFuture.Waiter;
 
 import app.messaging.MessagingHelper;
+import app.reflect.ClassNameCache;
 
 import io.grpc.MethodDescriptor;
 
 import model.Category;
 
-import naming.ClassNames;
+import kotlin.reflect.KClass;
 
 import org.koin.core.qualifier.Qualifier;
 
-import reflection.KotlinClass;
-
-import runtime.ClassReference;
 import runtime.Intrinsics;
 
 import serialization.NullableDescriptor;
@@ -178,7 +176,7 @@ public abstract class TaskUtils {
     /**
      * Unwraps nested NullableDescriptors recursively through original.
      */
-    public static final KotlinClass getRootDefinition(Descriptor descriptor) {
+    public static final KClass getRootDefinition(Descriptor descriptor) {
         Intrinsics.checkNotNullParameter("<this>", descriptor);
         if (descriptor instanceof NullableDescriptor) {
             return getRootDefinition(((NullableDescriptor) descriptor).original);
@@ -190,10 +188,10 @@ public abstract class TaskUtils {
      * The key is the class name, ':', then qualifier's value if qualifier is non-null, then ':',
      * then scopeQualifier's string form.
      */
-    public static final String buildScopeKey(ClassReference type, Qualifier qualifier, Qualifier scopeQualifier) {
+    public static final String buildScopeKey(KClass type, Qualifier qualifier, Qualifier scopeQualifier) {
         Intrinsics.checkNotNullParameter("scopeQualifier", scopeQualifier);
         String qualifierValue = qualifier == null ? "" : qualifier.getValue();
-        return ClassNames.getClassName(type) + ':' + qualifierValue + ':' + scopeQualifier;
+        return ClassNameCache.getClassName(type) + ':' + qualifierValue + ':' + scopeQualifier;
     }
 
     /**

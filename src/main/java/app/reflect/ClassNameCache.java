@@ -2,7 +2,8 @@ package app.reflect;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import w5.b_2;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 /**
  * Caches the Java class name resolved for each class reference.
@@ -19,13 +20,13 @@ public abstract class ClassNameCache {
         nameCache = new ConcurrentHashMap();
     }
 
-    public static final String getClassName(b_2 cls)
+    public static final String getClassName(KClass cls)
     {
         String cachedName = (String) nameCache.get(cls);
         // Two threads that miss together may both compute the name; the later put replaces the
         // earlier one.
         if (cachedName == null) {
-            String className = F2.b_2.getJavaClass(cls).getName();
+            String className = JvmClassMappingKt.getJavaClass(cls).getName();
             nameCache.put(cls, className);
             return className;
         }

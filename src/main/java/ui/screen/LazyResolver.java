@@ -11,7 +11,7 @@ import androidx.datastore.preferences.protobuf.i0_2;
 import app.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import s5.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Kind selects the view model type: 0 to 3 as listed, any other value gives MainViewModel.

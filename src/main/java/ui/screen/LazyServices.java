@@ -13,7 +13,7 @@ import com.tencent.mmkv.MMKV;
 import app.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import s5.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Kind 0 resolves MMKV; 1 to 4 resolve the view models listed; any other kind gives

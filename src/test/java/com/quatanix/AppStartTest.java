@@ -32,8 +32,8 @@ public class AppStartTest extends AppTest {
         for (final InstanceFactory<?> factory : koin.getInstanceRegistry().getInstances().values()) {
             final Class<?> type = JvmClassMappingKt.getJavaClass(factory.getBeanDefinition().getPrimaryType());
             types.add(type);
-            final Object first = root.get(null, null, s5.r_2.getOrCreateKotlinClass(type));
-            final Object second = root.get(null, null, s5.r_2.getOrCreateKotlinClass(type));
+            final Object first = root.get(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type));
+            final Object second = root.get(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type));
             assertTrue(type.getName(), type.isInstance(first));
             if (factory instanceof SingleInstanceFactory) {
                 assertSame(type.getName(), first, second);

@@ -1,5 +1,0 @@
-package app.runtime;
-
-/** Kotlin's Reflection under this name; the one implementation is s5.r_2. */
-public final class TypeReferences extends s5.r_2 {
-}
