@@ -5,6 +5,7 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.qualifier.StringQualifier;
@@ -27,8 +28,8 @@ public final class K_2 implements app.functions.BinaryOperator {
         BindingRegistry registry = (BindingRegistry) module;
         StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
         SingleInstanceFactory single = new SingleInstanceFactory(new z6.b_2(root, Reflection.getOrCreateKotlinClass(Application.class), this, Kind.Singleton).beanDefinition);
-        registry.insert(Z0.m_2.k(Reflection.getOrCreateKotlinClass(Application.class), null, root), single, false);
-        registry.insert(Z0.m_2.k(Reflection.getOrCreateKotlinClass(Context.class), null, root), single, false);
+        registry.insert(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(Application.class), null, root), single, false);
+        registry.insert(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(Context.class), null, root), single, false);
         return d5.p_2.a;
     }
 

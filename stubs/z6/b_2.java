@@ -3,6 +3,7 @@ package z6;
 import java.util.Collections;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -24,7 +25,7 @@ public final class b_2 implements Function2<Scope, ParametersHolder, Object> {
 
     public b_2(final Qualifier scopeQualifier, final Object primaryType, final Object definition, final Kind kind) {
         this.definition = (BinaryOperator) definition;
-        this.beanDefinition = new BeanDefinition(scopeQualifier, Z0.m_2.c(primaryType), null, this,
+        this.beanDefinition = new BeanDefinition(scopeQualifier, (KClass) primaryType, null, this,
                 kind, Collections.emptyList());
     }
 

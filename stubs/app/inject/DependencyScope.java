@@ -23,7 +23,7 @@ public final class DependencyScope {
      * instance is of that class.
      */
     public final Object resolve(final Object qualifier, final Object params, final Object type) {
-        KClass kClass = Z0.m_2.c(type);
+        KClass kClass = (KClass) type;
         try {
             return scope.get(kClass, (Qualifier) qualifier, (Function0) params);
         } catch (RuntimeException | Error e) {

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
@@ -42,14 +43,14 @@ public final class AppModules {
         StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         KClass deviceApi = Reflection.getOrCreateKotlinClass(app.device.DeviceApi.class);
         SingleInstanceFactory single = new SingleInstanceFactory(new z6.b_2(qualifier, deviceApi, new DefinitionFactory(26), Kind.Singleton).beanDefinition);
-        registry.insert(Z0.m_2.k(deviceApi, null, qualifier), single, false);
+        registry.insert(BeanDefinitionKt.indexKey(deviceApi, null, qualifier), single, false);
         // Bound also under the name the workers inject (MonthlyFcmTokenSyncWorker through real Koin).
-        registry.insert(Z0.m_2.k(Reflection.getOrCreateKotlinClass(api.DeviceApi.class), null, qualifier), single, false);
+        registry.insert(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(api.DeviceApi.class), null, qualifier), single, false);
         KClass accountViewModel = Reflection.getOrCreateKotlinClass(AccountViewModel.class);
-        registry.insert(Z0.m_2.k(accountViewModel, null, qualifier),
+        registry.insert(BeanDefinitionKt.indexKey(accountViewModel, null, qualifier),
                 new FactoryInstanceFactory(new z6.b_2(qualifier, accountViewModel, new DefinitionFactory(29), Kind.Factory).beanDefinition), false);
         KClass tunnelViewModel = Reflection.getOrCreateKotlinClass(TunnelViewModel.class);
-        registry.insert(Z0.m_2.k(tunnelViewModel, null, qualifier),
+        registry.insert(BeanDefinitionKt.indexKey(tunnelViewModel, null, qualifier),
                 new SingleInstanceFactory(new z6.b_2(qualifier, tunnelViewModel, new IndexedLambda(10), Kind.Singleton).beanDefinition), false);
         return registry;
     }

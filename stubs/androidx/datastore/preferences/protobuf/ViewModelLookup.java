@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import kotlin.reflect.KClass;
+
 /**
  * koin-android's activity-shared getViewModel(owner, qualifier, class, parameters): the view model is
  * made by the container's definition once per activity and kept in its ViewModelStore; a fragment
@@ -14,7 +16,7 @@ public class ViewModelLookup {
         if (owner instanceof androidx.fragment.app.Fragment) {
             owner = ((androidx.fragment.app.Fragment) owner).requireActivity();
         }
-        String key = kotlin.jvm.JvmClassMappingKt.getJavaClass(Z0.m_2.c(type)).getName() + ":" + (qualifier == null ? "" : qualifier);
+        String key = kotlin.jvm.JvmClassMappingKt.getJavaClass((KClass) type).getName() + ":" + (qualifier == null ? "" : qualifier);
         ViewModelStore store = ((ViewModelStoreOwner) owner).getViewModelStore();
         synchronized (store) {
             ViewModel viewModel = store.get(key);
