@@ -1,8 +1,7 @@
 package registry;
 
 import org.koin.core.instance.InstanceFactory;
-
-import com.bumptech.glide.d_2;
+import org.koin.core.module.ModuleKt;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -25,7 +24,7 @@ public final class BindingRegistry {
         if (override || !bindings.containsKey(mapping)) {
             bindings.put(mapping, factory);
         } else {
-            d_2.f(factory, mapping);
+            ModuleKt.overrideError(factory, mapping);
             throw null;
         }
     }
