@@ -11,11 +11,11 @@ import org.koin.mp.KoinPlatformTools;
 import registry.BindingRegistry;
 
 /**
- * Koin's container under the names the code uses (di.Koin, base.Injector); it hands every
- * call on to the real org.koin.core.Koin, so real-Koin callers see the same definitions.
+ * Koin's container; it hands every call on to the real org.koin.core.Koin, so real-Koin callers
+ * see the same definitions.
  */
-public class Koin {
-    private static base.Injector last;
+public final class Koin {
+    private static Koin last;
 
     public final org.koin.core.Koin koin;
     /** The logger (Koin's EmptyLogger when started through w6.a_2.startKoin). */
@@ -33,10 +33,10 @@ public class Koin {
     }
 
     /** The started container (KoinComponent.getKoin()), one wrapper per real Koin. */
-    public static synchronized base.Injector global() {
+    public static synchronized Koin global() {
         org.koin.core.Koin koin = KoinPlatformTools.INSTANCE.defaultContext().get();
         if (last == null || last.koin != koin) {
-            last = new base.Injector(koin);
+            last = new Koin(koin);
         }
         return last;
     }

@@ -9,11 +9,6 @@ public abstract class FontLoadCallback {
 
     public abstract void onFailed(Throwable error);
 
-    /** KoinComponent.getKoin() for a component written against base.Injector. */
-    public static base.Injector injectorOf(final Object component) {
-        return di.Koin.global();
-    }
-
     /** KoinComponent.getKoin(). */
     public static di.Koin getKoin(final components.KoinComponent component) {
         return di.Koin.global();

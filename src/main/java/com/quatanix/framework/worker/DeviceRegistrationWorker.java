@@ -11,15 +11,15 @@ import api.DeviceInfo;
 
 import kotlin.coroutines.Continuation;
 
-import base.Injector;
-
 import checks.Checks;
 
 import com.tencent.mmkv.MMKV;
 
 import app.config.proto.DeviceUtils;
 
-import di.Injectable;
+import components.KoinComponent;
+
+import di.Koin;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -34,7 +34,7 @@ import workers.WorkerInitializer;
 /**
  * Registers this device with the backend once and records success in preferences.
  */
-public final class DeviceRegistrationWorker extends CoroutineWorker implements Injectable {
+public final class DeviceRegistrationWorker extends CoroutineWorker implements KoinComponent {
 
     public final Object deviceApi;
     public final Object prefs;
@@ -47,8 +47,8 @@ public final class DeviceRegistrationWorker extends CoroutineWorker implements I
     }
 
     @Override
-    public final Injector injector() {
-        return FontLoadCallback.injectorOf(this);
+    public final Koin getKoin() {
+        return FontLoadCallback.getKoin(this);
     }
 
     @Override

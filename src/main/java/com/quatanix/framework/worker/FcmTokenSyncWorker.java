@@ -9,13 +9,13 @@ import api.DeviceApi;
 
 import kotlin.coroutines.Continuation;
 
-import base.Injector;
-
 import checks.Checks;
 
 import app.config.proto.DeviceUtils;
 
-import di.Injectable;
+import components.KoinComponent;
+
+import di.Koin;
 
 import inject.InjectInitializer;
 
@@ -31,13 +31,13 @@ import device.report.FontLoadCallback;
  * Sends the push token, passed as input data under "token", to the backend for this device and
  * user.
  */
-public final class FcmTokenSyncWorker extends CoroutineWorker implements Injectable {
+public final class FcmTokenSyncWorker extends CoroutineWorker implements KoinComponent {
 
     public final Object deviceApi = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectInitializer(15, this));
 
     @Override
-    public final Injector injector() {
-        return FontLoadCallback.injectorOf(this);
+    public final Koin getKoin() {
+        return FontLoadCallback.getKoin(this);
     }
 
     public FcmTokenSyncWorker(Context context, WorkerParameters workerParams) {
