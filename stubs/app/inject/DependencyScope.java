@@ -45,10 +45,6 @@ public final class DependencyScope {
         }
     }
 
-    public final Object a(final Object qualifier, final Object params, final Object type) {
-        return resolve(qualifier, params, type);
-    }
-
     public final Object get(final Object qualifier, final Object params, final Object type) {
         return resolve(qualifier, params, type);
     }

@@ -1,6 +1,6 @@
 package dialogs;
 
-import androidx.datastore.preferences.protobuf.ViewModelLookup;
+import org.koin.androidx.viewmodel.ext.android.ViewModelLookup;
 import androidx.fragment.app.Fragment;
 
 import app.viewmodel.AppConfigViewModel;

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Reflection;
 
 import network.NetworkClient;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 import text.LocalTextRepository;
 
 import tunnel.TunnelViewModel;
@@ -43,6 +45,6 @@ public class InjectInitializer extends Lambda implements Function0 {
             // The labels come from the text repository the tile holds (TileInitializer 1).
             return ((LocalTextRepository) ((Lazy) ((QSTileService) owner).textRepository).getValue()).getText();
         }
-        return Y0.b_2.getKoinScope(owner).resolve(null, null, Reflection.getOrCreateKotlinClass(type));
+        return AndroidKoinScopeExtKt.getKoinScope(owner).resolve(null, null, Reflection.getOrCreateKotlinClass(type));
     }
 }

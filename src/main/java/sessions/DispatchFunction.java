@@ -2,8 +2,6 @@ package sessions;
 
 import O5.PluginGeneratedSerialDescriptor;
 
-import U.K_2;
-
 import X.i;
 import X.k_2;
 
@@ -50,6 +48,8 @@ import kotlinx.coroutines.sync.Mutex;
 
 import org.koin.core.logger.Level;
 import org.koin.core.logger.Logger;
+import org.koin.android.ext.koin.AndroidContextModule;
+import org.koin.androidx.viewmodel.ext.android.ActivityVMKt;
 
 import listeners.DialogClickListener;
 
@@ -124,7 +124,7 @@ public final class DispatchFunction implements Function1 {
                 if (logger.isAt(level)) {
                     logger.log(level, "[init] declare Android Context");
                 }
-                K_2 androidContext = new K_2(2, application);
+                AndroidContextModule androidContext = new AndroidContextModule(2, application);
                 BindingRegistry module = new BindingRegistry();
                 androidContext.declare(module);
                 // The context module is loaded with a fixed true flag. App modules on the direct
@@ -135,7 +135,7 @@ public final class DispatchFunction implements Function1 {
                 // The definition count and duration are logged only with INFO on. Without it,
                 // modules load through the plain call in the else branch.
                 if (logger.isAt(level)) {
-                    double duration = com.bumptech.glide.c_2.k(new P0.a_2(koinApplication, 4, modules));
+                    double duration = ActivityVMKt.measureDuration(new P0.a_2(koinApplication, 4, modules));
                     String str = "loaded " + ((ConcurrentHashMap) ((S0.l_2) koin.instanceRegistry).n).size() + " definitions - "
                             + duration + " ms";
                     j_2.checkNotNullParameter("msg", str);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.datastore.preferences.protobuf.ViewModelLookup;
+import org.koin.androidx.viewmodel.ext.android.ViewModelLookup;
 import androidx.fragment.app.Fragment;
 
 import app.ui.config.ErrorDialogBinding;

@@ -1,13 +1,13 @@
 package app.permission;
 
-import androidx.datastore.preferences.protobuf.ViewModelLookup;
+import org.koin.androidx.viewmodel.ext.android.ViewModelLookup;
 
 import com.tencent.mmkv.MMKV;
 
 import api.DeviceApi;
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.TextViewModel;
-import di.ScopeProvider;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -31,9 +31,9 @@ public final class DependencyResolver extends Lambda implements Function0 {
         switch (this.index) {
             case 0:
                 // Scope lookups fail if no binding for the class is registered.
-                return ScopeProvider.scopeOf(this.owner).get(null, null, Reflection.getOrCreateKotlinClass(DeviceApi.class));
+                return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(null, null, Reflection.getOrCreateKotlinClass(DeviceApi.class));
             case 1:
-                return ScopeProvider.scopeOf(this.owner).get(null, null, Reflection.getOrCreateKotlinClass(MMKV.class));
+                return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(null, null, Reflection.getOrCreateKotlinClass(MMKV.class));
             case 2:
                 return ViewModelLookup.resolve(this.owner, null, Reflection.getOrCreateKotlinClass(AppConfigViewModel.class), null);
             default:

@@ -1,13 +1,13 @@
 package app.permission;
 
-import androidx.datastore.preferences.protobuf.ViewModelLookup;
+import org.koin.androidx.viewmodel.ext.android.ViewModelLookup;
 
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.TextViewModel;
 
 import com.tencent.mmkv.MMKV;
 
-import di.ScopeProvider;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ public final class ErrorDialogResolver extends Lambda implements Function0 {
     public final Object invoke() {
         switch (index) {
             case 0:
-                return ScopeProvider.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(MMKV.class));
+                return AndroidKoinScopeExtKt.getKoinScope(owner).get(null, null, Reflection.getOrCreateKotlinClass(MMKV.class));
             case 1:
                 return ViewModelLookup.resolve(owner, null, Reflection.getOrCreateKotlinClass(TextViewModel.class), null);
             default:

@@ -1,6 +1,6 @@
 package app.permission;
 
-import androidx.datastore.preferences.protobuf.ViewModelLookup;
+import org.koin.androidx.viewmodel.ext.android.ViewModelLookup;
 
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.MainViewModel;

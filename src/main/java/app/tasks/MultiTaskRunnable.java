@@ -83,7 +83,7 @@ import com.velrifen.service.SshVpnServiceManager;
 
 import app.viewmodel.MainViewModel;
 
-import androidx.datastore.preferences.protobuf.i0_2;
+import org.koin.androidx.viewmodel.ext.android.FragmentSharedVMKt;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import android.app.Activity;
@@ -165,7 +165,7 @@ public final class MultiTaskRunnable implements Runnable {
                 } finally {
                     Trace.endSection();
                 }
-                MappedByteBuffer buffer = i0_2.m(loader.context, fontInfo.uri);
+                MappedByteBuffer buffer = FragmentSharedVMKt.mmap(loader.context, fontInfo.uri);
                 // Both the mapped font file and the typeface are needed to build the metadata;
                 // either being null is reported through onFailed.
                 if (buffer == null || typeface == null) {

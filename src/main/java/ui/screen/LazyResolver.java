@@ -6,7 +6,7 @@ import app.viewmodel.CategoryViewModel;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.TextViewModel;
 
-import androidx.datastore.preferences.protobuf.i0_2;
+import org.koin.androidx.viewmodel.ext.android.FragmentSharedVMKt;
 
 import app.functions.Function0;
 
@@ -33,15 +33,15 @@ public final class LazyResolver extends Lambda<Object> implements Function0 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return i0_2.k(this.owner, null, Reflection.getOrCreateKotlinClass(AppConfigViewModel.class), null);
+                return FragmentSharedVMKt.getSharedViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(AppConfigViewModel.class), null);
             case 1:
-                return i0_2.k(this.owner, null, Reflection.getOrCreateKotlinClass(TextViewModel.class), null);
+                return FragmentSharedVMKt.getSharedViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(TextViewModel.class), null);
             case 2:
-                return i0_2.k(this.owner, null, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null);
+                return FragmentSharedVMKt.getSharedViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null);
             case 3:
-                return i0_2.k(this.owner, null, Reflection.getOrCreateKotlinClass(AccountViewModel.class), null);
+                return FragmentSharedVMKt.getSharedViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(AccountViewModel.class), null);
             default:
-                return i0_2.k(this.owner, null, Reflection.getOrCreateKotlinClass(MainViewModel.class), null);
+                return FragmentSharedVMKt.getSharedViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(MainViewModel.class), null);
         }
     }
 }

@@ -6,7 +6,7 @@ import app.viewmodel.CategoryViewModel;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.TextViewModel;
 
-import com.bumptech.glide.c_2;
+import org.koin.androidx.viewmodel.ext.android.ActivityVMKt;
 import com.quatanix.presentation.ui.MainActivity;
 import com.tencent.mmkv.MMKV;
 
@@ -14,6 +14,8 @@ import app.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Kind 0 resolves MMKV; 1 to 4 resolve the view models listed; any other kind gives
@@ -34,17 +36,17 @@ public final class LazyServices extends Lambda<Object> implements Function0 {
         switch (this.kind) {
             case 0:
                 // Looks MMKV up by class with no qualifier or parameters.
-                return Y0.b_2.getKoinScope(this.activity).a(null, null, Reflection.getOrCreateKotlinClass(MMKV.class));
+                return AndroidKoinScopeExtKt.getKoinScope(this.activity).get(null, null, Reflection.getOrCreateKotlinClass(MMKV.class));
             case 1:
-                return c_2.h(this.activity, null, Reflection.getOrCreateKotlinClass(AppConfigViewModel.class), null);
+                return ActivityVMKt.getViewModel(this.activity, null, Reflection.getOrCreateKotlinClass(AppConfigViewModel.class), null);
             case 2:
-                return c_2.h(this.activity, null, Reflection.getOrCreateKotlinClass(TextViewModel.class), null);
+                return ActivityVMKt.getViewModel(this.activity, null, Reflection.getOrCreateKotlinClass(TextViewModel.class), null);
             case 3:
-                return c_2.h(this.activity, null, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null);
+                return ActivityVMKt.getViewModel(this.activity, null, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null);
             case 4:
-                return c_2.h(this.activity, null, Reflection.getOrCreateKotlinClass(MainViewModel.class), null);
+                return ActivityVMKt.getViewModel(this.activity, null, Reflection.getOrCreateKotlinClass(MainViewModel.class), null);
             default:
-                return c_2.h(this.activity, null, Reflection.getOrCreateKotlinClass(AccountViewModel.class), null);
+                return ActivityVMKt.getViewModel(this.activity, null, Reflection.getOrCreateKotlinClass(AccountViewModel.class), null);
         }
     }
 }

@@ -15,6 +15,7 @@ import app.viewmodel.MainViewModel;
 import kotlin.jvm.JvmClassMappingKt;
 
 import org.junit.Test;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.instance.InstanceFactory;
@@ -27,7 +28,7 @@ public class AppStartTest extends AppTest {
     public void theStartedContainerResolvesEveryDefinitionOfTheModules() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
         final Koin koin = GlobalContext.INSTANCE.get();
-        final DependencyScope root = Y0.b_2.getKoinScope(RuntimeEnvironment.getApplication());
+        final DependencyScope root = AndroidKoinScopeExtKt.getKoinScope(RuntimeEnvironment.getApplication());
         final List<Class<?>> types = new ArrayList<>();
         for (final InstanceFactory<?> factory : koin.getInstanceRegistry().getInstances().values()) {
             final Class<?> type = JvmClassMappingKt.getJavaClass(factory.getBeanDefinition().getPrimaryType());

@@ -1,4 +1,4 @@
-package androidx.datastore.preferences.protobuf;
+package org.koin.androidx.viewmodel.ext.android;
 
 import android.content.Context;
 import android.net.Uri;
@@ -9,14 +9,18 @@ import java.io.IOException;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 
-/** koin-android's activity-shared getViewModel for a fragment (see ViewModelLookup), merged with TypefaceCompatUtil.mmap. */
-public final class i0_2 extends ViewModelLookup {
-    public static Object k(final Object fragment, final Object qualifier, final Object type, final Object params) {
+/**
+ * koin-android's getSharedViewModel for a fragment (the view model of its activity, see
+ * ViewModelLookup). The same class holds androidx TypefaceCompatUtil.mmap, which the emoji font
+ * loader calls.
+ */
+public final class FragmentSharedVMKt extends ViewModelLookup {
+    public static Object getSharedViewModel(final Object fragment, final Object qualifier, final Object type, final Object params) {
         return resolve(fragment, qualifier, type, params);
     }
 
     /** Maps the file behind the uri read-only; null when it can't be opened. */
-    public static MappedByteBuffer m(final Context context, final Uri uri) {
+    public static MappedByteBuffer mmap(final Context context, final Uri uri) {
         try (ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "r", null)) {
             if (pfd == null) {
                 return null;

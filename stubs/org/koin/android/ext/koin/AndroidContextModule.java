@@ -1,4 +1,4 @@
-package U;
+package org.koin.android.ext.koin;
 
 import android.app.Application;
 import android.content.Context;
@@ -17,10 +17,10 @@ import registry.BindingRegistry;
  * koin-android's androidContext(): kind 2 is the module body (declare), declaring the application
  * as a single, bound to Context too; apply is that single's definition.
  */
-public final class K_2 implements app.functions.BinaryOperator {
+public final class AndroidContextModule implements app.functions.BinaryOperator {
     public final Object application;
 
-    public K_2(final int kind, final Object application) {
+    public AndroidContextModule(final int kind, final Object application) {
         this.application = application;
     }
 

@@ -1,10 +1,12 @@
-package androidx.datastore.preferences.protobuf;
+package org.koin.androidx.viewmodel.ext.android;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.reflect.KClass;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * koin-android's activity-shared getViewModel(owner, qualifier, class, parameters): the view model is
@@ -21,7 +23,7 @@ public class ViewModelLookup {
         synchronized (store) {
             ViewModel viewModel = store.get(key);
             if (viewModel == null) {
-                viewModel = (ViewModel) Y0.b_2.getKoinScope(owner).resolve(qualifier, params, type);
+                viewModel = (ViewModel) AndroidKoinScopeExtKt.getKoinScope(owner).resolve(qualifier, params, type);
                 store.put(key, viewModel);
             }
             return viewModel;

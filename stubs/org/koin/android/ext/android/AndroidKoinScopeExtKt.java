@@ -1,9 +1,9 @@
-package Y0;
+package org.koin.android.ext.android;
 
 import app.inject.DependencyScope;
 
-/** Koin-android getKoinScope(): an activity, fragment or service resolves from the root scope. */
-public class b_2 {
+/** koin-android's getKoinScope(): an activity, fragment or service resolves from the root scope. */
+public final class AndroidKoinScopeExtKt {
     public static DependencyScope getKoinScope(final Object owner) {
         return ((scope.QualifierHolder) di.Koin.global().scopeRegistry).rootScope;
     }
