@@ -26,7 +26,7 @@ public final class a_2 implements r5.a_2 {
             return new File(((Context) target).getApplicationContext().getFilesDir(),
                     "datastore/" + ((PreferenceDataStoreSingletonDelegate) arg).name + ".preferences_pb");
         }
-        w6.a_2 application = (w6.a_2) target;
+        di.KoinApplication application = (di.KoinApplication) target;
         application.koin.loadModules((List) arg, application.allowOverride);
         return d5.p_2.a;
     }

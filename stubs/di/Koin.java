@@ -18,18 +18,18 @@ public final class Koin {
     private static Koin last;
 
     public final org.koin.core.Koin koin;
-    /** The logger (Koin's EmptyLogger when started through w6.a_2.startKoin). */
+    /** The logger (Koin's EmptyLogger when started through KoinApplication.startKoin). */
     public final Object logger;
     /** The instance registry; its field n is the map of definitions. */
     public final Object instanceRegistry;
-    /** A scope.QualifierHolder over the scope registry. */
+    /** A di.ScopeRegistry over the scope registry. */
     public final Object scopeRegistry;
 
     public Koin(final org.koin.core.Koin koin) {
         this.koin = koin;
         this.logger = koin.getLogger();
         this.instanceRegistry = new S0.l_2(koin.getInstanceRegistry().getInstances());
-        this.scopeRegistry = new scope.QualifierHolder(koin.getScopeRegistry());
+        this.scopeRegistry = new ScopeRegistry(koin.getScopeRegistry());
     }
 
     /** The started container (KoinComponent.getKoin()), one wrapper per real Koin. */

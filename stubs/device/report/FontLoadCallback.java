@@ -10,7 +10,7 @@ public abstract class FontLoadCallback {
     public abstract void onFailed(Throwable error);
 
     /** KoinComponent.getKoin(). */
-    public static di.Koin getKoin(final components.KoinComponent component) {
+    public static di.Koin getKoin(final di.KoinComponent component) {
         return di.Koin.global();
     }
 }

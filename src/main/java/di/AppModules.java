@@ -42,16 +42,16 @@ public final class AppModules {
         BindingRegistry registry = new BindingRegistry();
         StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         KClass deviceApi = Reflection.getOrCreateKotlinClass(app.device.DeviceApi.class);
-        SingleInstanceFactory single = new SingleInstanceFactory(new z6.b_2(qualifier, deviceApi, new DefinitionFactory(26), Kind.Singleton).beanDefinition);
+        SingleInstanceFactory single = new SingleInstanceFactory(new Definition(qualifier, deviceApi, new DefinitionFactory(26), Kind.Singleton).beanDefinition);
         registry.insert(BeanDefinitionKt.indexKey(deviceApi, null, qualifier), single, false);
         // Bound also under the name the workers inject (MonthlyFcmTokenSyncWorker through real Koin).
         registry.insert(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(api.DeviceApi.class), null, qualifier), single, false);
         KClass accountViewModel = Reflection.getOrCreateKotlinClass(AccountViewModel.class);
         registry.insert(BeanDefinitionKt.indexKey(accountViewModel, null, qualifier),
-                new FactoryInstanceFactory(new z6.b_2(qualifier, accountViewModel, new DefinitionFactory(29), Kind.Factory).beanDefinition), false);
+                new FactoryInstanceFactory(new Definition(qualifier, accountViewModel, new DefinitionFactory(29), Kind.Factory).beanDefinition), false);
         KClass tunnelViewModel = Reflection.getOrCreateKotlinClass(TunnelViewModel.class);
         registry.insert(BeanDefinitionKt.indexKey(tunnelViewModel, null, qualifier),
-                new SingleInstanceFactory(new z6.b_2(qualifier, tunnelViewModel, new IndexedLambda(10), Kind.Singleton).beanDefinition), false);
+                new SingleInstanceFactory(new Definition(qualifier, tunnelViewModel, new IndexedLambda(10), Kind.Singleton).beanDefinition), false);
         return registry;
     }
 }

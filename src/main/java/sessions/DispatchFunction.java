@@ -29,6 +29,7 @@ import d5.p_2;
 import di.AppModules;
 
 import di.Koin;
+import di.KoinApplication;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -114,7 +115,7 @@ public final class DispatchFunction implements Function1 {
             // modules.
             case 1: {
                 android.app.Application application = (android.app.Application) target;
-                w6.a_2 koinApplication = (w6.a_2) argument;
+                KoinApplication koinApplication = (KoinApplication) argument;
                 int registrationId = DtApplication.l;
                 j_2.checkNotNullParameter("$this$startKoin", koinApplication);
                 Koin koin = koinApplication.koin;

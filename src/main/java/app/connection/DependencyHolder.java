@@ -8,6 +8,7 @@ import app.vpn.support.ServiceTaskSupplier;
 import device.report.FontLoadCallback;
 
 import di.Koin;
+import di.KoinComponent;
 
 import logging.StoreLogger;
 
@@ -20,7 +21,6 @@ import android.content.Context;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 
-import components.KoinComponent;
 
 /**
  * Holds monitoring state in static fields only. Its NetworkClient is a Koin lazy (synchronized

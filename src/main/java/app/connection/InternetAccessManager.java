@@ -8,6 +8,7 @@ import app.vpn.support.ServiceTaskSupplier;
 import device.report.FontLoadCallback;
 
 import di.Koin;
+import di.KoinComponent;
 
 import logging.StoreLogger;
 
@@ -19,7 +20,6 @@ import android.content.Context;
 
 import java.util.concurrent.ScheduledFuture;
 
-import components.KoinComponent;
 
 import errors.ResultHelper;
 

@@ -5,7 +5,7 @@ import app.functions.Supplier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import scope.QualifierHolder;
+import di.ScopeRegistry;
 
 import texts.LocalTextRepository;
 import profiles.ConfigRepository;
@@ -35,16 +35,16 @@ public final class LazyDependency extends Lambda<Object> implements Supplier {
             case 0:
                 // Every branch goes through the owner's Koin root scope with both extra arguments
                 // null.
-                return ((QualifierHolder) FontLoadCallback.getKoin(owner).scopeRegistry).rootScope.resolve(
+                return ((ScopeRegistry) FontLoadCallback.getKoin(owner).scopeRegistry).rootScope.resolve(
                         null, null, Reflection.getOrCreateKotlinClass(LocalTextRepository.class));
             case 1:
-                return ((QualifierHolder) FontLoadCallback.getKoin(owner).scopeRegistry).rootScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ConfigRepository.class));
+                return ((ScopeRegistry) FontLoadCallback.getKoin(owner).scopeRegistry).rootScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ConfigRepository.class));
             case 2:
-                return ((QualifierHolder) FontLoadCallback.getKoin(owner).scopeRegistry).rootScope.resolve(null, null, Reflection.getOrCreateKotlinClass(LocalAppConfigRepository.class));
+                return ((ScopeRegistry) FontLoadCallback.getKoin(owner).scopeRegistry).rootScope.resolve(null, null, Reflection.getOrCreateKotlinClass(LocalAppConfigRepository.class));
             // Any kind outside 0 to 2 lands here, so an unexpected kind returns a UserRepository
             // instead of failing.
             default:
-                return ((QualifierHolder) FontLoadCallback.getKoin(owner).scopeRegistry).rootScope.resolve(null, null, Reflection.getOrCreateKotlinClass(UserRepository.class));
+                return ((ScopeRegistry) FontLoadCallback.getKoin(owner).scopeRegistry).rootScope.resolve(null, null, Reflection.getOrCreateKotlinClass(UserRepository.class));
         }
     }
 }

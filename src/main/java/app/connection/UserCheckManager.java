@@ -24,6 +24,7 @@ import profiles.ConfigRepository;
 import texts.LocalTextRepository;
 
 import di.Koin;
+import di.KoinComponent;
 
 import users.UserRepository;
 
@@ -42,7 +43,6 @@ import model.SessionProfile;
 
 import work.CheckUserClient;
 
-import components.KoinComponent;
 
 import android.content.Context;
 

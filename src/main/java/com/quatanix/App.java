@@ -12,6 +12,6 @@ public final class App extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        w6.a_2.startKoin(new DispatchFunction(1, this));
+        di.KoinApplication.startKoin(new DispatchFunction(1, this));
     }
 }

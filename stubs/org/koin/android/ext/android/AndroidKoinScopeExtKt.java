@@ -5,6 +5,6 @@ import app.inject.DependencyScope;
 /** koin-android's getKoinScope(): an activity, fragment or service resolves from the root scope. */
 public final class AndroidKoinScopeExtKt {
     public static DependencyScope getKoinScope(final Object owner) {
-        return ((scope.QualifierHolder) di.Koin.global().scopeRegistry).rootScope;
+        return ((di.ScopeRegistry) di.Koin.global().scopeRegistry).rootScope;
     }
 }

@@ -27,7 +27,7 @@ public final class AndroidContextModule implements app.functions.BinaryOperator 
     public final Object declare(final Object module) {
         BindingRegistry registry = (BindingRegistry) module;
         StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
-        SingleInstanceFactory single = new SingleInstanceFactory(new z6.b_2(root, Reflection.getOrCreateKotlinClass(Application.class), this, Kind.Singleton).beanDefinition);
+        SingleInstanceFactory single = new SingleInstanceFactory(new di.Definition(root, Reflection.getOrCreateKotlinClass(Application.class), this, Kind.Singleton).beanDefinition);
         registry.insert(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(Application.class), null, root), single, false);
         registry.insert(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(Context.class), null, root), single, false);
         return d5.p_2.a;

@@ -17,9 +17,8 @@ import com.tencent.mmkv.MMKV;
 
 import app.config.proto.DeviceUtils;
 
-import components.KoinComponent;
-
 import di.Koin;
+import di.KoinComponent;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;

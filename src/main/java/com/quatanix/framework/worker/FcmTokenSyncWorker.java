@@ -13,9 +13,8 @@ import checks.Checks;
 
 import app.config.proto.DeviceUtils;
 
-import components.KoinComponent;
-
 import di.Koin;
+import di.KoinComponent;
 
 import inject.InjectInitializer;
 

@@ -1,12 +1,10 @@
-package scope;
-
-import org.koin.core.registry.ScopeRegistry;
+package di;
 
 /** Koin's ScopeRegistry: gives the root scope. */
-public final class QualifierHolder {
+public final class ScopeRegistry {
     public final app.inject.DependencyScope rootScope;
 
-    public QualifierHolder(final ScopeRegistry registry) {
+    public ScopeRegistry(final org.koin.core.registry.ScopeRegistry registry) {
         this.rootScope = new app.inject.DependencyScope(registry.getRootScope());
     }
 }

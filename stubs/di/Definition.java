@@ -1,4 +1,4 @@
-package z6;
+package di;
 
 import java.util.Collections;
 
@@ -16,14 +16,15 @@ import app.inject.DependencyScope;
 import app.params.DefinitionParameters;
 
 /**
- * Koin's BeanDefinition. The app's definition lambdas are BinaryOperators over
- * (DependencyScope, DefinitionParameters); this hands them Koin's scope and parameters.
+ * A Koin Definition (Scope.(ParametersHolder) -> T) and the BeanDefinition made of it. The app's
+ * definition lambdas are BinaryOperators over (DependencyScope, DefinitionParameters); this hands
+ * them Koin's scope and parameters.
  */
-public final class b_2 implements Function2<Scope, ParametersHolder, Object> {
+public final class Definition implements Function2<Scope, ParametersHolder, Object> {
     public final BinaryOperator definition;
     public final BeanDefinition beanDefinition;
 
-    public b_2(final Qualifier scopeQualifier, final Object primaryType, final Object definition, final Kind kind) {
+    public Definition(final Qualifier scopeQualifier, final Object primaryType, final Object definition, final Kind kind) {
         this.definition = (BinaryOperator) definition;
         this.beanDefinition = new BeanDefinition(scopeQualifier, (KClass) primaryType, null, this,
                 kind, Collections.emptyList());

@@ -1,6 +1,6 @@
-package components;
+package di;
 
 /** Koin's KoinComponent as the Java callers implement it. */
 public interface KoinComponent {
-    di.Koin getKoin();
+    Koin getKoin();
 }
