@@ -3,6 +3,7 @@ package A5;
 import kotlinx.coroutines.DebugStringsKt;
 import kotlinx.coroutines.internal.LimitedDispatcherKt;
 import F5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CoroutineDispatcher extends i5.a_2 implements i5.e_2 {
     /**
@@ -22,7 +23,7 @@ public abstract class CoroutineDispatcher extends i5.a_2 implements i5.e_2 {
     // Resolves either this element's own key or a key derived from it.
     @Override
     public final i5.f A(i5.g_2 contextKey) {
-        s5.j_2.checkNotNullParameter("key", contextKey);
+        Intrinsics.checkNotNullParameter(contextKey, "key");
         if (contextKey instanceof PolymorphicKey) {
             PolymorphicKey elementKey = (PolymorphicKey) contextKey;
             i5.g_2 ownKey = key;
@@ -58,7 +59,7 @@ public abstract class CoroutineDispatcher extends i5.a_2 implements i5.e_2 {
 
     @Override
     public final i5.h_2 f(i5.g_2 contextKey) {
-        s5.j_2.checkNotNullParameter("key", contextKey);
+        Intrinsics.checkNotNullParameter(contextKey, "key");
         if (contextKey instanceof PolymorphicKey) {
             PolymorphicKey elementKey = (PolymorphicKey) contextKey;
             i5.g_2 ownKey = key;

@@ -46,6 +46,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -95,7 +96,7 @@ public final class IndexedFunction implements r5.l_2 {
                 return dispatcher;
             case 1:
                 BindingRegistry bindingRegistry = (BindingRegistry) input;
-                s5.j_2.checkNotNullParameter("$this$module", bindingRegistry);
+                Intrinsics.checkNotNullParameter(bindingRegistry, "$this$module");
                 // Each definition gets its own lambda index. This case takes IndexedLambda 0 to 4
                 // and case 3 takes 5 to 9, so a new definition needs an index not used elsewhere.
                 IndexedLambda indexedLambda = new IndexedLambda(0);
@@ -133,7 +134,7 @@ public final class IndexedFunction implements r5.l_2 {
                 return unitValue;
             case 2:
                 BindingRegistry bindingRegistry2 = (BindingRegistry) input;
-                s5.j_2.checkNotNullParameter("$this$module", bindingRegistry2);
+                Intrinsics.checkNotNullParameter(bindingRegistry2, "$this$module");
                 // DefinitionFactory indexes 21 to 25 belong to this case; 7 to 20 are taken by cases 3
                 // and 4, and 27 to 28 by case 5.
                 DefinitionFactory definitionFactory = new DefinitionFactory(21);
@@ -171,7 +172,7 @@ public final class IndexedFunction implements r5.l_2 {
                 return unitValue;
             case 3:
                 BindingRegistry bindingRegistry3 = (BindingRegistry) input;
-                s5.j_2.checkNotNullParameter("$this$module", bindingRegistry3);
+                Intrinsics.checkNotNullParameter(bindingRegistry3, "$this$module");
                 // NetworkModule comes from IndexedLambda 5 and the next nine definitions from
                 // DefinitionFactory 7 to 15. The CDN, user and category view model entries use
                 // IndexedLambda 6 to 9.
@@ -262,7 +263,7 @@ public final class IndexedFunction implements r5.l_2 {
                 return unitValue;
             case 4:
                 BindingRegistry bindingRegistry4 = (BindingRegistry) input;
-                s5.j_2.checkNotNullParameter("$this$module", bindingRegistry4);
+                Intrinsics.checkNotNullParameter(bindingRegistry4, "$this$module");
                 DefinitionFactory definitionFactory15 = new DefinitionFactory(16);
                 // DefinitionFactory indexes 16 to 20 belong to this case; TextViewModel at 20 is its
                 // only Factory entry.
@@ -298,7 +299,7 @@ public final class IndexedFunction implements r5.l_2 {
                 return unitValue;
             case 5:
                 BindingRegistry bindingRegistry5 = (BindingRegistry) input;
-                s5.j_2.checkNotNullParameter("$this$module", bindingRegistry5);
+                Intrinsics.checkNotNullParameter(bindingRegistry5, "$this$module");
                 DefinitionFactory definitionFactory20 = new DefinitionFactory(27);
                 // DefinitionFactory indexes 27 and 28; AppLogger is a singleton and MainViewModel a
                 // Factory entry.
@@ -316,14 +317,14 @@ public final class IndexedFunction implements r5.l_2 {
                 return unitValue;
             case 6:
                 CorruptionException corruptionException = (CorruptionException) input;
-                s5.j_2.checkNotNullParameter("ex", corruptionException);
+                Intrinsics.checkNotNullParameter(corruptionException, "ex");
                 // Logged at warning level with the exception attached. The case then returns
                 // SessionConfigs.DEFAULT instead of rethrowing.
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", corruptionException);
                 return SessionConfigs.DEFAULT;
             case 7:
                 Map.Entry entry = (Map.Entry) input;
-                s5.j_2.checkNotNullParameter("it", entry);
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // Both casts require a String key and value; a null value is appended as the text
                 // null. Example: key Accept and value text/html give "Accept: text/html".
                 String key = (String) entry.getKey();
@@ -336,7 +337,7 @@ public final class IndexedFunction implements r5.l_2 {
             case 8:
                 // Splits the first group on the separators and returns one of the parts at random.
                 kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) input;
-                s5.j_2.checkNotNullParameter("matchResult", matchResult);
+                Intrinsics.checkNotNullParameter(matchResult, "matchResult");
                 // Group 1 must be present in the match; its text is what gets split.
                 CharSequence group = matchResult.getGroupValues().get(1);
                 // Any one of the five characters , ; | @ # separates parts.
@@ -348,7 +349,7 @@ public final class IndexedFunction implements r5.l_2 {
                 // Reached by negative indexes and by 9 and above. The input must be a String; it
                 // goes to the error listener and the unit value is returned.
                 String error = (String) input;
-                s5.j_2.checkNotNullParameter("error", error);
+                Intrinsics.checkNotNullParameter(error, "error");
                 SshVpnServiceManager.errorListener.onError(error);
                 return unitValue;
         }

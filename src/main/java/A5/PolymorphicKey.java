@@ -1,5 +1,7 @@
 package A5;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PolymorphicKey implements i5.g_2 {
     public final r5.l_2 safeCast;
     // A key built on another such key shares that key's base key.
@@ -9,7 +11,7 @@ public final class PolymorphicKey implements i5.g_2 {
      * Storing the root base key lets one comparison cover chains of derived keys.
      */
     public PolymorphicKey(i5.g_2 baseKey, r5.l_2 safeCast) {
-        s5.j_2.checkNotNullParameter("baseKey", baseKey);
+        Intrinsics.checkNotNullParameter(baseKey, "baseKey");
         this.safeCast = safeCast;
         this.topmostKey = baseKey instanceof PolymorphicKey ? ((PolymorphicKey) baseKey).topmostKey : baseKey;
     }

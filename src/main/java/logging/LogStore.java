@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import s5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.MainViewModel;
 import app.viewmodel.OneShotValue;
@@ -20,7 +20,7 @@ public final class LogStore implements ObserverRegistry {
 
     public static void record(LogEntry logEntry) {
         List _entries = entries;
-        j_2.checkNotNullExpressionValue("_entries", _entries);
+        Intrinsics.checkNotNullExpressionValue(_entries, "_entries");
         // Locking the list itself makes the size check, removal and add one step for concurrent
         // writers.
         synchronized (_entries) {
@@ -31,7 +31,7 @@ public final class LogStore implements ObserverRegistry {
             _entries.add(logEntry);
         }
         List _observers = observers;
-        j_2.checkNotNullExpressionValue("_observers", _observers);
+        Intrinsics.checkNotNullExpressionValue(_observers, "_observers");
         // Observers are notified after the lock is released, so an observer never runs while
         // holding the entries lock.
         Iterator it = kotlin.collections.CollectionsKt.toList(_observers).iterator();
@@ -57,7 +57,7 @@ public final class LogStore implements ObserverRegistry {
         // Entries are emptied before observers are reset, so observers see an empty store.
         entries.clear();
         List _observers = observers;
-        j_2.checkNotNullExpressionValue("_observers", _observers);
+        Intrinsics.checkNotNullExpressionValue(_observers, "_observers");
         Iterator it = kotlin.collections.CollectionsKt.toList(_observers).iterator();
         while (it.hasNext()) {
             MainViewModel mainViewModel = (MainViewModel) it.next();

@@ -15,7 +15,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import s5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.MainViewModel;
 
@@ -37,8 +37,8 @@ public final class SocketLogger implements AppLogger, ObserverRegistry {
 
     @Override
     public final void log(String message, Object... parameters) {
-        j_2.checkNotNullParameter("message", message);
-        j_2.checkNotNullParameter("parameters", parameters);
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         LogEntry logEntry = new LogEntry(message, parameters);
         // The entry is stored before the socket write, so it stays in memory even when the write
         // fails.
@@ -70,7 +70,7 @@ public final class SocketLogger implements AppLogger, ObserverRegistry {
     @Override
     public final List entries() {
         List _entries = LogStore.entries;
-        j_2.checkNotNullExpressionValue("_entries", _entries);
+        Intrinsics.checkNotNullExpressionValue(_entries, "_entries");
         return kotlin.collections.CollectionsKt.toList(_entries);
     }
 

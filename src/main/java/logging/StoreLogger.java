@@ -2,7 +2,7 @@ package logging;
 
 import java.util.List;
 
-import s5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.MainViewModel;
 
@@ -14,8 +14,8 @@ public class StoreLogger implements AppLogger, ObserverRegistry {
 
     @Override
     public final void log(String message, Object... parameters) {
-        j_2.checkNotNullParameter("message", message);
-        j_2.checkNotNullParameter("parameters", parameters);
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         // Recording also notifies every observer on the caller's thread before log returns.
         LogEntry logEntry = new LogEntry(message, parameters);
         LogStore.record(logEntry);
@@ -24,7 +24,7 @@ public class StoreLogger implements AppLogger, ObserverRegistry {
     @Override
     public final List entries() {
         List _entries = LogStore.entries;
-        j_2.checkNotNullExpressionValue("_entries", _entries);
+        Intrinsics.checkNotNullExpressionValue(_entries, "_entries");
         return kotlin.collections.CollectionsKt.toList(_entries);
     }
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 
-import s5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefsHolder {
     public final SharedPreferences prefs;
@@ -13,7 +13,7 @@ public final class PrefsHolder {
      * The preferences argument is checked for null; the key set is not and may be null.
      */
     public PrefsHolder(SharedPreferences prefs, Set keys) {
-        Intrinsics.checkNotNullParameter("prefs", prefs);
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.prefs = prefs;
         this.keys = keys;
     }

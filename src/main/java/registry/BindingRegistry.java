@@ -6,7 +6,7 @@ import org.koin.core.module.ModuleKt;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import s5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each mapping name to its factory. An existing name is replaced only when the caller passes
@@ -18,7 +18,7 @@ public final class BindingRegistry {
     public final HashSet overrides = new HashSet();
 
     public final void insert(String mapping, InstanceFactory factory, boolean override) {
-        j_2.checkNotNullParameter("mapping", mapping);
+        Intrinsics.checkNotNullParameter(mapping, "mapping");
         // A duplicate mapping without override never gets stored; the else branch always ends in a
         // throw.
         if (override || !bindings.containsKey(mapping)) {

@@ -43,6 +43,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.sync.Mutex;
@@ -62,7 +63,6 @@ import app.functions.Function1;
 
 import registry.BindingRegistry;
 
-import s5.j_2;
 
 import ui.MessageDialog;
 import ui.NoticeScreen;
@@ -101,11 +101,11 @@ public final class DispatchFunction implements Function1 {
             case 0: {
                 SessionDataStore dataStore = (SessionDataStore) target;
                 Context context = (Context) argument;
-                j_2.checkNotNullParameter("it", context);
+                Intrinsics.checkNotNullParameter(context, "it");
                 String sharedPreferencesName = dataStore.name;
                 LinkedHashSet keysToMigrate = k_2.MIGRATE_ALL_KEYS;
-                j_2.checkNotNullParameter("sharedPreferencesName", sharedPreferencesName);
-                j_2.checkNotNullParameter("keysToMigrate", keysToMigrate);
+                Intrinsics.checkNotNullParameter(sharedPreferencesName, "sharedPreferencesName");
+                Intrinsics.checkNotNullParameter(keysToMigrate, "keysToMigrate");
                 X.j_2 keyFilter = new X.j_2(keysToMigrate, null);
                 i migrationAction = new i(3, null);
                 LinkedHashSet defaultKeys = SharedPreferencesMigrationKt.MIGRATE_ALL_KEYS;
@@ -117,7 +117,7 @@ public final class DispatchFunction implements Function1 {
                 android.app.Application application = (android.app.Application) target;
                 KoinApplication koinApplication = (KoinApplication) argument;
                 int registrationId = DtApplication.l;
-                j_2.checkNotNullParameter("$this$startKoin", koinApplication);
+                Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
                 Koin koin = koinApplication.koin;
                 Logger logger = (Logger) koin.logger;
                 Level level = Level.INFO;
@@ -132,14 +132,14 @@ public final class DispatchFunction implements Function1 {
                 // path use koinApplication.allowOverride instead.
                 koin.loadModules(kotlin.collections.CollectionsKt.listOf(module), true);
                 List modules = AppModules.modules;
-                j_2.checkNotNullParameter("modules", modules);
+                Intrinsics.checkNotNullParameter(modules, "modules");
                 // The definition count and duration are logged only with INFO on. Without it,
                 // modules load through the plain call in the else branch.
                 if (logger.isAt(level)) {
                     double duration = ActivityVMKt.measureDuration(new P0.a_2(koinApplication, 4, modules));
                     String str = "loaded " + ((ConcurrentHashMap) ((S0.l_2) koin.instanceRegistry).n).size() + " definitions - "
                             + duration + " ms";
-                    j_2.checkNotNullParameter("msg", str);
+                    Intrinsics.checkNotNullParameter(str, "msg");
                     logger.log(level, str);
                 } else {
                     koin.loadModules(modules, koinApplication.allowOverride);
@@ -324,7 +324,7 @@ public final class DispatchFunction implements Function1 {
                 // rethrowing.
                 SessionDataSerializer sessionSerializer = (SessionDataSerializer) target;
                 CorruptionException ex = (CorruptionException) argument;
-                j_2.checkNotNullParameter("ex", ex);
+                Intrinsics.checkNotNullParameter(ex, "ex");
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", ex);
                 return new SessionData(sessionSerializer.sessionGenerator.generateNewSession(null), null, null);
             }
@@ -337,7 +337,7 @@ public final class DispatchFunction implements Function1 {
                 // are also reported first.
                 HysteriaService service = (HysteriaService) target;
                 String message = (String) argument;
-                j_2.checkNotNullParameter("it", message);
+                Intrinsics.checkNotNullParameter(message, "it");
                 // Either phrase marks the error as an authentication failure.
                 if (StringsKt.contains(message, "authentication error", true) || StringsKt.contains(message, "auth error", true)) {
                     ServiceMessage.MSG_STATE_AUTH_FAILED.send(service, "");
@@ -351,7 +351,7 @@ public final class DispatchFunction implements Function1 {
                 // alternatives rotate per match position across calls.
                 kotlin.jvm.internal.Ref.IntRef counterRef = (kotlin.jvm.internal.Ref.IntRef) target;
                 kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) argument;
-                j_2.checkNotNullParameter("matchResult", matchResult);
+                Intrinsics.checkNotNullParameter(matchResult, "matchResult");
                 CharSequence group = matchResult.getGroupValues().get(1);
                 List list = new kotlin.text.Regex("[,;|@#]").split(group, 0);
                 LinkedHashMap linkedHashMap = PayloadBuilder.registry;

@@ -18,6 +18,7 @@ import java.util.List;
 
 import app.functions.l_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -28,7 +29,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 
-import s5.j_2;
 
 /**
  * Owns one preferences data store per name. The store is created in the constructor.
@@ -48,8 +48,8 @@ public final class SessionDataStore {
     }
 
     public SessionDataStore(Context context, String name) {
-        j_2.checkNotNullParameter("context", context);
-        j_2.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         // Variant 0 reads this.name when invoked, so name must be assigned before the migrations
         // run below.
@@ -59,7 +59,7 @@ public final class SessionDataStore {
         // The store's scope runs on the IO dispatcher under its own job.
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(job));
         PreferenceDataStoreSingletonDelegate delegate = new PreferenceDataStoreSingletonDelegate(name, migrations, scope);
-        j_2.checkNotNullParameter("property", $$delegatedProperties[0]);
+        Intrinsics.checkNotNullParameter($$delegatedProperties[0], "property");
         PreferenceDataStore store = (PreferenceDataStore) delegate.INSTANCE;
         // create the store once, guarded by the delegate's lock
         if (store == null) {
@@ -70,7 +70,7 @@ public final class SessionDataStore {
                     // The application context keeps the store from holding on to a shorter-lived
                     // context.
                     Context applicationContext = context.getApplicationContext();
-                    j_2.checkNotNullExpressionValue("applicationContext", applicationContext);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List migrationList = (List) migrations.i(applicationContext);
                     P0.a_2 fileProducer = new P0.a_2(applicationContext, 3, delegate);
                     PreferencesSerializer serializer = PreferencesSerializer.INSTANCE;
@@ -84,7 +84,7 @@ public final class SessionDataStore {
                     delegate.INSTANCE = new PreferenceDataStore(wrappedStore);
                 }
                 store = (PreferenceDataStore) delegate.INSTANCE;
-                j_2.checkNotNull(store);
+                Intrinsics.checkNotNull(store);
             }
         }
         this.dataStore = store;

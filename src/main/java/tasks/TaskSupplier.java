@@ -50,7 +50,6 @@ import http2.Settings;
 
 import httputil.Util;
 
-import intrinsics.Intrinsics;
 import intrinsics.ObjectRef;
 
 import jsonchecks.Checks;
@@ -80,6 +79,7 @@ import sessions.DispatchFunction;
 
 import taskqueue.TaskRunner;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;

@@ -21,7 +21,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 import androidx.concurrent.futures.CallbackToFutureAdapter.SafeFuture;
 import androidx.concurrent.futures.ResolvableFuture;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import cloudmessaging.IpcRequest;

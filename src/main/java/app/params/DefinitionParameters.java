@@ -2,7 +2,7 @@ package app.params;
 
 import collections.CollectionUtils;
 
-import support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +18,6 @@ public final class DefinitionParameters
 
     public final String toString()
     {
-        return RuntimeHelpers.concat("DefinitionParameters", CollectionUtils.toList(parameters));
+        return Intrinsics.stringPlus("DefinitionParameters", CollectionUtils.toList(parameters));
     }
 }

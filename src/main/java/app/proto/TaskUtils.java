@@ -35,11 +35,11 @@ import io.grpc.MethodDescriptor;
 
 import model.Category;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
 import org.koin.core.qualifier.Qualifier;
 
-import runtime.Intrinsics;
 
 import serialization.NullableDescriptor;
 
@@ -163,7 +163,7 @@ public abstract class TaskUtils {
     }
 
     public static final EnumEntriesList enumEntries(Enum[] enums) {
-        Intrinsics.checkNotNullParameter("entries", enums);
+        Intrinsics.checkNotNullParameter(enums, "entries");
         return new EnumEntriesList(enums);
     }
 
@@ -177,7 +177,7 @@ public abstract class TaskUtils {
      * Unwraps nested NullableDescriptors recursively through original.
      */
     public static final KClass getRootDefinition(Descriptor descriptor) {
-        Intrinsics.checkNotNullParameter("<this>", descriptor);
+        Intrinsics.checkNotNullParameter(descriptor, "<this>");
         if (descriptor instanceof NullableDescriptor) {
             return getRootDefinition(((NullableDescriptor) descriptor).original);
         }
@@ -189,7 +189,7 @@ public abstract class TaskUtils {
      * then scopeQualifier's string form.
      */
     public static final String buildScopeKey(KClass type, Qualifier qualifier, Qualifier scopeQualifier) {
-        Intrinsics.checkNotNullParameter("scopeQualifier", scopeQualifier);
+        Intrinsics.checkNotNullParameter(scopeQualifier, "scopeQualifier");
         String qualifierValue = qualifier == null ? "" : qualifier.getValue();
         return ClassNameCache.getClassName(type) + ':' + qualifierValue + ':' + scopeQualifier;
     }
@@ -232,7 +232,7 @@ public abstract class TaskUtils {
     }
 
     public static final void bindRecyclerViewItems(RecyclerView recyclerView, AppConfigViewModel appConfigViewModel, CategoryViewModel categoryViewModel, MainViewModel mainViewModel, List items, List secondaryItems) {
-        Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // A null list binds as empty. The existing adapter is reused and must be a ConfigListAdapter,
         // or the cast throws.
         List itemList = items == null ? EmptyList.INSTANCE : items;
@@ -248,8 +248,8 @@ public abstract class TaskUtils {
     }
 
     public static final void bindRecyclerViewCategory(RecyclerView recyclerView, AppConfigViewModel appConfigViewModel, CategoryViewModel categoryViewModel, Category category, List items) {
-        Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
-        Intrinsics.checkNotNullParameter("category", category);
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(category, "category");
         // A null list binds as empty. The existing adapter is reused and must be a
         // CategoryListAdapter.
         List itemList = items == null ? EmptyList.INSTANCE : items;
@@ -265,7 +265,7 @@ public abstract class TaskUtils {
     }
 
     public static final void bindRecyclerViewList(RecyclerView recyclerView, AppConfigViewModel appConfigViewModel, List items) {
-        Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         List itemList = items == null ? EmptyList.INSTANCE : items;
         LogListAdapter logListAdapter = (LogListAdapter) recyclerView.getAdapter();
         if (logListAdapter != null) {

@@ -34,7 +34,7 @@ import de.blinkt.openvpn.core.OpenVPNService;
 
 import app.config.proto.MessageMapper;
 
-import support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One receiver class serves several owners; type picks the branch and target must be the matching
@@ -98,8 +98,8 @@ public class TypedBroadcastReceiver extends BroadcastReceiver
             {
                 OpenVPNService service = (OpenVPNService)target;
                 // Unlike type 0, this branch requires both context and intent to be present.
-                RuntimeHelpers.checkParameter("context", context);
-                RuntimeHelpers.checkParameter("intent", intent);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 int key = intent.getIntExtra("key", 0);
                 switch (MessageMapper.forValue(key))
                 {
@@ -164,8 +164,8 @@ public class TypedBroadcastReceiver extends BroadcastReceiver
 
             case 2:
             {
-                RuntimeHelpers.checkParameter("context", context);
-                RuntimeHelpers.checkParameter("intent", intent);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 PowerStateMonitor monitor = (PowerStateMonitor)target;
                 // The monitor's own type decides which broadcast family it watches: 0 power
                 // connection, 1 battery level, anything else storage.
@@ -257,8 +257,8 @@ public class TypedBroadcastReceiver extends BroadcastReceiver
             case 3:
             {
                 QSTileService service = (QSTileService)target;
-                RuntimeHelpers.checkParameter("context", context);
-                RuntimeHelpers.checkParameter("intent", intent);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 int key = intent.getIntExtra("key", 0);
                 // Messages are grouped into three tile states; connecting uses the same active
                 // tile as connected. Unlisted messages leave the tile unchanged.
@@ -348,8 +348,8 @@ public class TypedBroadcastReceiver extends BroadcastReceiver
             default:
             {
                 HysteriaService service = (HysteriaService)target;
-                RuntimeHelpers.checkParameter("ctx", context);
-                RuntimeHelpers.checkParameter("intent", intent);
+                Intrinsics.checkNotNullParameter(context, "ctx");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 int key = intent.getIntExtra("key", 0);
                 switch (MessageMapper.forValue(key))
                 {

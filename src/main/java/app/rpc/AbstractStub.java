@@ -42,6 +42,7 @@ import androidx.core.internal.view.SupportMenuItem;
 import menu.MenuItemWrapper;
 
 import files.FileDataSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * target and options hold different types per use: receiver with ContextHolder, channel with call
@@ -140,7 +141,7 @@ public abstract class AbstractStub implements DataSourceProvider {
     public boolean isVisibilityCompatible() {
         FragmentOperation fragmentOperation = (FragmentOperation) this.target;
         View view = fragmentOperation.fragment.view;
-        s5.j_2.checkNotNullExpressionValue("operation.fragment.mView", view);
+        Intrinsics.checkNotNullExpressionValue(view, "operation.fragment.mView");
         int viewState;
         // A fully transparent VISIBLE view is treated like an INVISIBLE one.
         if (view.getAlpha() == 0.0f && view.getVisibility() == View.VISIBLE) {

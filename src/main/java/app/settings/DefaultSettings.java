@@ -1,6 +1,6 @@
 package app.settings;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import spec.SettingsSpec;
 
@@ -20,7 +20,7 @@ public final class DefaultSettings implements SettingsSpec {
         }
         // The result uses only null pairs, never instance state, so any two DefaultSettings
         // compare alike.
-        return Equality.areEqual(null, null) && Equality.areEqual(null, null) && Equality.areEqual(null, null) && Equality.areEqual(null, null) && Equality.areEqual(null, null);
+        return Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null);
     }
 
     @Override

@@ -66,7 +66,7 @@ import reflect.ReflectiveCallback;
 import subscription.SubscriptionTask;
 import rules.RuleSet;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import collections.CollectionUtils;
@@ -433,8 +433,8 @@ public final class MultiTaskRunnable implements Runnable {
                     for (int i = 0; i < size; i++) {
                         String entry = (String) entries.get(i);
                         Pattern pattern = Pattern.compile("[|@=]");
-                        NullChecks.checkNotNullValue("compile(...)", pattern);
-                        NullChecks.checkNotNullParameter("input", entry);
+                        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                        Intrinsics.checkNotNullParameter(entry, "input");
                         // The host is the text before the first "|", "@" or "=", or the whole
                         // entry when none is present.
                         String host = pattern.matcher(entry).find() ? (String) CollectionUtils.first(new Regex("[|@=]").split(entry, 0)) : entry;

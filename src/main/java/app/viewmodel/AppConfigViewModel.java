@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import appconfig.LocalAppConfigRepository;
 import appconfig.RemoteAppConfigRepository;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import result.AppConfigResult;
 import status.LoadingStatus;
 
@@ -33,8 +33,8 @@ public final class AppConfigViewModel extends ViewModel {
     public final MutableLiveData resultData = new MutableLiveData();
 
     public AppConfigViewModel(LocalAppConfigRepository localAppConfigRepository, RemoteAppConfigRepository remoteAppConfigRepository) {
-        Intrinsics.checkNotNullParameter("localAppConfigRepository", localAppConfigRepository);
-        Intrinsics.checkNotNullParameter("remoteAppConfigRepository", remoteAppConfigRepository);
+        Intrinsics.checkNotNullParameter(localAppConfigRepository, "localAppConfigRepository");
+        Intrinsics.checkNotNullParameter(remoteAppConfigRepository, "remoteAppConfigRepository");
         this.localAppConfigRepository = localAppConfigRepository;
         this.remoteAppConfigRepository = remoteAppConfigRepository;
         this.loadingData = new MutableLiveData();

@@ -6,7 +6,7 @@ import category.LocalCategoryRepository;
 import category.RemoteCategoryRepository;
 import cdn.LocalCDNRepository;
 import cdn.RemoteCDNRepository;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import config.ConfigRepository;
 import config.RemoteConfigRepository;
 import protect0.Protect;
@@ -45,12 +45,12 @@ public final class CategoryViewModel extends ViewModel {
      * null argument fails before any holder is created.
      */
     public CategoryViewModel(LocalCategoryRepository localCategoryRepository, RemoteCategoryRepository remoteCategoryRepository, ConfigRepository localConfigRepository, RemoteConfigRepository remoteConfigRepository, LocalCDNRepository localCDNRepository, RemoteCDNRepository remoteCDNRepository) {
-        Intrinsics.checkNotNullParameter("localCategoryRepository", localCategoryRepository);
-        Intrinsics.checkNotNullParameter("remoteCategoryRepository", remoteCategoryRepository);
-        Intrinsics.checkNotNullParameter("localConfigRepository", localConfigRepository);
-        Intrinsics.checkNotNullParameter("remoteConfigRepository", remoteConfigRepository);
-        Intrinsics.checkNotNullParameter("localCDNRepository", localCDNRepository);
-        Intrinsics.checkNotNullParameter("remoteCDNRepository", remoteCDNRepository);
+        Intrinsics.checkNotNullParameter(localCategoryRepository, "localCategoryRepository");
+        Intrinsics.checkNotNullParameter(remoteCategoryRepository, "remoteCategoryRepository");
+        Intrinsics.checkNotNullParameter(localConfigRepository, "localConfigRepository");
+        Intrinsics.checkNotNullParameter(remoteConfigRepository, "remoteConfigRepository");
+        Intrinsics.checkNotNullParameter(localCDNRepository, "localCDNRepository");
+        Intrinsics.checkNotNullParameter(remoteCDNRepository, "remoteCDNRepository");
         this.localCategoryRepository = localCategoryRepository;
         this.remoteCategoryRepository = remoteCategoryRepository;
         this.localConfigRepository = localConfigRepository;

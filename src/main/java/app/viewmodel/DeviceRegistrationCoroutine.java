@@ -8,9 +8,9 @@ import work.WorkRequest;
 
 import workmanager.WorkScheduler;
 
-import checks.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import device.DeviceApi;
 import device.DeviceInfo;
 import app.functions.BinaryOperator;
@@ -67,7 +67,7 @@ public final class DeviceRegistrationCoroutine extends SuspendLambda implements 
             } else {
                 // A null userId throws here, and that exception is caught below like any other
                 // failure, so it also leads to a scheduled retry.
-                Intrinsics.throwUninitializedProperty("userId");
+                Intrinsics.throwUninitializedPropertyAccessException("userId");
                 throw null;
             }
         } catch (Exception ignored) {

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.LocalTextRepository;
 import text.RemoteTextRepository;
 
@@ -17,8 +17,8 @@ public final class TextViewModel extends viewmodel.LabelsViewModel {
     public final MutableLiveData textData;
 
     public TextViewModel(RemoteTextRepository remoteTextRepository, LocalTextRepository localTextRepository) {
-        Intrinsics.checkNotNullParameter("remoteTextRepository", remoteTextRepository);
-        Intrinsics.checkNotNullParameter("localTextRepository", localTextRepository);
+        Intrinsics.checkNotNullParameter(remoteTextRepository, "remoteTextRepository");
+        Intrinsics.checkNotNullParameter(localTextRepository, "localTextRepository");
         this.remoteTextRepository = remoteTextRepository;
         this.localTextRepository = localTextRepository;
         this.textData = new MutableLiveData();

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable title and content pair; neither part may be null.
@@ -12,8 +12,8 @@ public final class TitledContent {
     public final String content;
 
     public TitledContent(String title, String content) {
-        Intrinsics.checkNotNullParameter("title", title);
-        Intrinsics.checkNotNullParameter("content", content);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.title = title;
         this.content = content;
     }

@@ -29,7 +29,7 @@ import messages.MessageMapper;
 import presence.UpdateLastSeenService;
 import presence.UpdateLastSeenTask;
 
-import s5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.AppConfig;
 import settings.AppConfigResult;
@@ -218,7 +218,7 @@ public final class AppScope extends BroadcastReceiver {
                                         username = candidate;
                                     }
                                     String deviceId = DeviceUtils.getDeviceId(viewModel.getApplication());
-                                    if (!j_2.areEqual(savedUsername, username)) {
+                                    if (!Intrinsics.areEqual(savedUsername, username)) {
                                         CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                                         CoroutineBuilders.launch(scope, Dispatchers.getIO(), null, new SaveUsernameCoroutine(viewModel, deviceId, username, null), 2);
                                     }
@@ -283,7 +283,7 @@ public final class AppScope extends BroadcastReceiver {
                                     viewModel.notifier.show("LBL_FORCE_AIRPLANE_MODE_TOGGLE");
                                     Object active = viewModel.airplaneModeState.getValue();
                                     Boolean enabled = Boolean.TRUE;
-                                    if (j_2.areEqual(active, enabled)) {
+                                    if (Intrinsics.areEqual(active, enabled)) {
                                         viewModel.finishAirplaneModeToggle();
                                         break;
                                     }
@@ -299,7 +299,7 @@ public final class AppScope extends BroadcastReceiver {
                                 }
                             case 17:
                                 {
-                                    boolean flag = j_2.areEqual(content, "1");
+                                    boolean flag = Intrinsics.areEqual(content, "1");
                                     viewModel.voiceInteractionReady.setValue(flag);
                                     break;
                                 }

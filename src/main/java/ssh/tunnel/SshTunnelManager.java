@@ -34,8 +34,8 @@ import session.SubscriptionTask;
 import status.TunnelMonitor;
 import status.TunnelState;
 
-import s5.j_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class SshTunnelManager {
@@ -50,9 +50,9 @@ public final class SshTunnelManager {
     private r5.a_2 connectionLostCallback = null;
 
     public SshTunnelManager(VpnServiceStarter vpnServiceStarter, AppLogger appLogger, TunnelConfig tunnelConfig) {
-        j_2.checkNotNullParameter("service", vpnServiceStarter);
-        j_2.checkNotNullParameter("logger", appLogger);
-        j_2.checkNotNullParameter("config", tunnelConfig);
+        Intrinsics.checkNotNullParameter(vpnServiceStarter, "service");
+        Intrinsics.checkNotNullParameter(appLogger, "logger");
+        Intrinsics.checkNotNullParameter(tunnelConfig, "config");
         this.service = vpnServiceStarter;
         this.logger = appLogger;
         this.config = tunnelConfig;
@@ -118,7 +118,7 @@ public final class SshTunnelManager {
     }
 
     private static final p_2 dispatchMessage(SshTunnelManager sshTunnelManager, String message, Object[] args) {
-        j_2.checkNotNullParameter("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         AppLogger appLogger = sshTunnelManager.logger;
         if (args == null) {
             args = new Object[0];
@@ -128,7 +128,7 @@ public final class SshTunnelManager {
     }
 
     private static final boolean protectFromVpn(SshTunnelManager sshTunnelManager, Socket socket) {
-        j_2.checkNotNullParameter("socket", socket);
+        Intrinsics.checkNotNullParameter(socket, "socket");
         VpnService vpnService = (SshVpnService) sshTunnelManager.service;
         return vpnService.protect(socket);
     }

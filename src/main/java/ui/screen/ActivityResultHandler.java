@@ -11,7 +11,7 @@ import com.quatanix.presentation.ui.MainActivity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import s5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles an activity result; any other kind handles a permission result given as a

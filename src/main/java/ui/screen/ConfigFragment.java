@@ -16,13 +16,13 @@ import com.quatanix.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import s5.Intrinsics;
 
 /**
  * The connect form (layout fragment_config, bound by ConfigBinding). Holds five lazily resolved
@@ -56,7 +56,7 @@ public final class ConfigFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         ConfigBinding styleBinding = this.binding;
         if (styleBinding != null) {
@@ -178,7 +178,7 @@ public final class ConfigFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         this.binding = (ConfigBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_config, container);
 

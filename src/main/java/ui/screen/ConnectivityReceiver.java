@@ -9,7 +9,7 @@ import app.viewmodel.MainViewModel;
 
 import com.quatanix.presentation.ui.MainActivity;
 
-import s5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 updates the airplane-mode flag; any other kind restarts the status tracker.
@@ -35,8 +35,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             // Case 0 falls out of the switch into the code below.
             case 0:
         }
-        Intrinsics.checkNotNullParameter("context", context);
-        Intrinsics.checkNotNullParameter("intent", intent);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         MainActivity mainActivity = this.activity;
         MainViewModel mainViewModel = mainActivity.w();
         // The setting counts as on for any nonzero value, and as off when absent.

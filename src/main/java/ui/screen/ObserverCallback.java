@@ -13,7 +13,7 @@ import com.quatanix.presentation.ui.MainActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import s5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.ServiceMessage;
 

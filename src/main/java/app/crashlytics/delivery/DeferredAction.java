@@ -96,6 +96,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import forwarding.DnsForwarder;
+import kotlin.jvm.internal.Intrinsics;
 
 import reports.CrashController;
 import reports.CrashRecorder;
@@ -156,7 +157,7 @@ public final class DeferredAction implements Runnable {
                     // object with a "message" field. A line that is not JSON or lacks "message"
                     // ends the loop, and the error is printed below.
                     InputStream inputStream = localSocket.getInputStream();
-                    s5.j_2.checkNotNullExpressionValue("getInputStream(...)", inputStream);
+                    Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
                     Charset charset = kotlin.text.Charsets.UTF_8;
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
                     try {
@@ -193,7 +194,7 @@ public final class DeferredAction implements Runnable {
                                 arguments = new Object[0];
                             }
                             StoreLogger logger = localSocketServer.logger;
-                            s5.j_2.checkNotNull(message);
+                            Intrinsics.checkNotNull(message);
                             logger.log(message, Arrays.copyOf(arguments, arguments.length));
                         }
                     } catch (Throwable readError) {
@@ -330,7 +331,7 @@ public final class DeferredAction implements Runnable {
                     pendingOperations.remove(operation);
                     View view = operation.owner.view;
                     int finalState = operation.finalState;
-                    s5.j_2.checkNotNullExpressionValue("view", view);
+                    Intrinsics.checkNotNullExpressionValue(view, "view");
                     ObservableBindings.apply(view, finalState);
                     return;
                 }
@@ -409,8 +410,8 @@ public final class DeferredAction implements Runnable {
             case 19:
                 Runnable command = (Runnable) this.first;
                 SerialRunner commandRunner = (SerialRunner) this.second;
-                s5.j_2.checkNotNullParameter("$command", command);
-                s5.j_2.checkNotNullParameter("this$0", commandRunner);
+                Intrinsics.checkNotNullParameter(command, "$command");
+                Intrinsics.checkNotNullParameter(commandRunner, "this$0");
                 try {
                     command.run();
                     return;

@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.service.voice.VoiceInteractionSession;
 import android.service.voice.VoiceInteractionSessionService;
 
-import s5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DtInteractionSessionService extends VoiceInteractionSessionService {
     @Override
     public final VoiceInteractionSession onNewSession(final Bundle bundle) {
         // Fails fast on a missing bundle before any session is built; every session is a new
         // AirplaneModeVoiceSession.
-        j_2.checkNotNullParameter("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         return new AirplaneModeVoiceSession(this);
     }
 }

@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat;
 
 import app.ui.TunnelControl;
 
-import checks.Checks;
 
 import feedback.Toasts;
 
@@ -20,6 +19,7 @@ import labels.LabelsInitializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import messages.ServiceMessage;
 
@@ -87,9 +87,9 @@ public final class QSTileService extends TileService {
             Tile subtitleTile = getQsTile();
             LabelSource source = (LabelSource) this.labels.getValue();
             CharSequence subtitle = source.label("LBL_STATE_DISCONNECTED", "DESCONECTADO").text();
-            if (Checks.areEqual(this.connectionState, "CONNECTED")) {
+            if (Intrinsics.areEqual(this.connectionState, "CONNECTED")) {
                 subtitle = ((LabelSource) this.labels.getValue()).label("LBL_VPN_ESTABLISHED", "VPN ESTABELECIDA").text();
-            } else if (Checks.areEqual(this.connectionState, "CONNECTING")) {
+            } else if (Intrinsics.areEqual(this.connectionState, "CONNECTING")) {
                 subtitle = ((LabelSource) this.labels.getValue()).label("LBL_STATE_CONNECTING", "CONECTANDO...").text();
             }
             // Unlike the other tile calls, this one has no null check on the tile.

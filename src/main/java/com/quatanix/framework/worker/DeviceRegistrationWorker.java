@@ -11,7 +11,6 @@ import api.DeviceInfo;
 
 import kotlin.coroutines.Continuation;
 
-import checks.Checks;
 
 import com.tencent.mmkv.MMKV;
 
@@ -23,6 +22,7 @@ import di.KoinComponent;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.messaging.MessagingHelper;
 
@@ -60,7 +60,7 @@ public final class DeviceRegistrationWorker extends CoroutineWorker implements K
             if (username == null) {
                 // Reports a missing userId and then throws, and the catch below turns that into a
                 // retry.
-                Checks.uninitialized("userId");
+                Intrinsics.throwUninitializedPropertyAccessException("userId");
                 throw null;
             }
             // Example: "Google Pixel 7, ANDROID 14 (API 34)".

@@ -9,7 +9,6 @@ import api.DeviceApi;
 
 import kotlin.coroutines.Continuation;
 
-import checks.Checks;
 
 import app.config.proto.DeviceUtils;
 
@@ -21,6 +20,7 @@ import inject.InjectInitializer;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.messaging.MessagingHelper;
 
@@ -59,7 +59,7 @@ public final class FcmTokenSyncWorker extends CoroutineWorker implements KoinCom
             String username = MessagingHelper.userId;
             // A missing userId throws here and ends up as a retry, not a failure.
             if (username == null) {
-                Checks.uninitialized("userId");
+                Intrinsics.throwUninitializedPropertyAccessException("userId");
                 throw null;
             }
             ((DeviceApi) ((Lazy) this.deviceApi).getValue()).syncToken(id, username, token);

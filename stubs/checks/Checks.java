@@ -1,5 +1,0 @@
-package checks;
-
-/** Kotlin's Intrinsics under this name; the one implementation is s5.j_2. */
-public final class Checks extends s5.j_2 {
-}
