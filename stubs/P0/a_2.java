@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.List;
 
 import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
+import kotlin.Unit;
 
 /** Merged Function0: kind 3 DataStore's produceFile, kind 4 KoinApplication's loadModules. */
 public final class a_2 implements r5.a_2 {
@@ -28,6 +29,6 @@ public final class a_2 implements r5.a_2 {
         }
         di.KoinApplication application = (di.KoinApplication) target;
         application.koin.loadModules((List) arg, application.allowOverride);
-        return d5.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package d5;
 
 /**
- * The code's Unit value (the code stores it as d5.p_2, which kotlin.Unit can't be).
- * outcome/unit/lang.UnitValue hand out this same object.
+ * A Unit value of its own, returned by sessions.PutValueSuspendLambda (left as it is);
+ * the rest of the code uses kotlin.Unit.INSTANCE.
  */
 public final class p_2 {
     public static final p_2 a = new p_2();

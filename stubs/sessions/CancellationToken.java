@@ -7,6 +7,7 @@ import app.functions.p_2;
 
 import i5.c_2;
 import k5.h_2;
+import kotlin.Unit;
 
 /** firebase-common JavaDataStorage.editSync block: edits the store with action, for runBlocking. */
 public final class CancellationToken extends h_2 implements p_2 {
@@ -22,7 +23,7 @@ public final class CancellationToken extends h_2 implements p_2 {
 
     @Override
     public Object h(final Object scope, final Object completion) {
-        return ((CancellationToken) k((c_2) completion, scope)).invokeSuspendBody(d5.p_2.a);
+        return ((CancellationToken) k((c_2) completion, scope)).invokeSuspendBody(Unit.INSTANCE);
     }
 
     @Override

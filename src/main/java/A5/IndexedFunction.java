@@ -46,6 +46,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -84,7 +85,7 @@ public final class IndexedFunction implements r5.l_2 {
         Kind singletonKind = Kind.Singleton;
         // Returned by every case that works only by side effect: the registry cases and the
         // default.
-        d5.p_2 unitValue = d5.p_2.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 // The element itself when it is a dispatcher, otherwise null.

@@ -4,7 +4,6 @@ import J0.E_2;
 
 import android.net.LocalSocket;
 
-import d5.p_2;
 
 
 import java.io.BufferedWriter;
@@ -15,6 +14,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.MainViewModel;
@@ -55,7 +55,7 @@ public final class SocketLogger implements AppLogger, ObserverRegistry {
             // pushes each line out at once.
             writer.newLine();
             writer.flush();
-            result = p_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable writeFailure) {
             // Any write failure, including a closed socket, is caught here and only printed, so it
             // never reaches the caller.

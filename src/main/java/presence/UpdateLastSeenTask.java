@@ -1,11 +1,11 @@
 package presence;
 
 import app.functions.BinaryOperator;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
-import lang.UnitValue;
 import work.ResultHelper;
 
 /** Records the last-seen time now and then once a minute, until its job is cancelled. */
@@ -19,7 +19,7 @@ public final class UpdateLastSeenTask extends SuspendLambda implements BinaryOpe
 
     @Override
     public final Object apply(final Object scope, final Object completion) {
-        return ((UpdateLastSeenTask) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UpdateLastSeenTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

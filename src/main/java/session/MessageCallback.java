@@ -1,8 +1,8 @@
 package session;
 
-import d5.p_2;
+import kotlin.Unit;
 
 /** Receives the session's log messages (label key and arguments). */
 public interface MessageCallback {
-    p_2 onMessage(String message, Object[] args);
+    Unit onMessage(String message, Object[] args);
 }

@@ -24,7 +24,6 @@ import com.selnoza.service.HysteriaService;
 import config.AppConfigResult;
 import config.LabelSource;
 
-import d5.p_2;
 
 import di.AppModules;
 
@@ -43,6 +42,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -93,7 +93,7 @@ public final class DispatchFunction implements Function1 {
         int rotation = 0;
         int index = 0;
         int variant = this.variant;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (variant) {
             // Builds the migration list for the preferences file named by dataStore.name.

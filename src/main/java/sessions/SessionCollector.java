@@ -9,6 +9,7 @@ import app.functions.l_2;
 import app.functions.p_2;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
 
 /**
  * Coroutine body that passes its preferences value to action once and then completes.
@@ -25,7 +26,7 @@ public final class SessionCollector extends h_2 implements p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Goes through k, so each call runs on a fresh instance with its own value.
-        return ((SessionCollector) k((c_2) obj2, (MutablePreferences) obj)).invokeSuspendBody(d5.p_2.a);
+        return ((SessionCollector) k((c_2) obj2, (MutablePreferences) obj)).invokeSuspendBody(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +41,6 @@ public final class SessionCollector extends h_2 implements p_2 {
         E_2.throwOnFailure(obj);
         // The action is a plain call, so invokeSuspendBody returns on first entry without suspending.
         this.action.i((MutablePreferences) this.value);
-        return d5.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -79,6 +79,7 @@ import sessions.DispatchFunction;
 
 import taskqueue.TaskRunner;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
@@ -90,7 +91,6 @@ import tun.TunnelBridge;
 
 import tunnel.TunnelDescriptor;
 
-import unit.UnitValue;
 
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.OneShotValue;
@@ -265,7 +265,7 @@ public final class TaskSupplier implements Supplier {
                     } catch (Exception configError) {
                         configError.printStackTrace();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     TextViewModel textViewModel = (TextViewModel) this.target;
                     RemoteTextRepository remoteTextRepository = textViewModel.remoteTextRepository;
@@ -285,7 +285,7 @@ public final class TaskSupplier implements Supplier {
                     } catch (Exception textError) {
                         textError.printStackTrace();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     Http2Connection http2Connection = (Http2Connection) this.target;
                     Http2Stream http2Stream = (Http2Stream) this.argument;
@@ -300,7 +300,7 @@ public final class TaskSupplier implements Supplier {
                         } catch (IOException ignored) {
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     Http2Reader http2Reader = (Http2Reader) this.target;
                     Settings newSettings = (Settings) this.argument;
@@ -351,12 +351,12 @@ public final class TaskSupplier implements Supplier {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     Http2Connection notifiedConnection = (Http2Connection) this.target;
                     ObjectRef mergedRef = (ObjectRef) this.argument;
                     notifiedConnection.listener.onSettings(notifiedConnection, (Settings) mergedRef.element);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     DispatchFunction dispatch = (DispatchFunction) this.target;
                     // argument is the supplier run for each line containing "connected".
@@ -366,11 +366,11 @@ public final class TaskSupplier implements Supplier {
                         // task returns at once.
                         Process process = HysteriaLauncher.process;
                         if (process == null) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         InputStream inputStream = process.getInputStream();
                         if (inputStream == null) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         Charset charset = Charsets.UTF_8;
                         // Reads the process output as UTF-8 lines and logs each one.
@@ -407,7 +407,7 @@ public final class TaskSupplier implements Supplier {
                     } catch (Exception readError) {
                         readError.printStackTrace();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     Context filesContext = (Context) this.target;
                     FileDescriptor fileDescriptor = (FileDescriptor) this.argument;
@@ -441,7 +441,7 @@ public final class TaskSupplier implements Supplier {
                         }
                         attempt++;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
                     HysteriaService hysteriaService = (HysteriaService) this.target;
                     TunnelDescriptor tunnelInfo = (TunnelDescriptor) this.argument;
@@ -477,14 +477,14 @@ public final class TaskSupplier implements Supplier {
                         logger.log(message == null ? "failed start tunnel" : message);
                         hysteriaService.stopTunnel();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     Context serviceContext = (Context) this.target;
                     Intent intent = (Intent) this.argument;
                     // Hands the intent to ContextCompat.startForegroundService, which starts the
                     // service with serviceContext.
                     ContextCompat.startForegroundService(serviceContext, intent);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     // Any other kind splits argument with the target Regex.
                     Regex splitter = (Regex) this.target;

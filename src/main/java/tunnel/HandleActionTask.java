@@ -1,9 +1,9 @@
 package tunnel;
 
 import app.functions.BinaryOperator;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import lang.UnitValue;
 import logging.ServiceMessage;
 import work.ResultHelper;
 
@@ -20,7 +20,7 @@ public final class HandleActionTask extends SuspendLambda implements BinaryOpera
 
     @Override
     public final Object apply(final Object scope, final Object completion) {
-        return ((HandleActionTask) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((HandleActionTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class HandleActionTask extends SuspendLambda implements BinaryOpera
         } catch (IllegalArgumentException unknownAction) {
             unknownAction.printStackTrace();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

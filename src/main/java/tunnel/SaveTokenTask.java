@@ -3,9 +3,9 @@ package tunnel;
 import androidx.work.Data;
 
 import app.functions.BinaryOperator;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import lang.UnitValue;
 import work.ResponseCache;
 import work.ResultHelper;
 import workmanager.WorkScheduler;
@@ -30,7 +30,7 @@ public final class SaveTokenTask extends SuspendLambda implements BinaryOperator
 
     @Override
     public final Object apply(final Object scope, final Object completion) {
-        return ((SaveTokenTask) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SaveTokenTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class SaveTokenTask extends SuspendLambda implements BinaryOperator
         ResponseCache request = new ResponseCache(FcmTokenSyncWorker.class)
                 .setInputData(new Data(Collections.singletonMap("token", this.token)));
         WorkScheduler.getInstance(owner.context).enqueueUniqueWork("FcmTokenSyncWorker", 0, request.build());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,6 @@ import prefs.PreferenceWriter;
 import vpn.VpnServiceStarter;
 
 import outcome.FailureResult;
-import outcome.UnitValue;
 
 import component.ComponentHolder;
 import component.LifecycleHelper;
@@ -66,6 +65,7 @@ import reflect.ReflectiveCallback;
 import subscription.SubscriptionTask;
 import rules.RuleSet;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -528,7 +528,7 @@ public final class MultiTaskRunnable implements Runnable {
                                 return;
                             }
                             ((SshVpnService) service).startVpn(config);
-                            result = UnitValue.INSTANCE;
+                            result = Unit.INSTANCE;
                         } catch (Throwable th) {
                             result = ResultHelper.failureOf(th);
                         }

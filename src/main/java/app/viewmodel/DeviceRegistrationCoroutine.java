@@ -8,13 +8,13 @@ import work.WorkRequest;
 
 import workmanager.WorkScheduler;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import device.DeviceApi;
 import device.DeviceInfo;
 import app.functions.BinaryOperator;
-import lang.UnitValue;
 import app.messaging.MessagingHelper;
 import app.config.proto.DeviceUtils;
 
@@ -41,7 +41,7 @@ public final class DeviceRegistrationCoroutine extends SuspendLambda implements 
         Continuation completion = (Continuation) continuation;
         // Each call builds a fresh instance bound to the given completion, so one instance is
         // never resumed twice.
-        return ((DeviceRegistrationCoroutine) create(scope, completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DeviceRegistrationCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -81,6 +81,6 @@ public final class DeviceRegistrationCoroutine extends SuspendLambda implements 
             // workers; policy code 1 decides how an existing entry is treated.
             WorkScheduler.getInstance(application).enqueueUniqueWork("DeviceRegistrationWorker", 1, workRequest);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 import work.ResultHelper;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.BinaryOperator;
-import lang.UnitValue;
 
 /**
  * Reads the saved username for the holder that LiveDataFactory builds at index 0.
@@ -22,7 +22,7 @@ public final class LoadUsernameCoroutine extends SuspendLambda implements Binary
 
     @Override
     public final Object apply(Object scope, Object completion) {
-        return ((LoadUsernameCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadUsernameCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

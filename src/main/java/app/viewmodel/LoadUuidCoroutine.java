@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 import work.ResultHelper;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.BinaryOperator;
-import lang.UnitValue;
 
 /**
  * Reads the saved uuid for the holder LiveDataFactory builds for any index other than 0
@@ -23,7 +23,7 @@ public final class LoadUuidCoroutine extends SuspendLambda implements BinaryOper
 
     @Override
     public final Object apply(Object scope, Object completion) {
-        return ((LoadUuidCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadUuidCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

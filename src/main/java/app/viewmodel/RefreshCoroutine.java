@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 import work.ResultHelper;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.BinaryOperator;
-import lang.UnitValue;
 
 /**
  * Runs showDialog on the owner; there is no suspension point, so the block finishes in a single
@@ -26,7 +26,7 @@ public final class RefreshCoroutine extends SuspendLambda implements BinaryOpera
         CoroutineScope scope = (CoroutineScope) receiver;
         Continuation completion = (Continuation) continuation;
         // Builds a new instance for every call so each run has its own completion.
-        return ((RefreshCoroutine) create(scope, completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RefreshCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class RefreshCoroutine extends SuspendLambda implements BinaryOpera
     public final Object invokeSuspend(Object result) {
             ResultHelper.throwOnFailure(result);
         this.owner.showDialog();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 import work.ResultHelper;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.BinaryOperator;
-import lang.UnitValue;
 
 /**
  * Sends the username to the server and caches it locally once the server call succeeds.
@@ -28,7 +28,7 @@ public final class SaveUsernameCoroutine extends SuspendLambda implements Binary
     public final Object apply(Object receiver, Object continuation) {
         CoroutineScope scope = (CoroutineScope) receiver;
         Continuation completion = (Continuation) continuation;
-        return ((SaveUsernameCoroutine) create(scope, completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SaveUsernameCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class SaveUsernameCoroutine extends SuspendLambda implements Binary
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import androidx.work.ListenableWorker;
 import androidx.work.impl.WorkerWrapper;
 import androidx.work.impl.WorkerStoppedException;
 
-import d5.p_2;
 
 import app.functions.l_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -81,6 +81,6 @@ public final class TraceEndCallback extends Lambda<Object> implements l_2 {
             }
         }
 
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,6 @@ import com.velrifen.service.SshVpnService;
 
 import app.tasks.MultiTaskRunnable;
 
-import d5.p_2;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -35,6 +34,7 @@ import status.TunnelMonitor;
 import status.TunnelState;
 
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -64,7 +64,7 @@ public final class SshTunnelManager {
     }
 
     // Entry points used by the callback adapter, the connection monitor and background tasks.
-    public static p_2 logMessage(SshTunnelManager sshTunnelManager, String message, Object[] args) {
+    public static Unit logMessage(SshTunnelManager sshTunnelManager, String message, Object[] args) {
         return dispatchMessage(sshTunnelManager, message, args);
     }
 
@@ -117,14 +117,14 @@ public final class SshTunnelManager {
         this.sshSession.socketProtector = new VpnCallbackAdapter(this);
     }
 
-    private static final p_2 dispatchMessage(SshTunnelManager sshTunnelManager, String message, Object[] args) {
+    private static final Unit dispatchMessage(SshTunnelManager sshTunnelManager, String message, Object[] args) {
         Intrinsics.checkNotNullParameter(message, "message");
         AppLogger appLogger = sshTunnelManager.logger;
         if (args == null) {
             args = new Object[0];
         }
         appLogger.log(message, Arrays.copyOf(args, args.length));
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final boolean protectFromVpn(SshTunnelManager sshTunnelManager, Socket socket) {

@@ -1,6 +1,6 @@
 package ssh.tunnel;
 
-import d5.p_2;
+import kotlin.Unit;
 
 import java.net.Socket;
 
@@ -17,7 +17,7 @@ public final class VpnCallbackAdapter implements MessageCallback, SocketProtecto
     }
 
     @Override // session.MessageCallback
-    public p_2 onMessage(String message, Object[] args) {
+    public Unit onMessage(String message, Object[] args) {
         return SshTunnelManager.logMessage(this.manager, message, args);
     }
 

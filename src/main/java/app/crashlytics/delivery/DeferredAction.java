@@ -38,7 +38,6 @@ import com.google.android.gms.internal.measurement.z1_2;
 
 import outcome.FailureResult;
 import outcome.ResultValues;
-import outcome.UnitValue;
 
 import effects.EffectController;
 import effects.EffectOperation;
@@ -96,6 +95,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import forwarding.DnsForwarder;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import reports.CrashController;
@@ -204,7 +204,7 @@ public final class DeferredAction implements Runnable {
                         throw readError;
                     }
                     bufferedReader.close();
-                    result = UnitValue.VALUE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable openError) {
                     result = ResultHelper.failure(openError);
                 }

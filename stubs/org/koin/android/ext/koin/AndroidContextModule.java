@@ -3,6 +3,7 @@ package org.koin.android.ext.koin;
 import android.app.Application;
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinitionKt;
@@ -30,7 +31,7 @@ public final class AndroidContextModule implements app.functions.BinaryOperator 
         SingleInstanceFactory single = new SingleInstanceFactory(new di.Definition(root, Reflection.getOrCreateKotlinClass(Application.class), this, Kind.Singleton).beanDefinition);
         registry.insert(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(Application.class), null, root), single, false);
         registry.insert(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(Context.class), null, root), single, false);
-        return d5.p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
