@@ -7,11 +7,11 @@ import androidx.work.impl.WorkDatabase_Impl;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecDao;
 
-import app.work.ExecutionListener;
-import app.work.WorkProcessor;
-import app.work.WorkToken;
+import androidx.work.impl.ExecutionListener;
+import androidx.work.impl.Processor;
+import androidx.work.impl.StartStopToken;
 
-import core.WorkId;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import executors.SerialRunner;
 
@@ -33,7 +33,7 @@ public final class WorkScheduler implements ExecutionListener {
     public final Context context;
     public final WorkDatabase_Impl database;
     public final SerialRunner taskExecutor;
-    public final WorkProcessor processor;
+    public final Processor processor;
     private final ScheduledExecutorService timer;
 
     private WorkScheduler(final Context context) {
@@ -50,7 +50,7 @@ public final class WorkScheduler implements ExecutionListener {
         });
         this.database = new WorkDatabase_Impl(this.context);
         this.taskExecutor = new SerialRunner(pool);
-        this.processor = new WorkProcessor(this.context, database, pool);
+        this.processor = new Processor(this.context, database, pool);
         processor.addExecutionListener(this);
         taskExecutor.execute(() -> {
             // Work left RUNNING by a previous process is enqueued again.
@@ -86,7 +86,7 @@ public final class WorkScheduler implements ExecutionListener {
             }
             for (final String id : existing) {
                 dao.setState(6, id);
-                processor.stopWork(new WorkToken(new WorkId(id)), -512);
+                processor.stopWork(new StartStopToken(new WorkGenerationalId(id)), -512);
             }
         }
         final WorkSpec spec = request.workSpec;
@@ -112,7 +112,7 @@ public final class WorkScheduler implements ExecutionListener {
                 continue;
             }
             if (due <= now) {
-                processor.startWork(new WorkToken(new WorkId(spec.id)));
+                processor.startWork(new StartStopToken(new WorkGenerationalId(spec.id)));
             } else {
                 next = Math.min(next, due);
             }
@@ -123,7 +123,7 @@ public final class WorkScheduler implements ExecutionListener {
     }
 
     @Override
-    public void onExecuted(final WorkId id, final boolean needsReschedule) {
+    public void onExecuted(final WorkGenerationalId id, final boolean needsReschedule) {
         schedule();
     }
 }

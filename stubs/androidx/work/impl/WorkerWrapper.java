@@ -16,8 +16,6 @@ import androidx.work.impl.model.WorkSpecDao;
 import app.work.CallableTask;
 import app.work.SuspendingContinuation;
 import app.work.TraceEndCallback;
-import app.work.WorkProcessor;
-import app.work.WorkToken;
 
 import java.util.concurrent.Executor;
 
@@ -41,13 +39,13 @@ public final class WorkerWrapper {
     public final WorkSpecDao workSpecDao;
     public final DependencyDao dependencyDao;
     public final String workDescription;
-    public final WorkToken token;
-    private final WorkProcessor processor;
+    public final StartStopToken token;
+    private final Processor processor;
     private final Executor executor;
     private volatile ListenableWorker worker;
     private volatile int stopReason = -256;
 
-    public WorkerWrapper(final Context context, final WorkDatabase database, final WorkSpec spec, final WorkToken token, final WorkProcessor processor, final Executor executor) {
+    public WorkerWrapper(final Context context, final WorkDatabase database, final WorkSpec spec, final StartStopToken token, final Processor processor, final Executor executor) {
         this.context = context;
         this.workSpec = spec;
         this.workSpecId = spec.id;

@@ -2,9 +2,11 @@ package app.crashlytics.delivery;
 
 import results.ResultHelper;
 
-import app.work.ExecutionListener;
-import app.work.WorkProcessor;
-import app.work.WorkToken;
+import androidx.work.impl.ExecutionListener;
+import androidx.work.impl.Processor;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.TimeLimiter;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import app.tasks.DelayedRunnable;
 
@@ -21,8 +23,6 @@ import resolver.HostResolver;
 
 import core.LocalSocketServer;
 import core.ValueTriple;
-import core.WorkId;
-import core.WorkLauncher;
 
 import android.app.job.JobParameters;
 import android.content.Intent;
@@ -101,8 +101,6 @@ import kotlin.jvm.internal.Intrinsics;
 import reports.CrashController;
 import reports.CrashRecorder;
 import reports.TunnelSession;
-
-import scheduling.StopRequest;
 
 import threads.ThreadConfig;
 
@@ -221,8 +219,8 @@ public final class DeferredAction implements Runnable {
                 }
                 return;
             case 3:
-                WorkProcessor processor = (WorkProcessor) this.first;
-                WorkId workId = (WorkId) this.second;
+                Processor processor = (Processor) this.first;
+                WorkGenerationalId workId = (WorkGenerationalId) this.second;
                 // Listeners are notified while holding the processor lock, so code that changes
                 // the list under the same lock cannot change it mid-loop.
                 synchronized (processor.lock) {
@@ -234,9 +232,9 @@ public final class DeferredAction implements Runnable {
                 }
                 return;
             case 4:
-                StopRequest stopRequest = (StopRequest) this.first;
-                WorkToken workToken = (WorkToken) this.second;
-                ((WorkLauncher) stopRequest.launcher).stopWork(workToken, 3);
+                TimeLimiter timeLimiter = (TimeLimiter) this.first;
+                StartStopToken workToken = (StartStopToken) this.second;
+                timeLimiter.launcher.stopWork(workToken, 3);
                 return;
             case 5:
                 Process process = (Process) this.first;

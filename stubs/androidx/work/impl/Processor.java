@@ -1,17 +1,12 @@
-package app.work;
+package androidx.work.impl;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.WorkerWrapper;
 import androidx.work.impl.model.WorkSpec;
 
 import app.crashlytics.delivery.DeferredAction;
-
-import core.WorkId;
-import core.WorkLauncher;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,7 +14,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 /** WorkManager Processor: runs each work through its WorkerWrapper and tells its listeners. */
-public final class WorkProcessor implements WorkLauncher {
+public final class Processor implements WorkLauncher {
     public final Object lock = new Object();
     public final ArrayList listeners = new ArrayList();
     private final Map<String, WorkerWrapper> running = new HashMap<>();
@@ -28,7 +23,7 @@ public final class WorkProcessor implements WorkLauncher {
     private final Executor executor;
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    public WorkProcessor(final Context context, final WorkDatabase database, final Executor executor) {
+    public Processor(final Context context, final WorkDatabase database, final Executor executor) {
         this.context = context;
         this.database = database;
         this.executor = executor;
@@ -42,7 +37,7 @@ public final class WorkProcessor implements WorkLauncher {
     }
 
     @Override
-    public void startWork(final WorkToken token) {
+    public void startWork(final StartStopToken token) {
         final String id = token.id.workSpecId;
         final WorkerWrapper wrapper;
         synchronized (lock) {
@@ -58,7 +53,7 @@ public final class WorkProcessor implements WorkLauncher {
     }
 
     @Override
-    public void stopWork(final WorkToken token, final int reason) {
+    public void stopWork(final StartStopToken token, final int reason) {
         final WorkerWrapper wrapper;
         synchronized (lock) {
             wrapper = running.get(token.id.workSpecId);

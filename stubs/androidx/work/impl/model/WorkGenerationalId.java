@@ -1,10 +1,10 @@
-package core;
+package androidx.work.impl.model;
 
 /** WorkGenerationalId (every work here is generation 0). */
-public final class WorkId {
+public final class WorkGenerationalId {
     public final String workSpecId;
 
-    public WorkId(final String workSpecId) {
+    public WorkGenerationalId(final String workSpecId) {
         this.workSpecId = workSpecId;
     }
 }
