@@ -10,12 +10,13 @@ import androidx.work.impl.model.WorkGenerationalId;
 
 import app.tasks.DelayedRunnable;
 
+import io.grpc.Attributes;
+import io.grpc.NameResolver.ConfigOrError;
+import io.grpc.Status;
+
 import rpc.AddressesOrError;
-import rpc.CallAttributes;
-import rpc.CallStatus;
 import rpc.ResolutionResult;
 import rpc.ResolverListener;
-import rpc.ServiceConfig;
 
 import transport.StateTracker;
 
@@ -268,15 +269,15 @@ public final class DeferredAction implements Runnable {
                 ValueTriple builder = ResolutionResult.newBuilder();
                 // The status must be an error. The check below rejects an OK status, and the
                 // addresses are left null.
-                CallStatus status = (CallStatus) statusHolder.first;
+                Status status = (Status) statusHolder.first;
                 HysteriaNotification.checkNotNull("status", status);
                 AddressesOrError addresses = new AddressesOrError(status, null);
                 HysteriaNotification.checkArgument(status, "cannot use OK status: %s", !status.isOk());
                 builder.first = addresses;
                 // Attributes and config come straight from a fresh builder, so this error result
                 // carries whatever defaults the builder starts with.
-                CallAttributes attributes = (CallAttributes) builder.second;
-                ServiceConfig config = (ServiceConfig) builder.third;
+                Attributes attributes = (Attributes) builder.second;
+                ConfigOrError config = (ConfigOrError) builder.third;
                 listener.onResult(new ResolutionResult(addresses, attributes, config));
                 return;
             case 8:
@@ -284,8 +285,8 @@ public final class DeferredAction implements Runnable {
                 ValueTriple resultHolder = (ValueTriple) this.second;
                 ResolverListener listener2 = (ResolverListener) delayedRunnable2.listener;
                 AddressesOrError addresses2 = (AddressesOrError) resultHolder.first;
-                CallAttributes attributes2 = (CallAttributes) resultHolder.second;
-                ServiceConfig config2 = (ServiceConfig) resultHolder.third;
+                Attributes attributes2 = (Attributes) resultHolder.second;
+                ConfigOrError config2 = (ConfigOrError) resultHolder.third;
                 // Forwards an already-built address, attribute and config triple unchanged.
                 listener2.onResult(new ResolutionResult(addresses2, attributes2, config2));
                 return;
@@ -297,12 +298,12 @@ public final class DeferredAction implements Runnable {
                 HostResolver hostResolver = (HostResolver) delayedRunnable3.resolver;
                 // A lookup IOException becomes an UNAVAILABLE status naming the host, with the
                 // exception kept as its cause.
-                CallStatus status2 = CallStatus.UNAVAILABLE.withDescription("Unable to resolve host " + hostResolver.host).withCause(ioException);
+                Status status2 = Status.UNAVAILABLE.withDescription("Unable to resolve host " + hostResolver.host).withCause(ioException);
                 AddressesOrError addresses3 = new AddressesOrError(status2, null);
                 HysteriaNotification.checkArgument(status2, "cannot use OK status: %s", !status2.isOk());
                 builder2.first = addresses3;
-                CallAttributes attributes3 = (CallAttributes) builder2.second;
-                ServiceConfig config3 = (ServiceConfig) builder2.third;
+                Attributes attributes3 = (Attributes) builder2.second;
+                ConfigOrError config3 = (ConfigOrError) builder2.third;
                 listener3.onResult(new ResolutionResult(addresses3, attributes3, config3));
                 return;
             case 10:
