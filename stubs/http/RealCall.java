@@ -29,8 +29,8 @@ public class RealCall {
     }
 
     /** getResponseWithInterceptorChain(). */
-    public Call getResponse() throws IOException {
-        return new Call(real.execute());
+    public okhttp3.Response getResponse() throws IOException {
+        return real.execute();
     }
 
     public void cancel() {

@@ -4,6 +4,9 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Settings;
+
 /**
  * OkHttp Http2Connection: the pieces the merged settings/stream lambdas (TaskSupplier 4-6) use.
  * Lock order is writer, then connection.

@@ -16,8 +16,6 @@ import appconfig.RemoteAppConfigRepository;
 import apptext.LocalTextRepository;
 import apptext.RemoteTextRepository;
 
-import buffers.BufferedSource;
-
 import closeables.ResultHelper;
 
 import com.google.android.gms.internal.measurement.I1_2;
@@ -37,18 +35,12 @@ import dispatching.LocalSocketServer;
 
 import app.functions.Supplier;
 
-import http.Call;
 import http.HttpClient;
-import http.ResponseBody;
 import http.UrlBuilder;
 
-import http2.ErrorCode;
 import http2.Http2Connection;
 import http2.Http2Reader;
 import http2.Http2Stream;
-import http2.Settings;
-
-import httputil.Util;
 
 import intrinsics.ObjectRef;
 
@@ -67,7 +59,14 @@ import maps.MapUtils;
 
 import metadata.EmojiMetadata;
 
-import platform.Platform;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Settings;
+import okhttp3.internal.platform.Platform;
+
+import okio.BufferedSource;
 
 import preferences.PreferenceWriter;
 
@@ -159,8 +158,8 @@ public final class TaskSupplier implements Supplier {
                         throw new IllegalStateException("Already Executed");
                     }
                     realCall.timeout.enter();
-                    realCall.callStackTrace = Platform.INSTANCE.captureStackTrace();
-                    Call response;
+                    realCall.callStackTrace = Platform.get().getStackTraceForCloseable("response.body().close()");
+                    Response response;
                     try {
                         LocalSocketServer dispatcher = client.dispatcher;
                         // Registered as running under the dispatcher lock. Each add is paired with
@@ -175,7 +174,7 @@ public final class TaskSupplier implements Supplier {
                         throw callFailure;
                     }
                     client.dispatcher.finished(realCall);
-                    ResponseBody body = response.body;
+                    ResponseBody body = response.body();
                     BufferedSource buffered = body.source();
                     Throwable failure = null;
                     String text = null;
@@ -184,7 +183,7 @@ public final class TaskSupplier implements Supplier {
                         // failure closes the source and attaches any close failure as suppressed.
                         // A close failure after a good read is thrown instead of returning the
                         // text.
-                        text = buffered.readString(Util.detectCharset(buffered, z1_2.a(body.contentType())));
+                        text = buffered.readString(Util.readBomAsCharset(buffered, z1_2.a(body.contentType())));
                     } catch (Throwable readFailure) {
                         failure = readFailure;
                         try {
@@ -294,7 +293,7 @@ public final class TaskSupplier implements Supplier {
                         // failure of that close is ignored.
                         http2Connection.listener.onStream(http2Stream);
                     } catch (IOException listenerError) {
-                        Platform.INSTANCE.log("Http2Connection.Listener failure for " + http2Connection.connectionName, 4, listenerError);
+                        Platform.get().log("Http2Connection.Listener failure for " + http2Connection.connectionName, Platform.INFO, listenerError);
                         try {
                             http2Stream.close(ErrorCode.PROTOCOL_ERROR, listenerError);
                         } catch (IOException ignored) {
