@@ -1,11 +1,9 @@
 package http;
 
-import dispatching.LocalSocketServer;
-
 import okhttp3.OkHttpClient;
 
-/** OkHttp OkHttpClient: the real client, with the dispatcher the merged call code books calls on. */
+/** OkHttp OkHttpClient: the real client, with the dispatcher TaskSupplier's GET books its call on. */
 public final class HttpClient {
     public final OkHttpClient real = new OkHttpClient();
-    public final LocalSocketServer dispatcher = new LocalSocketServer();
+    public final Dispatcher dispatcher = new Dispatcher();
 }

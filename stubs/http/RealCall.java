@@ -6,8 +6,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import okio.AsyncTimeout;
 
-import preferences.PreferenceWriter;
-
 /** OkHttp RealCall: the call itself runs as a real okhttp3 call; a timeout cancels it. */
 public class RealCall {
     public final HttpClient client;
@@ -16,7 +14,7 @@ public class RealCall {
     public Object callStackTrace;
     private final okhttp3.Call real;
 
-    public RealCall(HttpClient client, PreferenceWriter request) {
+    public RealCall(HttpClient client, Request request) {
         this.client = client;
         this.real = client.real.newCall(request.real);
         this.timeout = new AsyncTimeout() {

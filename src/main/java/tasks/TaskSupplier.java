@@ -26,16 +26,15 @@ import com.quatanix.R;
 import com.selnoza.service.HysteriaService;
 import com.tencent.mmkv.MMKV;
 
-import connection.RealCall;
-
 import descriptors.Descriptor;
 import descriptors.DescriptorKinds;
 
-import dispatching.LocalSocketServer;
-
 import app.functions.Supplier;
 
+import http.Dispatcher;
 import http.HttpClient;
+import http.RealCall;
+import http.Request;
 import http.UrlBuilder;
 
 import http2.Http2Connection;
@@ -57,8 +56,6 @@ import logging.ServiceMessage;
 import maps.EmptyMap;
 import maps.MapUtils;
 
-import metadata.EmojiMetadata;
-
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal.Util;
@@ -67,8 +64,6 @@ import okhttp3.internal.http2.Settings;
 import okhttp3.internal.platform.Platform;
 
 import okio.BufferedSource;
-
-import preferences.PreferenceWriter;
 
 import sequences.IterableSequence;
 
@@ -136,7 +131,7 @@ public final class TaskSupplier implements Supplier {
                     if (holder.l) {
                         return "";
                     }
-                    EmojiMetadata requestBuilder = new EmojiMetadata(6);
+                    Request.Builder requestBuilder = new Request.Builder(6);
                     String rest;
                     if (StringsKt.startsWith(url, "ws:", true)) {
                         rest = url.substring(3);
@@ -148,7 +143,7 @@ public final class TaskSupplier implements Supplier {
                     UrlBuilder urlBuilder = new UrlBuilder();
                     urlBuilder.parse(null, url);
                     requestBuilder.url = urlBuilder.build();
-                    PreferenceWriter request = new PreferenceWriter(requestBuilder);
+                    Request request = new Request(requestBuilder);
                     HttpClient client = (HttpClient) holder.m;
                     RealCall realCall = new RealCall(client, request);
                     holder.n = realCall;
@@ -161,7 +156,7 @@ public final class TaskSupplier implements Supplier {
                     realCall.callStackTrace = Platform.get().getStackTraceForCloseable("response.body().close()");
                     Response response;
                     try {
-                        LocalSocketServer dispatcher = client.dispatcher;
+                        Dispatcher dispatcher = client.dispatcher;
                         // Registered as running under the dispatcher lock. Each add is paired with
                         // exactly one finished() call, on the failure path and on the success
                         // path.

@@ -1,9 +1,9 @@
-package dispatching;
+package http;
 
 import java.util.ArrayDeque;
 
 /** OkHttp Dispatcher: the calls running now (guarded by this object's lock). */
-public final class LocalSocketServer {
+public final class Dispatcher {
     public final ArrayDeque runningCalls = new ArrayDeque();
 
     public void finished(Object call) {
