@@ -12,7 +12,7 @@ public abstract class BaseTask implements Runnable {
         this.owner = sink;
     }
 
-    public abstract void doRun();
+    public abstract void doRun() throws IOException;
 
     @Override
     public final void run() {

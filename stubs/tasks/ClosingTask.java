@@ -19,8 +19,8 @@ public final class ClosingTask implements Runnable {
     public void run() {
         AsyncSink sink = (AsyncSink) target;
         try {
-            if (sink.frameWriter != null && sink.buffer.size > 0L) {
-                sink.frameWriter.write(sink.buffer.size, sink.buffer);
+            if (sink.frameWriter != null && sink.buffer.size() > 0L) {
+                sink.frameWriter.write(sink.buffer, sink.buffer.size());
             }
         } catch (Exception e) {
             handle(sink, e);

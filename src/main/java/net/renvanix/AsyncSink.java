@@ -8,13 +8,12 @@ import tasks.ClosingTask;
 
 import com.google.android.gms.internal.measurement.Preconditions;
 
-import buffers.Buffer;
-import buffers.FrameWriter;
-import buffers.Sink;
-import buffers.Timeout;
-
 import java.io.IOException;
 import java.net.Socket;
+
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
 
 /**
  * Buffers bytes under lock and hands frame writing to the executor, so write and flush do no
@@ -34,7 +33,7 @@ public final class AsyncSink implements Sink {
     public int pendingBytes;
 
     public final int batchLimit;
-    public FrameWriter frameWriter;
+    public Sink frameWriter;
     public Socket socket;
 
     public AsyncSink(TaskExecutor executor, ExceptionHandler exceptionHandler) {
@@ -49,7 +48,7 @@ public final class AsyncSink implements Sink {
      * Must run before any scheduled task, since tasks use frameWriter. A second call fails the
      * check.
      */
-    public void becomeConnected(FrameWriter frameWriter, Socket socket) {
+    public void becomeConnected(Sink frameWriter, Socket socket) {
         Preconditions.checkArgument(
                 "AsyncSink's becomeConnected should only be called once.", this.frameWriter == null);
         this.frameWriter = frameWriter;
@@ -98,7 +97,7 @@ public final class AsyncSink implements Sink {
     }
 
     @Override
-    public void write(long byteCount, Buffer source) {
+    public void write(Buffer source, long byteCount) {
         try {
             boolean closeSocket;
 
@@ -109,7 +108,7 @@ public final class AsyncSink implements Sink {
             enqueue: {
                 try {
                     synchronized (lock) {
-                        buffer.write(byteCount, source);
+                        buffer.write(source, byteCount);
                         totalBytes += pendingBytes;
                         pendingBytes = 0;
                         // Too many queued bytes: close the socket instead of scheduling a write.

@@ -5,7 +5,9 @@ import grpc.BaseTask;
 import tracing.TraceSpan;
 import tracing.Tracing;
 
-import buffers.Buffer;
+import java.io.IOException;
+
+import okio.Buffer;
 
 public final class SinkWriteTask extends BaseTask {
 
@@ -21,7 +23,7 @@ public final class SinkWriteTask extends BaseTask {
 
     // Kind 0 writes the complete segments; any other kind writes everything and flushes.
     @Override
-    public void doRun() {
+    public void doRun() throws IOException {
         switch (kind) {
             case 0: {
                 Buffer drain = new Buffer();
@@ -38,13 +40,13 @@ public final class SinkWriteTask extends BaseTask {
                     // partial tail waits.
                     synchronized (sink.lock) {
                         Buffer source = sink.buffer;
-                        drain.write(source.completeSegmentByteCount(), source);
+                        drain.write(source, source.completeSegmentByteCount());
                         // Cleared inside the same lock as the drain, so bytes arriving after this
                         // snapshot can schedule a new task.
                         sink.writeScheduled = false;
                         pending = sink.totalBytes;
                     }
-                    sink.frameWriter.write(drain.size, drain);
+                    sink.frameWriter.write(drain, drain.size());
                     synchronized (sink.lock) {
                         // Subtracting the snapshot rather than zeroing keeps bytes counted in the
                         // meantime. If 12000 was snapshotted and 500 were added during the write,
@@ -77,12 +79,12 @@ public final class SinkWriteTask extends BaseTask {
                         Buffer source = sink.buffer;
                         // Takes the whole buffer, partial segment included, because a flush must
                         // push everything.
-                        buffered.write(source.size, source);
+                        buffered.write(source, source.size());
                         // Only flushScheduled is cleared. A queued write task still runs and may
                         // find little or nothing left.
                         sink.flushScheduled = false;
                     }
-                    sink.frameWriter.write(buffered.size, buffered);
+                    sink.frameWriter.write(buffered, buffered.size());
                     sink.frameWriter.flush();
                 } catch (Throwable error) {
                     try {
