@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.IOException;
 
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Stand-in for the Play-services messenger client (Play services can't be had here): every request
@@ -21,8 +21,8 @@ public final class MessengerIpcClient {
         return instance;
     }
 
-    public TaskImpl sendRequest(final IpcRequest request) {
-        TaskImpl task = new TaskImpl();
+    public Task<Object> sendRequest(final IpcRequest request) {
+        Task<Object> task = new Task<>();
         task.setException(new IOException("MISSING_INSTANCEID_SERVICE"));
         return task;
     }

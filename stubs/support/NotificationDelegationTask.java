@@ -6,7 +6,7 @@ import android.os.Binder;
 import android.util.Log;
 
 import app.messaging.MessagingHelper;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** Firebase Messaging setEnableProxyNotification: makes Play services the notification delegate, or not. */
 public final class NotificationDelegationTask implements Runnable {

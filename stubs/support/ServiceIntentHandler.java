@@ -2,7 +2,7 @@ package support;
 
 import android.content.Intent;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** Firebase Messaging bind request: the intent and the completion set when it is handled. */
 public final class ServiceIntentHandler {

@@ -28,7 +28,7 @@ import cloudmessaging.IpcRequest;
 import cloudmessaging.MessengerIpcClient;
 import cloudmessaging.Rpc;
 
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.Task;
 
 import executors.TaskExecutor;
 
@@ -189,7 +189,7 @@ public abstract class MessagingHelper {
         // Older Play services versions get an already failed SERVICE_NOT_AVAILABLE task, so the
         // success listener never runs and nothing is stored.
         boolean isSupported = rpc.metadata.getGmsVersionCode() >= 241100000;
-        TaskImpl task;
+        Task<Object> task;
         if (isSupported) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("proxy_retention", enabled);
@@ -203,7 +203,7 @@ public abstract class MessagingHelper {
             }
             task = ipcClient.sendRequest(new IpcRequest(requestId, 4, bundle, 0));
         } else {
-            TaskImpl failedTask = new TaskImpl();
+            Task<Object> failedTask = new Task<>();
             failedTask.setException(new IOException("SERVICE_NOT_AVAILABLE"));
             task = failedTask;
         }

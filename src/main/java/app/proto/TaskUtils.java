@@ -14,6 +14,13 @@ import checks.Preconditions;
 import collections.EmptyList;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.AwaitListener;
+import com.google.android.gms.tasks.CallRunnable;
+import com.google.android.gms.tasks.CanceledCallback;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.WhenAllListener;
 
 import app.config.proto.DeviceUtils;
 
@@ -46,14 +53,6 @@ import serialization.NullableDescriptor;
 import support.NotificationDelegationTask;
 import support.ScriptScope;
 
-import tasks.AwaitListener;
-import tasks.CanceledCallback;
-import tasks.DnsForwarder;
-import tasks.TaskCompletionSource;
-import tasks.TaskExecutors;
-import tasks.TaskImpl;
-import tasks.WhenAllListener;
-
 import app.ui.CategoryListAdapter;
 import ui.ConfigListAdapter;
 import app.ui.LogListAdapter;
@@ -82,7 +81,7 @@ public abstract class TaskUtils {
      * Waits with no timeout. It refuses the main thread and any looper thread named
      * GoogleApiHandler, and returns at once if the task is already complete.
      */
-    public static Object await(TaskImpl task) {
+    public static Object await(Task<Object> task) {
         try {
             Preconditions.checkNotMainThread("Must not be called on the main application thread");
             Looper myLooper = Looper.myLooper();
@@ -115,7 +114,7 @@ public abstract class TaskUtils {
     /**
      * Same as await, but bounded by timeout. On timeout the listeners stay registered on the task.
      */
-    public static Object awaitWithTimeout(TaskImpl task, long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
+    public static Object awaitWithTimeout(Task<Object> task, long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
         Preconditions.checkNotMainThread("Must not be called on the main application thread");
         Looper myLooper = Looper.myLooper();
         if (myLooper != null && Objects.equals(myLooper.getThread().getName(), "GoogleApiHandler")) {
@@ -141,10 +140,10 @@ public abstract class TaskUtils {
     /**
      * Returns the task right away; the executor decides which thread runs callable.
      */
-    public static TaskImpl callAsync(Executor executor, Callable callable) {
+    public static Task<Object> callAsync(Executor executor, Callable callable) {
         Preconditions.checkNotNull("Executor must not be null", executor);
-        TaskImpl task = new TaskImpl();
-        executor.execute(new DnsForwarder(task, callable, 1, false));
+        Task<Object> task = new Task<>();
+        executor.execute(new CallRunnable(task, callable, 1, false));
         return task;
     }
 
@@ -167,8 +166,8 @@ public abstract class TaskUtils {
         return new EnumEntriesList(enums);
     }
 
-    public static TaskImpl forResult(Object result) {
-        TaskImpl task = new TaskImpl();
+    public static Task<Object> forResult(Object result) {
+        Task<Object> task = new Task<>();
         task.setResult(result);
         return task;
     }
@@ -309,22 +308,22 @@ public abstract class TaskUtils {
     /**
      * A null or empty list yields an already-succeeded task with a null result.
      */
-    public static TaskImpl allOf(List tasks) {
+    public static Task<Object> allOf(List tasks) {
         if (tasks != null && !tasks.isEmpty()) {
             Iterator it = tasks.iterator();
             while (it.hasNext()) {
                 // Every element is checked before any listener is attached, so a null element
                 // throws without leaving listeners on earlier tasks.
-                if (((TaskImpl) it.next()) == null) {
+                if (((Task<Object>) it.next()) == null) {
                     throw new NullPointerException("null tasks are not accepted");
                 }
             }
-            TaskImpl combined = new TaskImpl();
+            Task<Object> combined = new Task<>();
             // Sized to the list, so one completion per task is expected.
             WhenAllListener listener = new WhenAllListener(tasks.size(), combined);
             Iterator it2 = tasks.iterator();
             while (it2.hasNext()) {
-                TaskImpl task = (TaskImpl) it2.next();
+                Task<Object> task = (Task<Object>) it2.next();
                 Executor executor = TaskExecutors.DIRECT;
                 task.addOnSuccessListener(executor, listener);
                 task.addOnFailureListener(executor, listener);
@@ -340,7 +339,7 @@ public abstract class TaskUtils {
      * Success is checked first. A canceled task gives CancellationException; any other outcome
      * wraps the task's exception in ExecutionException.
      */
-    public static Object getTaskResult(TaskImpl task) throws ExecutionException {
+    public static Object getTaskResult(Task<Object> task) throws ExecutionException {
         if (task.isSuccessful()) {
             return task.getResult();
         }

@@ -8,7 +8,7 @@ import scheduling.Scheduler;
 
 import requests.TelemetryRequest;
 
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 import android.content.Context;
 
@@ -45,7 +45,7 @@ public final class TelemetryClient extends GmsApiClient
         super(context, activity, api, apiOptions, apiSettings);
     }
 
-    public final PendingTask sendTelemetry(TelemetryData telemetryData)
+    public final Task<Object> sendTelemetry(TelemetryData telemetryData)
     {
         // This first object only gathers the settings; execute receives a fresh RequestOptions
         // built from its fields.

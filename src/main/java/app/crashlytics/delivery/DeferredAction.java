@@ -44,7 +44,7 @@ import effects.EffectController;
 import effects.EffectOperation;
 
 
-import completion.TaskCompletion;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import events.EventPriority;
 
@@ -311,7 +311,7 @@ public final class DeferredAction implements Runnable {
                 return;
             case 11:
                 ValueTask valueTask = (ValueTask) this.first;
-                TaskCompletion completion = (TaskCompletion) this.second;
+                TaskCompletionSource completion = (TaskCompletionSource) this.second;
                 // Only Exception is caught here, so an Error thrown by compute() propagates and
                 // the completion is never set.
                 try {

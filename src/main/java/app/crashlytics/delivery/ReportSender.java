@@ -2,7 +2,7 @@ package app.crashlytics.delivery;
 
 import transport.PreferenceWriter;
 
-import completion.TaskCompletion;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import android.os.SystemClock;
 import android.util.Log;
@@ -77,7 +77,7 @@ public final class ReportSender {
         return newLevel;
     }
 
-    public final void sendReport(ReportWithId report, TaskCompletion completion) {
+    public final void sendReport(ReportWithId report, TaskCompletionSource completion) {
         StringBuilder sb = new StringBuilder("Sending report through Google DataTransport: ");
         sb.append(report.sessionId);
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {

@@ -1,6 +1,4 @@
-package tasks;
-
-import com.google.android.gms.tasks.Task;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
 

@@ -1,8 +1,8 @@
-package tasks;
+package com.google.android.gms.tasks;
 
 /** Play-services TaskCompletionSource: the writer side of its task. */
 public class TaskCompletionSource {
-    public final TaskImpl task = new TaskImpl();
+    public final Task<Object> task = new Task<>();
 
     public final void setResult(final Object result) {
         task.setResult(result);

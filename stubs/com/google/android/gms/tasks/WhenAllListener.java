@@ -1,20 +1,17 @@
-package tasks;
-
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.OnSuccessListener;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.ExecutionException;
 
 /** Tasks.whenAll listener: completes the combined task after count tasks have finished. */
 public final class WhenAllListener implements OnSuccessListener<Object>, OnFailureListener, OnCanceledListener {
     public final int count;
-    public final TaskImpl combined;
+    public final Task<Object> combined;
     private int done;
     private int failed;
     private int canceled;
     private Exception lastError;
 
-    public WhenAllListener(final int count, final TaskImpl combined) {
+    public WhenAllListener(final int count, final Task<Object> combined) {
         this.count = count;
         this.combined = combined;
     }

@@ -1,7 +1,4 @@
-package tasks;
-
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.OnSuccessListener;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.CountDownLatch;
 
