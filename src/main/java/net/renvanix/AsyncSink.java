@@ -6,7 +6,7 @@ import tracing.Tracing;
 
 import tasks.ClosingTask;
 
-import com.google.android.gms.internal.measurement.Preconditions;
+import com.google.common.base.Preconditions;
 
 import java.io.IOException;
 import java.net.Socket;
@@ -37,7 +37,7 @@ public final class AsyncSink implements Sink {
     public Socket socket;
 
     public AsyncSink(TaskExecutor executor, ExceptionHandler exceptionHandler) {
-        Preconditions.checkNotNull("executor", executor);
+        Preconditions.checkNotNull(executor, "executor");
         this.executor = executor;
         this.exceptionHandler = exceptionHandler;
         // Queued-byte threshold; going above 10000 makes write close the socket.
@@ -50,9 +50,9 @@ public final class AsyncSink implements Sink {
      */
     public void becomeConnected(Sink frameWriter, Socket socket) {
         Preconditions.checkArgument(
-                "AsyncSink's becomeConnected should only be called once.", this.frameWriter == null);
+                this.frameWriter == null, "AsyncSink's becomeConnected should only be called once.");
         this.frameWriter = frameWriter;
-        Preconditions.checkNotNull("socket", socket);
+        Preconditions.checkNotNull(socket, "socket");
         this.socket = socket;
     }
 
