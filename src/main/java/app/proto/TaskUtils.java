@@ -9,11 +9,12 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Preconditions;
-
 import collections.EmptyList;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.AwaitListener;
 import com.google.android.gms.tasks.CallRunnable;
 import com.google.android.gms.tasks.CanceledCallback;
@@ -27,9 +28,6 @@ import app.config.proto.DeviceUtils;
 import descriptors.Descriptor;
 
 import enums.EnumEntriesList;
-
-import errors.ApiException;
-import errors.ResolvableApiException;
 
 import androidx.concurrent.futures.AbstractFuture;
 import androidx.concurrent.futures.AbstractFuture.Listener;
@@ -88,7 +86,7 @@ public abstract class TaskUtils {
             if (myLooper != null && Objects.equals(myLooper.getThread().getName(), "GoogleApiHandler")) {
                 throw new IllegalStateException("Must not be called on GoogleApiHandler thread.");
             }
-            Preconditions.checkNotNull("Task must not be null", task);
+            Preconditions.checkNotNull(task, "Task must not be null");
             if (task.isComplete()) {
                 return getTaskResult(task);
             }
@@ -120,8 +118,8 @@ public abstract class TaskUtils {
         if (myLooper != null && Objects.equals(myLooper.getThread().getName(), "GoogleApiHandler")) {
             throw new IllegalStateException("Must not be called on GoogleApiHandler thread.");
         }
-        Preconditions.checkNotNull("Task must not be null", task);
-        Preconditions.checkNotNull("TimeUnit must not be null", timeUnit);
+        Preconditions.checkNotNull(task, "Task must not be null");
+        Preconditions.checkNotNull(timeUnit, "TimeUnit must not be null");
         if (task.isComplete()) {
             return getTaskResult(task);
         }
@@ -141,7 +139,7 @@ public abstract class TaskUtils {
      * Returns the task right away; the executor decides which thread runs callable.
      */
     public static Task<Object> callAsync(Executor executor, Callable callable) {
-        Preconditions.checkNotNull("Executor must not be null", executor);
+        Preconditions.checkNotNull(executor, "Executor must not be null");
         Task<Object> task = new Task<>();
         executor.execute(new CallRunnable(task, callable, 1, false));
         return task;
@@ -285,13 +283,13 @@ public abstract class TaskUtils {
     }
 
     public static void completeWithStatus(Status status, Object result, TaskCompletionSource completionSource) {
-        // A status.l of zero or below completes with result. Otherwise the task fails with
-        // ApiException, or with ResolvableApiException when status.n is non-null.
-        if (status.l <= 0) {
+        // A status code of zero or below completes with result. Otherwise the task fails with
+        // ApiException, or with ResolvableApiException when the status has a resolution.
+        if (status.statusCode <= 0) {
             completionSource.setResult(result);
             return;
         }
-        ApiException apiException = status.n != null ? new ResolvableApiException(status) : new ApiException(status);
+        ApiException apiException = status.resolution != null ? new ResolvableApiException(status) : new ApiException(status);
         completionSource.task.setException(apiException);
     }
 

@@ -2,11 +2,11 @@ package app.settings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import spec.SettingsSpec;
+import com.google.android.gms.common.api.OptionalApiOptions;
 
 import java.util.Arrays;
 
-public final class DefaultSettings implements SettingsSpec {
+public final class DefaultSettings implements OptionalApiOptions {
 
     public static final DefaultSettings INSTANCE = new DefaultSettings();
 

@@ -1,14 +1,12 @@
 package app.telemetry;
 
-import api.ConnectionListener;
-
-import clientbase.ClientConfig;
-import clientbase.ServiceClient;
-import clientbase.TelemetryOptions;
-
-import features.ApiFeature;
-
-import binder.TelemetryFeatures;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.internal.base.TelemetryFeatures;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,18 +14,18 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class TelemetryServiceClient extends ServiceClient
+public final class TelemetryServiceClient extends GmsClient
 {
-    public final TelemetryOptions options;
+    public final TelemetryLoggingOptions options;
 
-    public TelemetryServiceClient(Context context, Looper looper, ClientConfig clientConfig, TelemetryOptions telemetryOptions, ConnectionListener connectionListener, ConnectionListener failedListener)
+    public TelemetryServiceClient(Context context, Looper looper, ClientSettings clientSettings, TelemetryLoggingOptions telemetryOptions, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener failedListener)
     {
-        super(context, looper, 270, clientConfig, connectionListener, failedListener);
+        super(context, looper, 270, clientSettings, connectionCallbacks, failedListener);
         options = telemetryOptions;
     }
 
     @Override
-    public final ApiFeature[] getApiFeatures()
+    public final Feature[] getApiFeatures()
     {
         return TelemetryFeatures.ALL_FEATURES;
     }
@@ -47,7 +45,7 @@ public final class TelemetryServiceClient extends ServiceClient
     @Override
     public final Bundle getServiceRequestExtraArgs()
     {
-        TelemetryOptions telemetryOptions = options;
+        TelemetryLoggingOptions telemetryOptions = options;
         // getClass acts as a null check: a null options object throws NullPointerException here.
         telemetryOptions.getClass();
         Bundle bundle = new Bundle();

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import binder.BaseServiceProxy;
+import com.google.android.gms.internal.base.BaseServiceProxy;
 
 import android.os.IBinder;
 

@@ -1,12 +1,12 @@
 package com.google.android.gms.common.api;
 
-/** Stand-in for the Play-services Status (no Play services here): code l, resolution n. */
+/** Stand-in for the Play-services Status (no Play services here): its code and resolution. */
 public final class Status {
-    public final int l;
-    public final Object n;
+    public final int statusCode;
+    public final Object resolution;
 
     public Status(final int statusCode, final Object resolution) {
-        this.l = statusCode;
-        this.n = resolution;
+        this.statusCode = statusCode;
+        this.resolution = resolution;
     }
 }

@@ -1,6 +1,4 @@
-package errors;
-
-import com.google.android.gms.common.api.Status;
+package com.google.android.gms.common.api;
 
 /** ApiException whose status carries a resolution. */
 public class ResolvableApiException extends ApiException {

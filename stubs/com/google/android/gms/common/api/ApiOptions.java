@@ -1,4 +1,4 @@
-package client;
+package com.google.android.gms.common.api;
 
 /** Play-services Api.ApiOptions. */
 public interface ApiOptions {

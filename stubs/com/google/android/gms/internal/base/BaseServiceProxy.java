@@ -1,4 +1,4 @@
-package binder;
+package com.google.android.gms.internal.base;
 
 import android.os.IBinder;
 import android.os.IInterface;

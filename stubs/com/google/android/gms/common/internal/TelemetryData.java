@@ -1,4 +1,4 @@
-package clientbase;
+package com.google.android.gms.common.internal;
 
 /** Play-services TelemetryData. */
 public class TelemetryData {

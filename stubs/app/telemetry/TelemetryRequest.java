@@ -1,6 +1,6 @@
-package requests;
+package app.telemetry;
 
-import clientbase.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryData;
 
 /** The remote call that logs one TelemetryData. */
 public final class TelemetryRequest {

@@ -1,4 +1,4 @@
-package clientbase;
+package com.google.android.gms.common.internal;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -6,15 +6,16 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import api.ConnectionListener;
-import features.ApiFeature;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 /** Play-services GmsClient: what a client binding a Play-services service declares. */
-public abstract class ServiceClient {
-    public ServiceClient(final Context context, final Looper looper, final int serviceId, final ClientConfig config, final ConnectionListener callbacks, final ConnectionListener failedListener) {
+public abstract class GmsClient {
+    public GmsClient(final Context context, final Looper looper, final int serviceId, final ClientSettings config, final ConnectionCallbacks callbacks, final OnConnectionFailedListener failedListener) {
     }
 
-    public abstract ApiFeature[] getApiFeatures();
+    public abstract Feature[] getApiFeatures();
 
     public abstract String getServiceDescriptor();
 

@@ -1,7 +1,7 @@
 package app.telemetry;
 
 /** Play-services Api.AbstractClientBuilder for the telemetry API. */
-public final class ClientKeyFactory {
-    public ClientKeyFactory(final int kind) {
+public final class TelemetryClientBuilder {
+    public TelemetryClientBuilder(final int kind) {
     }
 }

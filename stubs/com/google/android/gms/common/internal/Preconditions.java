@@ -1,8 +1,8 @@
-package checks;
+package com.google.android.gms.common.internal;
 
 import android.os.Looper;
 
-/** Play-services Preconditions, message first as the code calls them. */
+/** Play-services Preconditions. */
 public final class Preconditions {
 
     public static void checkNotMainThread(final String message) {
@@ -11,7 +11,7 @@ public final class Preconditions {
         }
     }
 
-    public static Object checkNotNull(final String message, final Object reference) {
+    public static Object checkNotNull(final Object reference, final String message) {
         if (reference == null) {
             throw new NullPointerException(message);
         }

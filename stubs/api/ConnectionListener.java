@@ -1,5 +1,0 @@
-package api;
-
-/** Play-services connection callbacks / connection-failed listener. */
-public interface ConnectionListener {
-}

@@ -1,5 +1,0 @@
-package client;
-
-/** Play-services GoogleApi.Settings. */
-public class ApiSettings {
-}

@@ -1,5 +1,0 @@
-package clientbase;
-
-/** Play-services ClientSettings. */
-public class ClientConfig {
-}

@@ -1,6 +1,0 @@
-package clientbase;
-
-/** Play-services TelemetryLoggingOptions. */
-public final class TelemetryOptions {
-    public String apiName;
-}

@@ -1,0 +1,5 @@
+package com.google.android.gms.common.api;
+
+/** Play-services GoogleApi.Settings. */
+public class GoogleApiSettings {
+}

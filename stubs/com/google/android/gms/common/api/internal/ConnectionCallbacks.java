@@ -1,0 +1,5 @@
+package com.google.android.gms.common.api.internal;
+
+/** Play-services ConnectionCallbacks. */
+public interface ConnectionCallbacks {
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.common.internal;
+
+/** Play-services TelemetryLoggingOptions. */
+public final class TelemetryLoggingOptions {
+    public String apiName;
+}

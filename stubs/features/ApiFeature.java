@@ -1,5 +1,0 @@
-package features;
-
-/** Play-services Feature (an API feature of a service). */
-public final class ApiFeature {
-}

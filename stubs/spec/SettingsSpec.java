@@ -1,5 +1,0 @@
-package spec;
-
-/** Marker for Play-services API options (DefaultSettings). */
-public interface SettingsSpec {
-}
