@@ -5,10 +5,6 @@ import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ConflatedBufferedChannel;
 
-import gms.GmsRpc;
-
-import callbacks.ProxyRetentionListener;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -24,13 +20,12 @@ import androidx.concurrent.futures.ResolvableFuture;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import cloudmessaging.IpcRequest;
-import cloudmessaging.MessengerIpcClient;
-import cloudmessaging.Rpc;
-
+import com.google.android.gms.cloudmessaging.IpcRequest;
+import com.google.android.gms.cloudmessaging.MessengerIpcClient;
+import com.google.android.gms.cloudmessaging.Rpc;
 import com.google.android.gms.tasks.Task;
-
-import executors.TaskExecutor;
+import com.google.firebase.messaging.GmsRpc;
+import com.google.firebase.messaging.ProxyRetentionListener;
 
 public abstract class MessagingHelper {
     public static String defaultTag;
@@ -207,7 +202,7 @@ public abstract class MessagingHelper {
             failedTask.setException(new IOException("SERVICE_NOT_AVAILABLE"));
             task = failedTask;
         }
-        task.addOnSuccessListener(new TaskExecutor(1), new ProxyRetentionListener(context, enabled));
+        task.addOnSuccessListener(Runnable::run, new ProxyRetentionListener(context, enabled));
     }
 
     public abstract void writeBytes(byte[] bytes, int ofs, int len) throws IOException;

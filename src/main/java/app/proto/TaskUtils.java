@@ -22,6 +22,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.WhenAllListener;
+import com.google.firebase.messaging.NotificationDelegationTask;
 
 import app.config.proto.DeviceUtils;
 
@@ -48,7 +49,6 @@ import org.koin.core.qualifier.Qualifier;
 
 import serialization.NullableDescriptor;
 
-import support.NotificationDelegationTask;
 import support.ScriptScope;
 
 import app.ui.CategoryListAdapter;

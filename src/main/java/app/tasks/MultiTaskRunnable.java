@@ -12,7 +12,6 @@ import channel.ChannelHolder;
 import channel.ScheduledFlusher;
 
 import support.EmojiMetadata;
-import support.ServiceIntentHandler;
 
 import fonts.FontRequestHolder;
 
@@ -46,8 +45,6 @@ import socket.SessionChannel;
 
 import app.crashlytics.delivery.DeferredAction;
 
-import prefs.PreferenceWriter;
-
 import vpn.VpnServiceStarter;
 
 import outcome.FailureResult;
@@ -77,6 +74,8 @@ import holders.CacheEntryHolder;
 import cache.CacheData;
 import cache.CacheStore;
 
+import com.google.firebase.messaging.BindRequest;
+import com.google.firebase.messaging.SharedPreferencesQueue;
 import com.quatanix.presentation.ui.MainActivity;
 import com.velrifen.service.SshVpnService;
 import com.velrifen.service.SshVpnServiceManager;
@@ -339,7 +338,7 @@ public final class MultiTaskRunnable implements Runnable {
                     ((ScheduledFlusher) subject).flush();
                     return;
                 case 8: {
-                    PreferenceWriter writer = (PreferenceWriter) subject;
+                    SharedPreferencesQueue writer = (SharedPreferencesQueue) subject;
                     // Holds the queue lock while serialising so the queue cannot change mid-write;
                     // every item, including the last, is followed by the separator, e.g. items a
                     // and b with ";" store "a;b;".
@@ -357,11 +356,11 @@ public final class MultiTaskRunnable implements Runnable {
                     return;
                 }
                 case 9: {
-                    ServiceIntentHandler intentHandler = (ServiceIntentHandler) subject;
-                    Log.w("FirebaseMessaging", "Service took too long to process intent: " + intentHandler.intent.getAction() + " finishing.");
+                    BindRequest bindRequest = (BindRequest) subject;
+                    Log.w("FirebaseMessaging", "Service took too long to process intent: " + bindRequest.intent.getAction() + " finishing.");
                     // Completes the pending result even though the intent did not finish, so
                     // waiters are released.
-                    intentHandler.completion.setResult(null);
+                    bindRequest.completion.setResult(null);
                     return;
                 }
                 case 10: {

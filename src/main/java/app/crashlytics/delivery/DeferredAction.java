@@ -45,6 +45,7 @@ import effects.EffectOperation;
 
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.messaging.IntentHandler;
 
 import events.EventPriority;
 
@@ -71,9 +72,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
 import listeners.StateListener;
-
-import messaging.IntentHandler;
-import messaging.ValueTask;
 
 import model.EventDetails;
 
@@ -310,12 +308,12 @@ public final class DeferredAction implements Runnable {
                 ((IntentHandler) this.first).handle((Intent) this.second);
                 return;
             case 11:
-                ValueTask valueTask = (ValueTask) this.first;
+                Callable valueTask = (Callable) this.first;
                 TaskCompletionSource completion = (TaskCompletionSource) this.second;
-                // Only Exception is caught here, so an Error thrown by compute() propagates and
+                // Only Exception is caught here, so an Error thrown by call() propagates and
                 // the completion is never set.
                 try {
-                    completion.setResult(valueTask.compute());
+                    completion.setResult(valueTask.call());
                     return;
                 } catch (Exception computeError) {
                     completion.task.setException(computeError);

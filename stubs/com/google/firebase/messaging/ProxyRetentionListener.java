@@ -1,4 +1,4 @@
-package callbacks;
+package com.google.firebase.messaging;
 
 import android.content.Context;
 

@@ -1,4 +1,4 @@
-package support;
+package com.google.firebase.messaging;
 
 import android.app.NotificationManager;
 import android.content.Context;

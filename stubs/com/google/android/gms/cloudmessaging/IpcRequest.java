@@ -1,4 +1,4 @@
-package cloudmessaging;
+package com.google.android.gms.cloudmessaging;
 
 import android.os.Bundle;
 

@@ -1,4 +1,4 @@
-package gms;
+package com.google.firebase.messaging;
 
 /** Firebase Messaging GmsRpc: holds the cloud-messaging Rpc. */
 public final class GmsRpc {
