@@ -1,6 +1,6 @@
 package di;
 
-/** Koin's KoinComponent as the Java callers implement it. */
+/** Koin's KoinComponent, whose getKoin() gives the di.Koin container. */
 public interface KoinComponent {
     Koin getKoin();
 }

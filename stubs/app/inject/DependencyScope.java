@@ -8,7 +8,7 @@ import org.koin.core.instance.InstanceFactory;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-/** Koin's Scope: get(qualifier, parameters, class) under the names the code calls. */
+/** A Koin Scope: get(qualifier, parameters, class), also named resolve. */
 public final class DependencyScope {
     public final Scope scope;
 

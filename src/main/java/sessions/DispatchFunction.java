@@ -125,7 +125,7 @@ public final class DispatchFunction implements Function1 {
                 if (logger.isAt(level)) {
                     logger.log(level, "[init] declare Android Context");
                 }
-                AndroidContextModule androidContext = new AndroidContextModule(2, application);
+                AndroidContextModule androidContext = new AndroidContextModule(application);
                 BindingRegistry module = new BindingRegistry();
                 androidContext.declare(module);
                 // The context module is loaded with a fixed true flag. App modules on the direct

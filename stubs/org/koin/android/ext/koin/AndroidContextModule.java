@@ -15,13 +15,13 @@ import org.koin.core.registry.ScopeRegistry;
 import registry.BindingRegistry;
 
 /**
- * koin-android's androidContext(): kind 2 is the module body (declare), declaring the application
+ * koin-android's androidContext() module: declare is the module body, declaring the application
  * as a single, bound to Context too; apply is that single's definition.
  */
 public final class AndroidContextModule implements app.functions.BinaryOperator {
     public final Object application;
 
-    public AndroidContextModule(final int kind, final Object application) {
+    public AndroidContextModule(final Object application) {
         this.application = application;
     }
 
