@@ -20,7 +20,7 @@ public final class Koin {
     public final org.koin.core.Koin koin;
     /** The logger (Koin's EmptyLogger when started through KoinApplication.startKoin). */
     public final Object logger;
-    /** The instance registry; its field n is the map of definitions. */
+    /** Koin's InstanceRegistry, the definitions. */
     public final Object instanceRegistry;
     /** A di.ScopeRegistry over the scope registry. */
     public final Object scopeRegistry;
@@ -28,7 +28,7 @@ public final class Koin {
     public Koin(final org.koin.core.Koin koin) {
         this.koin = koin;
         this.logger = koin.getLogger();
-        this.instanceRegistry = new S0.l_2(koin.getInstanceRegistry().getInstances());
+        this.instanceRegistry = koin.getInstanceRegistry();
         this.scopeRegistry = new ScopeRegistry(koin.getScopeRegistry());
     }
 

@@ -40,7 +40,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,6 +49,7 @@ import kotlinx.coroutines.sync.Mutex;
 
 import org.koin.core.logger.Level;
 import org.koin.core.logger.Logger;
+import org.koin.core.registry.InstanceRegistry;
 import org.koin.android.ext.koin.AndroidContextModule;
 import org.koin.androidx.viewmodel.ext.android.ActivityVMKt;
 
@@ -137,7 +137,7 @@ public final class DispatchFunction implements Function1 {
                 // modules load through the plain call in the else branch.
                 if (logger.isAt(level)) {
                     double duration = ActivityVMKt.measureDuration(new P0.a_2(koinApplication, 4, modules));
-                    String str = "loaded " + ((ConcurrentHashMap) ((S0.l_2) koin.instanceRegistry).n).size() + " definitions - "
+                    String str = "loaded " + ((InstanceRegistry) koin.instanceRegistry).size() + " definitions - "
                             + duration + " ms";
                     Intrinsics.checkNotNullParameter(str, "msg");
                     logger.log(level, str);
