@@ -9,9 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
-
-import com.google.protobuf.D0_2;
 
 import adapter.ViewBindingAdapter;
 import app.ui.ColorParser;
@@ -932,13 +931,13 @@ public final class ConfigBinding extends ViewDataBinding implements ViewChangeLi
                     ViewBindingAdapter.enableFeedback(this.mInputUsername);
                 }
                 if ((dirtyFlags & 0x1324L) != 0L) {
-                    D0_2.n(this.mStartStopButton, buttonText);
+                    TextViewBindingAdapter.setText(this.mStartStopButton, buttonText);
                 }
                 if ((dirtyFlags & 0x1889L) != 0L) {
-                    D0_2.n(this.mLabelStatus, statusLabelText);
+                    TextViewBindingAdapter.setText(this.mLabelStatus, statusLabelText);
                 }
                 if ((dirtyFlags & 0x12a1L) != 0L) {
-                    D0_2.n(this.mLabelConfig, configText);
+                    TextViewBindingAdapter.setText(this.mLabelConfig, configText);
                 }
                 if ((dirtyFlags & 0x1104L) != 0L) {
                     this.mInputPassword.setEnabled(inputsEnabled);
@@ -953,15 +952,15 @@ public final class ConfigBinding extends ViewDataBinding implements ViewChangeLi
                     this.mInputUsername.setHint(usernameHint);
                 }
                 if ((dirtyFlags & 0x1440L) != 0L) {
-                    D0_2.n(this.mInputPassword, passwordText);
+                    TextViewBindingAdapter.setText(this.mInputPassword, passwordText);
                 }
                 if ((dirtyFlags & 0x1410L) != 0L) {
                     // mInputUuid is filled from uuidData and mInputUsername from usernameData,
                     // consistent with the hints above.
-                    D0_2.n(this.mInputUuid, uuidText);
+                    TextViewBindingAdapter.setText(this.mInputUuid, uuidText);
                 }
                 if ((dirtyFlags & 0x1402L) != 0L) {
-                    D0_2.n(this.mInputUsername, usernameText);
+                    TextViewBindingAdapter.setText(this.mInputUsername, usernameText);
                 }
                 if ((dirtyFlags & 0x1081L) != 0L) {
                     this.mRowUuid.setVisibility(uuidRowVisibility);
@@ -1557,13 +1556,13 @@ public final class ConfigBinding extends ViewDataBinding implements ViewChangeLi
             ViewBindingAdapter.setOnTextChanged(this.mInputUsername, this.mOnUsernameChange);
         }
         if ((dirtyFlags & 0x1324L) != 0L) {
-            D0_2.n(this.mStartStopButton, buttonText);
+            TextViewBindingAdapter.setText(this.mStartStopButton, buttonText);
         }
         if ((dirtyFlags & 0x1889L) != 0L) {
-            D0_2.n(this.mLabelStatus, statusLabelText);
+            TextViewBindingAdapter.setText(this.mLabelStatus, statusLabelText);
         }
         if ((dirtyFlags & 0x12a1L) != 0L) {
-            D0_2.n(this.mLabelConfig, configText);
+            TextViewBindingAdapter.setText(this.mLabelConfig, configText);
         }
         if ((dirtyFlags & 0x1104L) != 0L) {
             this.mInputPassword.setEnabled(inputsEnabled);
@@ -1578,15 +1577,15 @@ public final class ConfigBinding extends ViewDataBinding implements ViewChangeLi
             this.mInputUsername.setHint(usernameHint);
         }
         if ((dirtyFlags & 0x1440L) != 0L) {
-            D0_2.n(this.mInputPassword, passwordText);
+            TextViewBindingAdapter.setText(this.mInputPassword, passwordText);
         }
         if ((dirtyFlags & 0x1410L) != 0L) {
             // The uuidData text goes into mInputUuid and the usernameData text into
             // mInputUsername.
-            D0_2.n(this.mInputUuid, uuidText);
+            TextViewBindingAdapter.setText(this.mInputUuid, uuidText);
         }
         if ((dirtyFlags & 0x1402L) != 0L) {
-            D0_2.n(this.mInputUsername, usernameText);
+            TextViewBindingAdapter.setText(this.mInputUsername, usernameText);
         }
         if ((dirtyFlags & 0x1081L) != 0L) {
             this.mRowUuid.setVisibility(uuidRowVisibility);

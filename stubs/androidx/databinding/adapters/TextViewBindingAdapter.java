@@ -1,15 +1,15 @@
-package com.google.protobuf;
+package androidx.databinding.adapters;
 
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-/** Data binding's TextViewBindingAdapter.setText: sets the text only when it changed. */
-public final class D0_2 {
-    private D0_2() {
+/** Data binding's TextViewBindingAdapter: setText sets the text only when it changed. */
+public final class TextViewBindingAdapter {
+    private TextViewBindingAdapter() {
     }
 
-    public static void n(final TextView view, final CharSequence text) {
+    public static void setText(final TextView view, final CharSequence text) {
         final CharSequence old = view.getText();
         if (text == old || (text == null && old.length() == 0)) {
             return;
