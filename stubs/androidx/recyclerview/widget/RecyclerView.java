@@ -9,26 +9,33 @@ import android.widget.ListView;
 
 import java.util.WeakHashMap;
 
-import widget.BindingBase;
-
 /**
  * RecyclerView over the framework's ListView: the adapter makes and binds view holders, the list
- * recycles their views; b0 = scrollToPosition.
+ * recycles their views.
  */
 public class RecyclerView extends ListView {
     public RecyclerView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void b0(final int position) {
+    public void scrollToPosition(final int position) {
         if (position >= 0) {
             setSelection(position);
         }
     }
 
-    /** RecyclerView.Adapter; a is its data observable (a.a() = notifyDataSetChanged). */
-    public abstract static class Adapter<VH extends BindingBase> extends BaseAdapter {
-        public final DataObservable a = new DataObservable(this);
+    /** RecyclerView.ViewHolder. */
+    public static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(final View itemView) {
+            this.itemView = itemView;
+        }
+    }
+
+    /** RecyclerView.Adapter; mObservable.notifyChanged() is notifyDataSetChanged. */
+    public abstract static class Adapter<VH extends ViewHolder> extends BaseAdapter {
+        public final AdapterDataObservable mObservable = new AdapterDataObservable(this);
         private final WeakHashMap<View, VH> holders = new WeakHashMap<>();
 
         public abstract int getItemCount();
@@ -65,15 +72,14 @@ public class RecyclerView extends ListView {
     }
 
     /** AdapterDataObservable. */
-    public static final class DataObservable {
+    public static final class AdapterDataObservable {
         private final BaseAdapter adapter;
 
-        DataObservable(final BaseAdapter adapter) {
+        AdapterDataObservable(final BaseAdapter adapter) {
             this.adapter = adapter;
         }
 
-        /** notifyChanged. */
-        public void a() {
+        public void notifyChanged() {
             adapter.notifyDataSetChanged();
         }
     }

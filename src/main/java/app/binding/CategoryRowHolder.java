@@ -2,9 +2,9 @@ package app.binding;
 
 import app.ui.config.ListRowBinding;
 
-import widget.BindingBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CategoryRowHolder extends BindingBase {
+public final class CategoryRowHolder extends RecyclerView.ViewHolder {
     public final ListRowBinding binding;
 
     public CategoryRowHolder(ListRowBinding binding) {

@@ -2,9 +2,9 @@ package app.binding;
 
 import app.ui.config.ConfigRowBinding;
 
-import widget.BindingBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ConfigRowHolder extends BindingBase {
+public final class ConfigRowHolder extends RecyclerView.ViewHolder {
     public final ConfigRowBinding binding;
 
     public ConfigRowHolder(ConfigRowBinding binding) {

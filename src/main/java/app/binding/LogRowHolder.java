@@ -4,9 +4,9 @@ import app.ui.LogListAdapter;
 
 import app.ui.config.LogRowBinding;
 
-import widget.BindingBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class LogRowHolder extends BindingBase {
+public final class LogRowHolder extends RecyclerView.ViewHolder {
     public final LogListAdapter adapter;
     public final LogRowBinding binding;
 

@@ -236,7 +236,7 @@ public abstract class TaskUtils {
         ConfigListAdapter configListAdapter = (ConfigListAdapter) recyclerView.getAdapter();
         if (configListAdapter != null) {
             configListAdapter.setItems(itemList, secondaryItems);
-            configListAdapter.a.a();
+            configListAdapter.mObservable.notifyChanged();
             return;
         }
         ConfigListAdapter newAdapter = new ConfigListAdapter(appConfigViewModel, categoryViewModel, mainViewModel);
@@ -253,7 +253,7 @@ public abstract class TaskUtils {
         CategoryListAdapter categoryListAdapter = (CategoryListAdapter) recyclerView.getAdapter();
         if (categoryListAdapter != null) {
             categoryListAdapter.filterByCategory(itemList, category);
-            categoryListAdapter.a.a();
+            categoryListAdapter.mObservable.notifyChanged();
             return;
         }
         CategoryListAdapter newAdapter = new CategoryListAdapter(appConfigViewModel, categoryViewModel);
@@ -270,8 +270,8 @@ public abstract class TaskUtils {
             ArrayList arrayList = logListAdapter.items;
             arrayList.clear();
             arrayList.addAll(itemList);
-            recyclerView.b0(arrayList.size() - 1);
-            logListAdapter.a.a();
+            recyclerView.scrollToPosition(arrayList.size() - 1);
+            logListAdapter.mObservable.notifyChanged();
             return;
         }
         LogListAdapter newAdapter = new LogListAdapter(appConfigViewModel);
@@ -279,7 +279,7 @@ public abstract class TaskUtils {
         newItems.clear();
         newItems.addAll(itemList);
         recyclerView.setAdapter(newAdapter);
-        recyclerView.b0(newItems.size() - 1);
+        recyclerView.scrollToPosition(newItems.size() - 1);
     }
 
     public static void completeWithStatus(Status status, Object result, TaskCompletionSource completionSource) {
