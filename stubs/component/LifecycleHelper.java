@@ -1,15 +1,15 @@
 package component;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 /** (?) ServiceLifecycleDispatcher's DispatchRunnable: hands its event to the registry once. */
 public final class LifecycleHelper {
     public final LifecycleRegistry registry;
-    public final m_2 event;
+    public final Lifecycle.Event event;
     public boolean executed;
 
-    public LifecycleHelper(final LifecycleRegistry registry, final m_2 event) {
+    public LifecycleHelper(final LifecycleRegistry registry, final Lifecycle.Event event) {
         this.registry = registry;
         this.event = event;
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 /**
@@ -23,7 +23,7 @@ public abstract class ViewDataBinding {
     private final LiveDataListener[] listeners;
     private LifecycleOwner lifecycleOwner;
     private final LifecycleRegistry.EventObserver onStart = (owner, event) -> {
-        if (event == m_2.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             executePendingBindings();
         }
     };

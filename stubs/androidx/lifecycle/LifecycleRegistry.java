@@ -8,7 +8,7 @@ public class LifecycleRegistry {
 
     /** LifecycleEventObserver. */
     public interface EventObserver {
-        void onStateChanged(LifecycleOwner owner, m_2 event);
+        void onStateChanged(LifecycleOwner owner, Lifecycle.Event event);
     }
 
     public final LifecycleOwner owner;
@@ -23,7 +23,7 @@ public class LifecycleRegistry {
         return state >= minimum;
     }
 
-    public final void handleLifecycleEvent(final m_2 event) {
+    public final void handleLifecycleEvent(final Lifecycle.Event event) {
         setState(event.targetState);
     }
 
@@ -33,7 +33,7 @@ public class LifecycleRegistry {
             return;
         }
         while (state != target) {
-            final m_2 event = state < target ? m_2.upFrom(state) : m_2.downFrom(state);
+            final Lifecycle.Event event = state < target ? Lifecycle.Event.upFrom(state) : Lifecycle.Event.downFrom(state);
             if (event == null) {
                 state = target;
                 break;
@@ -48,7 +48,7 @@ public class LifecycleRegistry {
     /** addObserver: the observer first catches up with the events up to the current state. */
     public final void addObserver(final EventObserver observer) {
         for (int s = INITIALIZED; s < state; s++) {
-            observer.onStateChanged(owner, m_2.upFrom(s));
+            observer.onStateChanged(owner, Lifecycle.Event.upFrom(s));
         }
         observers.add(observer);
     }

@@ -102,7 +102,7 @@ public class MutableLiveData<T> {
         }
 
         @Override
-        public void onStateChanged(final LifecycleOwner owner, final m_2 event) {
+        public void onStateChanged(final LifecycleOwner owner, final Lifecycle.Event event) {
             if (lifecycle.state == LifecycleRegistry.DESTROYED) {
                 removeObserver(observer);
                 return;

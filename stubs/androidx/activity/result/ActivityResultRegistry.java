@@ -3,8 +3,8 @@ package androidx.activity.result;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.m_2;
 import androidx.lifecycle.LifecycleRegistry;
 
 import contracts.ResultContract;
@@ -33,13 +33,13 @@ public final class ActivityResultRegistry {
         byCode.put(entry.code, entry);
         owner.getLifecycle().addObserver(new LifecycleRegistry.EventObserver() {
             @Override
-            public void onStateChanged(final LifecycleOwner source, final m_2 event) {
-                if (event == m_2.ON_START) {
+            public void onStateChanged(final LifecycleOwner source, final Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_START) {
                     entry.started = true;
                     entry.deliverPending();
-                } else if (event == m_2.ON_STOP) {
+                } else if (event == Lifecycle.Event.ON_STOP) {
                     entry.started = false;
-                } else if (event == m_2.ON_DESTROY) {
+                } else if (event == Lifecycle.Event.ON_DESTROY) {
                     byKey.remove(key);
                     byCode.remove(entry.code);
                 }

@@ -383,10 +383,10 @@ public final class MultiTaskRunnable implements Runnable {
                     // additionally requires none to be started and ON_PAUSE to have been sent.
                     if (owner.resumedCounter == 0) {
                         owner.pauseSent = true;
-                        registry.handleLifecycleEvent(androidx.lifecycle.m_2.ON_PAUSE);
+                        registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                     }
                     if (owner.startedCounter == 0 && owner.pauseSent) {
-                        registry.handleLifecycleEvent(androidx.lifecycle.m_2.ON_STOP);
+                        registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                         owner.stopSent = true;
                     }
                     return;
