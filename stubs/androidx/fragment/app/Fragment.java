@@ -26,7 +26,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
     public int containerId;
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
-    private fragment.ActivityHost viewOwner;
+    private FragmentViewLifecycleOwner viewOwner;
 
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container) {
         return null;
@@ -109,7 +109,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
 
     private void createView() {
         final ViewGroup container = containerId != 0 ? (ViewGroup) host.findViewById(containerId) : null;
-        viewOwner = new fragment.ActivityHost();
+        viewOwner = new FragmentViewLifecycleOwner();
         view = onCreateView(host.getLayoutInflater(), container);
         if (view == null) {
             viewOwner = null;

@@ -29,7 +29,7 @@ import app.config.proto.DeviceUtils;
 import device.report.FontLoadCallback;
 import ssh.tunnel.SshTunnelManager;
 
-import fragment.ActivityHost;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 import fragment.SavedStateHolder;
 
 import message.ServiceMessage;
@@ -49,8 +49,8 @@ import vpn.VpnServiceStarter;
 
 import outcome.FailureResult;
 
-import component.ComponentHolder;
-import component.LifecycleHelper;
+import androidx.activity.ReportFullyDrawnExecutorImpl;
+import androidx.lifecycle.ServiceLifecycleDispatcher;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -395,24 +395,24 @@ public final class MultiTaskRunnable implements Runnable {
                     ((AppCompatActivity) subject).invalidateOptionsMenu();
                     return;
                 case 14: {
-                    ComponentHolder componentHolder = (ComponentHolder) subject;
-                    Runnable runnable = componentHolder.pendingRunnable;
+                    ReportFullyDrawnExecutorImpl executor = (ReportFullyDrawnExecutorImpl) subject;
+                    Runnable runnable = executor.pendingRunnable;
                     if (runnable != null) {
                         runnable.run();
                         // Cleared after running, so the runnable runs once; if it throws, it stays
                         // set.
-                        componentHolder.pendingRunnable = null;
+                        executor.pendingRunnable = null;
                     }
                     return;
                 }
                 case 15:
-                    LifecycleHelper.dispatch((LifecycleHelper) subject);
+                    ServiceLifecycleDispatcher.DispatchRunnable.dispatch((ServiceLifecycleDispatcher.DispatchRunnable) subject);
                     return;
                 case 16: {
                     SavedStateHolder stateHolder = (SavedStateHolder) subject;
-                    ActivityHost host = stateHolder.viewOwner;
+                    FragmentViewLifecycleOwner host = stateHolder.viewOwner;
                     Bundle bundle = stateHolder.savedState;
-                    host.savedStateController.restore(bundle);
+                    host.savedStateController.performRestore(bundle);
                     // The saved bundle is consumed once and then dropped.
                     stateHolder.savedState = null;
                     return;

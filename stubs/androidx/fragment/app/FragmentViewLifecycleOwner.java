@@ -1,4 +1,4 @@
-package fragment;
+package androidx.fragment.app;
 
 import android.os.Bundle;
 
@@ -6,9 +6,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 /** FragmentViewLifecycleOwner: the lifecycle of a fragment's view, with its saved view state. */
-public final class ActivityHost implements LifecycleOwner {
+public final class FragmentViewLifecycleOwner implements LifecycleOwner {
     public final LifecycleRegistry registry = new LifecycleRegistry(this);
-    public final SavedStateController savedStateController = new SavedStateController();
+    public final SavedStateRegistryController savedStateController = new SavedStateRegistryController();
 
     @Override
     public LifecycleRegistry getLifecycle() {
@@ -16,10 +16,10 @@ public final class ActivityHost implements LifecycleOwner {
     }
 
     /** SavedStateRegistryController: keeps the restored bundle for whoever asks for it. */
-    public static final class SavedStateController {
+    public static final class SavedStateRegistryController {
         public Bundle restored;
 
-        public void restore(final Bundle bundle) {
+        public void performRestore(final Bundle bundle) {
             restored = bundle;
         }
     }
