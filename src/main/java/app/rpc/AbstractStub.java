@@ -15,7 +15,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.HysteriaNotification;
 
-import fragment.FragmentOperation;
+import androidx.fragment.app.SpecialEffectsController;
 
 import host.ContextHolder;
 
@@ -35,7 +35,7 @@ import androidx.collection.SimpleArrayMap;
 
 import app.receivers.TypedBroadcastReceiver;
 
-import signal.CancellationListener;
+import androidx.core.os.CancellationSignal;
 
 import androidx.core.internal.view.SupportMenuItem;
 
@@ -109,13 +109,13 @@ public abstract class AbstractStub implements DataSourceProvider {
     }
 
     public void removeObserver() {
-        FragmentOperation fragmentOperation = (FragmentOperation) this.target;
-        CancellationListener cancellationListener = (CancellationListener) this.options;
+        SpecialEffectsController.Operation fragmentOperation = (SpecialEffectsController.Operation) this.target;
+        CancellationSignal cancellationSignal = (CancellationSignal) this.options;
         Set set = fragmentOperation.cancellationSignals;
-        // finish() runs only if this listener was present and was the last signal; a repeated call
+        // complete() runs only if this signal was present and was the last signal; a repeated call
         // removes nothing.
-        if (set.remove(cancellationListener) && set.isEmpty()) {
-            fragmentOperation.finish();
+        if (set.remove(cancellationSignal) && set.isEmpty()) {
+            fragmentOperation.complete();
         }
     }
 
@@ -139,7 +139,7 @@ public abstract class AbstractStub implements DataSourceProvider {
 
 
     public boolean isVisibilityCompatible() {
-        FragmentOperation fragmentOperation = (FragmentOperation) this.target;
+        SpecialEffectsController.Operation fragmentOperation = (SpecialEffectsController.Operation) this.target;
         View view = fragmentOperation.fragment.view;
         Intrinsics.checkNotNullExpressionValue(view, "operation.fragment.mView");
         int viewState;

@@ -40,8 +40,8 @@ import com.google.android.gms.internal.measurement.z1_2;
 import outcome.FailureResult;
 import outcome.ResultValues;
 
-import effects.EffectController;
-import effects.EffectOperation;
+import androidx.fragment.app.DefaultSpecialEffectsController;
+import androidx.fragment.app.SpecialEffectsController;
 
 
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -103,7 +103,6 @@ import reports.TunnelSession;
 
 import threads.ThreadConfig;
 
-import views.ObservableBindings;
 
 /**
  * Runs one of many small deferred actions, picked by kind. Each kind fixes what first and second
@@ -321,15 +320,15 @@ public final class DeferredAction implements Runnable {
                 }
             case 12:
                 ArrayList pendingOperations = (ArrayList) this.first;
-                EffectOperation operation = (EffectOperation) this.second;
+                SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) this.second;
                 // The membership check makes this apply at most once per operation. If the
                 // operation was already removed, its final state is not applied to the view.
                 if (pendingOperations.contains(operation)) {
                     pendingOperations.remove(operation);
-                    View view = operation.owner.view;
+                    View view = operation.fragment.view;
                     int finalState = operation.finalState;
                     Intrinsics.checkNotNullExpressionValue(view, "view");
-                    ObservableBindings.apply(view, finalState);
+                    SpecialEffectsController.Operation.State.applyState(view, finalState);
                     return;
                 }
                 return;
@@ -454,7 +453,7 @@ public final class DeferredAction implements Runnable {
         }
     }
 
-    public DeferredAction(ArrayList pendingOperations, EffectOperation operation, EffectController controller) {
+    public DeferredAction(ArrayList pendingOperations, SpecialEffectsController.Operation operation, DefaultSpecialEffectsController controller) {
         // Fixed to kind 12. The controller argument is not stored.
         this.kind = 12;
         this.first = pendingOperations;

@@ -1,5 +1,5 @@
-package effects;
+package androidx.fragment.app;
 
 /** DefaultSpecialEffectsController: runs the operations on one fragment container (a parameter type only). */
-public class EffectController {
+public class DefaultSpecialEffectsController {
 }

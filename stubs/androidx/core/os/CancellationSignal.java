@@ -1,0 +1,5 @@
+package androidx.core.os;
+
+/** CancellationSignal, held in a fragment operation's cancellationSignals (a type only here). */
+public final class CancellationSignal {
+}
