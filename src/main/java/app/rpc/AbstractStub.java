@@ -27,9 +27,9 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import loader.DataRegistry;
-import loader.DataSource;
-import loader.DataSourceProvider;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import androidx.collection.SimpleArrayMap;
 
@@ -39,9 +39,9 @@ import androidx.core.os.CancellationSignal;
 
 import androidx.core.internal.view.SupportMenuItem;
 
-import menu.MenuItemWrapper;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
 
-import files.FileDataSource;
+import com.bumptech.glide.load.model.stream.QMediaStoreUriLoader;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
  * options, fragment operation with listener, Context with menu cache, Context with Class. Each
  * method casts them, so using a stub built for another purpose throws ClassCastException.
  */
-public abstract class AbstractStub implements DataSourceProvider {
+public abstract class AbstractStub implements ModelLoaderFactory {
     public Object target;
     public Object options;
 
@@ -129,7 +129,7 @@ public abstract class AbstractStub implements DataSourceProvider {
             }
             MenuItem wrapper = (MenuItem) ((SimpleArrayMap) this.options).get(supportMenuItem);
             if (wrapper == null) {
-                wrapper = new MenuItemWrapper((Context) this.target, supportMenuItem);
+                wrapper = new MenuItemWrapperICS((Context) this.target, supportMenuItem);
                 ((SimpleArrayMap) this.options).put(supportMenuItem, wrapper);
             }
             return wrapper;
@@ -179,11 +179,11 @@ public abstract class AbstractStub implements DataSourceProvider {
         return create(channel, callOptions.withDeadline(deadline));
     }
 
-    @Override // loader.DataSourceProvider
-    public DataSource createDataSource(DataRegistry dataRegistry) {
+    @Override // com.bumptech.glide.load.model.ModelLoaderFactory
+    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
         // options must hold a Class, which is used for both the File and the Uri lookups.
         Class cls = (Class) this.options;
-        return new FileDataSource((Context) this.target, dataRegistry.get(File.class, cls), dataRegistry.get(Uri.class, cls), cls);
+        return new QMediaStoreUriLoader((Context) this.target, multiFactory.build(File.class, cls), multiFactory.build(Uri.class, cls), cls);
     }
 
     public AbstractStub withInterceptors(SessionRepository... clientInterceptors) {

@@ -1,4 +1,4 @@
-package menu;
+package androidx.appcompat.view.menu;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,11 +12,11 @@ import android.view.View;
 import androidx.core.internal.view.SupportMenuItem;
 
 /** MenuItemWrapperICS: a framework MenuItem handing every call to the wrapped support item. */
-public final class MenuItemWrapper implements MenuItem {
+public final class MenuItemWrapperICS implements MenuItem {
     public final Context context;
     public final SupportMenuItem item;
 
-    public MenuItemWrapper(final Context context, final SupportMenuItem item) {
+    public MenuItemWrapperICS(final Context context, final SupportMenuItem item) {
         this.context = context;
         this.item = item;
     }

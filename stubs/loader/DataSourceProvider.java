@@ -1,8 +1,0 @@
-package loader;
-
-/**
- * Glide ModelLoaderFactory.
- */
-public interface DataSourceProvider {
-    DataSource createDataSource(DataRegistry registry);
-}
