@@ -13,7 +13,7 @@ import androidx.work.impl.StartStopToken;
 
 import androidx.work.impl.model.WorkGenerationalId;
 
-import executors.SerialRunner;
+import androidx.work.impl.utils.SerialExecutorImpl;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -32,7 +32,7 @@ public final class WorkScheduler implements ExecutionListener {
 
     public final Context context;
     public final WorkDatabase_Impl database;
-    public final SerialRunner taskExecutor;
+    public final SerialExecutorImpl taskExecutor;
     public final Processor processor;
     private final ScheduledExecutorService timer;
 
@@ -49,7 +49,7 @@ public final class WorkScheduler implements ExecutionListener {
             return t;
         });
         this.database = new WorkDatabase_Impl(this.context);
-        this.taskExecutor = new SerialRunner(pool);
+        this.taskExecutor = new SerialExecutorImpl(pool);
         this.processor = new Processor(this.context, database, pool);
         processor.addExecutionListener(this);
         taskExecutor.execute(() -> {

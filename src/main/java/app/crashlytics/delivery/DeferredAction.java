@@ -49,7 +49,7 @@ import com.google.firebase.messaging.IntentHandler;
 
 import events.EventPriority;
 
-import executors.SerialRunner;
+import androidx.work.impl.utils.SerialExecutorImpl;
 
 import androidx.concurrent.futures.ResolvableFuture;
 
@@ -333,14 +333,14 @@ public final class DeferredAction implements Runnable {
                 }
                 return;
             case 13:
-                SerialRunner serialRunner = (SerialRunner) this.first;
+                SerialExecutorImpl serialExecutor = (SerialExecutorImpl) this.first;
                 Runnable task = (Runnable) this.second;
-                serialRunner.getClass();
+                serialExecutor.getClass();
                 try {
                     task.run();
                     return;
                 } finally {
-                    serialRunner.scheduleNext();
+                    serialExecutor.scheduleNext();
                 }
             case 14:
                 LateProvider lateProvider = (LateProvider) this.first;
@@ -405,14 +405,14 @@ public final class DeferredAction implements Runnable {
                 return;
             case 19:
                 Runnable command = (Runnable) this.first;
-                SerialRunner commandRunner = (SerialRunner) this.second;
+                SerialExecutorImpl commandExecutor = (SerialExecutorImpl) this.second;
                 Intrinsics.checkNotNullParameter(command, "$command");
-                Intrinsics.checkNotNullParameter(commandRunner, "this$0");
+                Intrinsics.checkNotNullParameter(commandExecutor, "this$0");
                 try {
                     command.run();
                     return;
                 } finally {
-                    commandRunner.scheduleNext();
+                    commandExecutor.scheduleNext();
                 }
             case 20:
                 ((CrashController) this.first).updateState((String) this.second, Boolean.FALSE);

@@ -1,17 +1,17 @@
-package executors;
+package androidx.work.impl.utils;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
 import app.crashlytics.delivery.DeferredAction;
 
-/** SerialExecutor: runs its tasks one after another on the backing executor. */
-public final class SerialRunner implements Executor {
+/** SerialExecutorImpl: runs its tasks one after another on the backing executor. */
+public final class SerialExecutorImpl implements Executor {
     private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
     private final Executor backing;
     private Runnable active;
 
-    public SerialRunner(final Executor backing) {
+    public SerialExecutorImpl(final Executor backing) {
         this.backing = backing;
     }
 
