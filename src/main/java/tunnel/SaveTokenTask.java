@@ -1,14 +1,13 @@
 package tunnel;
 
-import androidx.work.Data;
-
 import app.functions.BinaryOperator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import work.ResponseCache;
 import work.ResultHelper;
-import workmanager.WorkScheduler;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.quatanix.framework.worker.FcmTokenSyncWorker;
 
@@ -41,9 +40,9 @@ public final class SaveTokenTask extends SuspendLambda implements BinaryOperator
     @Override
     public final Object invokeSuspend(final Object result) {
         ResultHelper.throwOnFailure(result);
-        ResponseCache request = new ResponseCache(FcmTokenSyncWorker.class)
+        OneTimeWorkRequest.Builder request = new OneTimeWorkRequest.Builder(FcmTokenSyncWorker.class)
                 .setInputData(new Data(Collections.singletonMap("token", this.token)));
-        WorkScheduler.getInstance(owner.context).enqueueUniqueWork("FcmTokenSyncWorker", 0, request.build());
+        WorkManager.getInstance(owner.context).enqueueUniqueWork("FcmTokenSyncWorker", 0, request.build());
         return Unit.INSTANCE;
     }
 }

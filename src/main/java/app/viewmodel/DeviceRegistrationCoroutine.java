@@ -2,11 +2,10 @@ package app.viewmodel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import work.ResponseCache;
 import work.ResultHelper;
-import work.WorkRequest;
-
-import workmanager.WorkScheduler;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -73,13 +72,13 @@ public final class DeviceRegistrationCoroutine extends SuspendLambda implements 
         } catch (Exception ignored) {
             // Registration failed: schedule a unique background worker to retry.
             Application application = mainViewModel.getApplication();
-            ResponseCache responseCache = new ResponseCache(DeviceRegistrationWorker.class);
-            responseCache.tags.add("DeviceRegistrationWorker");
-            responseCache.configure();
-            WorkRequest workRequest = responseCache.build();
+            OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(DeviceRegistrationWorker.class);
+            requestBuilder.tags.add("DeviceRegistrationWorker");
+            requestBuilder.configure();
+            WorkRequest workRequest = requestBuilder.build();
             // Unique work under this fixed name, so repeated failures do not pile up duplicate
             // workers; policy code 1 decides how an existing entry is treated.
-            WorkScheduler.getInstance(application).enqueueUniqueWork("DeviceRegistrationWorker", 1, workRequest);
+            WorkManager.getInstance(application).enqueueUniqueWork("DeviceRegistrationWorker", 1, workRequest);
         }
         return Unit.INSTANCE;
     }

@@ -17,8 +17,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import work.ResponseCache;
-import workmanager.WorkScheduler;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 /** The workers, enqueued as the code enqueues them and run by the WorkManager stand-in against the stand-in backend. */
 public class WorkersTest extends AppTest {
@@ -27,8 +27,8 @@ public class WorkersTest extends AppTest {
     private static final int SUCCEEDED = 2;
     private static final int FAILED = 3;
 
-    private static void enqueue(final String name, final ResponseCache request) {
-        WorkScheduler.getInstance(RuntimeEnvironment.getApplication()).enqueueUniqueWork(name, 1, request.build());
+    private static void enqueue(final String name, final OneTimeWorkRequest.Builder request) {
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).enqueueUniqueWork(name, 1, request.build());
     }
 
     /** A token refresh, as the push SDK hands it to the push service. */
@@ -41,7 +41,7 @@ public class WorkersTest extends AppTest {
     private static int ranTo(final Class<?> worker) throws InterruptedException {
         final int[] state = {-1};
         await(() -> {
-            try (Cursor c = WorkScheduler.getInstance(RuntimeEnvironment.getApplication()).database.db().rawQuery(
+            try (Cursor c = WorkManager.getInstance(RuntimeEnvironment.getApplication()).database.db().rawQuery(
                     "SELECT state, run_attempt_count FROM workspec WHERE worker_class_name=?", new String[]{worker.getName()})) {
                 state[0] = c.moveToFirst() ? c.getInt(0) : -1;
                 return state[0] == SUCCEEDED || state[0] == FAILED || state[0] == ENQUEUED && c.getInt(1) > 0;
@@ -54,7 +54,7 @@ public class WorkersTest extends AppTest {
     public void theRegistrationWorkerRegistersTheDeviceAndRemembersIt() throws Exception {
         startBackend();
         // As DeviceRegistrationCoroutine enqueues it.
-        final ResponseCache request = new ResponseCache(DeviceRegistrationWorker.class);
+        final OneTimeWorkRequest.Builder request = new OneTimeWorkRequest.Builder(DeviceRegistrationWorker.class);
         request.tags.add("DeviceRegistrationWorker");
         enqueue("DeviceRegistrationWorker", request.configure());
         assertEquals(SUCCEEDED, ranTo(DeviceRegistrationWorker.class));
@@ -82,7 +82,7 @@ public class WorkersTest extends AppTest {
         assertEquals("user-1", backend.devices.get("device-1").userId);
 
         backend.devices.clear();
-        enqueue("MonthlyFcmTokenSyncWorker", new ResponseCache(MonthlyFcmTokenSyncWorker.class));
+        enqueue("MonthlyFcmTokenSyncWorker", new OneTimeWorkRequest.Builder(MonthlyFcmTokenSyncWorker.class));
         assertEquals(SUCCEEDED, ranTo(MonthlyFcmTokenSyncWorker.class));
         assertEquals("token-1", backend.devices.get("device-1").token);
         assertEquals("user-1", backend.devices.get("device-1").userId);
@@ -98,8 +98,8 @@ public class WorkersTest extends AppTest {
     @Test
     public void theTokenWorkersFailWithoutAToken() throws Exception {
         startBackend();
-        enqueue("FcmTokenSyncWorker", new ResponseCache(FcmTokenSyncWorker.class));
-        enqueue("MonthlyFcmTokenSyncWorker", new ResponseCache(MonthlyFcmTokenSyncWorker.class));
+        enqueue("FcmTokenSyncWorker", new OneTimeWorkRequest.Builder(FcmTokenSyncWorker.class));
+        enqueue("MonthlyFcmTokenSyncWorker", new OneTimeWorkRequest.Builder(MonthlyFcmTokenSyncWorker.class));
         assertEquals(FAILED, ranTo(FcmTokenSyncWorker.class));
         assertEquals(FAILED, ranTo(MonthlyFcmTokenSyncWorker.class));
         assertTrue(backend.devices.isEmpty());

@@ -1,4 +1,4 @@
-package work;
+package androidx.work;
 
 import androidx.work.impl.model.WorkSpec;
 

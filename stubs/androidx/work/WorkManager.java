@@ -1,18 +1,15 @@
-package workmanager;
+package androidx.work;
 
 import android.content.ContentValues;
 import android.content.Context;
 
-import androidx.work.impl.WorkDatabase_Impl;
-import androidx.work.impl.model.WorkSpec;
-import androidx.work.impl.model.WorkSpecDao;
-
 import androidx.work.impl.ExecutionListener;
 import androidx.work.impl.Processor;
 import androidx.work.impl.StartStopToken;
-
+import androidx.work.impl.WorkDatabase_Impl;
 import androidx.work.impl.model.WorkGenerationalId;
-
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 import androidx.work.impl.utils.SerialExecutorImpl;
 
 import java.util.List;
@@ -21,14 +18,12 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import work.WorkRequest;
-
 /**
  * WorkManager: keeps work in its database, applies the unique-work policy (0 REPLACE, 1 KEEP; the
  * code uses no other) and runs enqueued work once it is due, again after a retry's backoff.
  */
-public final class WorkScheduler implements ExecutionListener {
-    private static WorkScheduler instance;
+public final class WorkManager implements ExecutionListener {
+    private static WorkManager instance;
 
     public final Context context;
     public final WorkDatabase_Impl database;
@@ -36,7 +31,7 @@ public final class WorkScheduler implements ExecutionListener {
     public final Processor processor;
     private final ScheduledExecutorService timer;
 
-    private WorkScheduler(final Context context) {
+    private WorkManager(final Context context) {
         this.context = context.getApplicationContext();
         final ExecutorService pool = Executors.newCachedThreadPool(r -> {
             final Thread t = new Thread(r, "WM.task");
@@ -60,12 +55,12 @@ public final class WorkScheduler implements ExecutionListener {
     }
 
     /** One per application (a new one for a new application, as under Robolectric per test). */
-    public static synchronized WorkScheduler getInstance(final Context context) {
+    public static synchronized WorkManager getInstance(final Context context) {
         if (instance == null || instance.context != context.getApplicationContext()) {
             if (instance != null) {
                 instance.timer.shutdownNow();
             }
-            instance = new WorkScheduler(context);
+            instance = new WorkManager(context);
         }
         return instance;
     }
