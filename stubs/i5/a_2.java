@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
  * kotlin AbstractCoroutineContextElement, keyed by key. Kotlin's get/minusKey with a g_2 key go
  * through A/f, so subclasses that override those answer real callers too.
  */
-public abstract class a_2 extends kotlin.coroutines.AbstractCoroutineContextElement implements app.coroutine.ContextElement {
+public abstract class a_2 extends kotlin.coroutines.AbstractCoroutineContextElement implements f {
     public final g_2 key;
 
     public a_2(final g_2 key) {

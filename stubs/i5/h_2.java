@@ -1,23 +1,20 @@
 package i5;
 
-import app.coroutine.ContextElement;
-import app.coroutine.ContextScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kotlin CoroutineContext (app.coroutine.ContextScope extends it): f is minusKey. of() views any
- * real context as one.
+ * kotlin CoroutineContext: f is minusKey. of() views any real context as one.
  */
 public interface h_2 extends CoroutineContext {
     h_2 f(g_2 key);
 
-    default ContextScope plus(final ContextElement element) {
+    default h_2 plus(final f element) {
         return of(plus((CoroutineContext) element));
     }
 
-    static ContextScope of(final CoroutineContext context) {
-        return context instanceof ContextScope ? (ContextScope) context : new View(context);
+    static h_2 of(final CoroutineContext context) {
+        return context instanceof h_2 ? (h_2) context : new View(context);
     }
 
     /** The real context behind a view (a view of the empty context is EmptyCoroutineContext). */
@@ -25,8 +22,8 @@ public interface h_2 extends CoroutineContext {
         return context instanceof View ? ((View) context).context : context;
     }
 
-    /** A real context seen as a ContextScope. */
-    final class View implements ContextScope {
+    /** A real context seen as an h_2. */
+    final class View implements h_2 {
         final CoroutineContext context;
 
         View(final CoroutineContext context) {

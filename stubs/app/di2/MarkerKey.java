@@ -1,5 +1,5 @@
 package app.di2;
 
 /** A coroutine-context key (MarkerElement.KEY). */
-public final class MarkerKey implements app.coroutine.ContextKey {
+public final class MarkerKey implements i5.g_2 {
 }

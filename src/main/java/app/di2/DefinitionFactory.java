@@ -18,8 +18,6 @@ import app.config.NetworkClient;
 import app.config.NetworkInterceptor;
 import app.config.NetworkModule;
 import app.config.RemoteConfigRepository;
-import app.coroutine.ContextElement;
-import app.coroutine.ContextScope;
 import app.device.DeviceApi;
 import app.functions.BinaryOperator;
 import app.inject.DependencyScope;
@@ -40,6 +38,9 @@ import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.TextViewModel;
 import com.tencent.mmkv.MMKV;
+import i5.f;
+import i5.h_2;
+import kotlinx.coroutines.ThreadContextElement;
 import logging.AppLogger;
 import logging.SimpleLogger;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,19 +76,19 @@ public class DefinitionFactory implements BinaryOperator {
             // Cases 1 and 2 are identical. Each step adds the element to the scope, so a fold from
             // an initial scope yields all elements combined.
             case 1:
-                return ((ContextScope) obj).plus((ContextElement) obj2);
+                return ((h_2) obj).plus((f) obj2);
             case 2:
-                return ((ContextScope) obj).plus((ContextElement) obj2);
+                return ((h_2) obj).plus((f) obj2);
             case 3:
                 // Counts elements and ignores obj2, so folding three elements from 0 gives 3. At
                 // Integer.MAX_VALUE the addition wraps to Integer.MIN_VALUE.
                 int intValue = ((Integer) obj).intValue();
                 return Integer.valueOf(intValue + 1);
             case 4:
-                ContextElement contextElement = (ContextElement) obj2;
+                f contextElement = (f) obj2;
                 // Only thread-bound elements change the accumulator; any other element leaves it
                 // as is.
-                if (contextElement instanceof ThreadBoundElement) {
+                if (contextElement instanceof ThreadContextElement) {
                     Integer num = obj instanceof Integer ? (Integer) obj : null;
                     // Anything not an Integer, including a stored element or null, counts as 1.
                     // Starting from 0, the first thread-bound element returns that element itself,
@@ -98,11 +99,11 @@ public class DefinitionFactory implements BinaryOperator {
                 return obj;
             case 5:
                 // Keeps the first thread-bound element seen: once the accumulator is non-null it
-                // is returned unchanged. obj must be null or a ThreadBoundElement, or the cast
+                // is returned unchanged. obj must be null or a ThreadContextElement, or the cast
                 // throws.
-                ThreadBoundElement threadElement = (ThreadBoundElement) obj;
-                ContextElement contextElement2 = (ContextElement) obj2;
-                return (threadElement != null || !(contextElement2 instanceof ThreadBoundElement)) ? threadElement : (ThreadBoundElement) contextElement2;
+                ThreadContextElement threadElement = (ThreadContextElement) obj;
+                f contextElement2 = (f) obj2;
+                return (threadElement != null || !(contextElement2 instanceof ThreadContextElement)) ? threadElement : (ThreadContextElement) contextElement2;
             case 6:
                 // Identity step: the accumulator passes through and obj2 is ignored.
                 return obj;

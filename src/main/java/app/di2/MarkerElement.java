@@ -1,17 +1,17 @@
 package app.di2;
 
-import app.coroutine.AbstractContextElement;
-import app.coroutine.ContextKey;
+import i5.a_2;
+import i5.g_2;
 
 /** A coroutine-context element whose own key is a MarkerKey. */
-public final class MarkerElement extends AbstractContextElement {
+public final class MarkerElement extends a_2 {
 
     public static final MarkerKey KEY = new MarkerKey();
 
     /**
      * Keyed by the caller's argument, which need not be the static key.
      */
-    public MarkerElement(ContextKey key) {
+    public MarkerElement(g_2 key) {
         super(key);
     }
 }
