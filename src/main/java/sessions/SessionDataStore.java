@@ -18,6 +18,7 @@ import java.util.List;
 
 import app.functions.l_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -96,6 +97,6 @@ public final class SessionDataStore {
      */
     public final void observe(l_2 action) {
         CancellationToken cancellationToken = new CancellationToken(this, action, null);
-        MutablePreferences preferences = (MutablePreferences) CoroutineBuilders.runBlocking(coroutinecontext.EmptyContext.INSTANCE, cancellationToken);
+        MutablePreferences preferences = (MutablePreferences) CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, cancellationToken);
     }
 }

@@ -4,7 +4,7 @@ import coroutines.CoroutineBuilders;
 
 import androidx.lifecycle.MutableLiveData;
 
-import coroutinecontext.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.functions.Supplier;
 
 /**
@@ -26,11 +26,11 @@ public final class LiveDataFactory implements Supplier {
             case 0:
                 // runBlocking makes the read synchronous, so the holder already has its initial
                 // value when it is returned.
-                return new MutableLiveData(CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, new LoadUsernameCoroutine(owner, null)));
+                return new MutableLiveData(CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, new LoadUsernameCoroutine(owner, null)));
             case 1:
-                return new MutableLiveData(CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, new LoadPasswordCoroutine(owner, null)));
+                return new MutableLiveData(CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, new LoadPasswordCoroutine(owner, null)));
             default:
-                return new MutableLiveData(CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, new LoadUuidCoroutine(owner, null)));
+                return new MutableLiveData(CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, new LoadUuidCoroutine(owner, null)));
         }
     }
 }
