@@ -2,10 +2,14 @@ package A5;
 
 import kotlinx.coroutines.DebugStringsKt;
 import kotlinx.coroutines.internal.LimitedDispatcherKt;
-import F5.g_2;
+import coroutines.AbstractCoroutineContextElement;
+import coroutines.ContinuationInterceptor;
+import coroutines.EmptyCoroutineContext;
+import coroutines.LimitedDispatcher;
+import coroutines.Unconfined;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class CoroutineDispatcher extends i5.a_2 implements i5.e_2 {
+public abstract class CoroutineDispatcher extends AbstractCoroutineContextElement implements ContinuationInterceptor {
     /**
      * Derived key whose extractor, IndexedFunction index 0, returns the element only when it is a
      * CoroutineDispatcher.
@@ -48,13 +52,13 @@ public abstract class CoroutineDispatcher extends i5.a_2 implements i5.e_2 {
     }
 
     public boolean isDispatchNeeded(i5.h_2 context) {
-        // Only n0_2 instances report false.
-        return !(this instanceof n0_2);
+        // Only Unconfined instances report false.
+        return !(this instanceof Unconfined);
     }
 
     public CoroutineDispatcher limitedParallelism(int parallelism) {
         LimitedDispatcherKt.checkParallelism(parallelism);
-        return new g_2(this, parallelism);
+        return new LimitedDispatcher(this, parallelism);
     }
 
     @Override
@@ -72,7 +76,7 @@ public abstract class CoroutineDispatcher extends i5.a_2 implements i5.e_2 {
         } else if (i5.d_2.INSTANCE != contextKey) {
             return this;
         }
-        return coroutinecontext.EmptyContext.INSTANCE;
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     public abstract void dispatch(i5.h_2 context, Runnable block);

@@ -1,12 +1,14 @@
 package prefs;
 
-public final class ResumeContinuation extends k5.c_2 {
+import coroutines.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public final PromptDialog body;
     public Object result;
     public int label;
     public PromptDialog next;
 
-    public ResumeContinuation(PromptDialog body, k5.c_2 completion) {
+    public ResumeContinuation(PromptDialog body, ContinuationImpl completion) {
         super(completion);
         this.body = body;
     }

@@ -378,7 +378,7 @@ public final class DispatchFunction implements Function1 {
     /**
      * Always selects variant 2. The source argument is not stored.
      */
-    public DispatchFunction(Mutex target, I5.b_2 source) {
+    public DispatchFunction(Mutex target, coroutines.CancellableContinuationWithOwner source) {
         this.variant = 2;
         this.target = target;
     }

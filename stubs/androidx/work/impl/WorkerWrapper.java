@@ -172,7 +172,7 @@ public final class WorkerWrapper {
             public void resumeWith(final Object outcome) {
             }
         };
-        final k5.c_2 completion = new k5.c_2(root) {
+        final coroutines.ContinuationImpl completion = new coroutines.ContinuationImpl(root) {
             @Override
             public Object invokeSuspendBody(final Object outcome) {
                 finish(outcome, traced);

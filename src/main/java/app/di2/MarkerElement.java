@@ -1,10 +1,11 @@
 package app.di2;
 
-import i5.a_2;
+import coroutines.AbstractCoroutineContextElement;
+
 import i5.g_2;
 
 /** A coroutine-context element whose own key is a MarkerKey. */
-public final class MarkerElement extends a_2 {
+public final class MarkerElement extends AbstractCoroutineContextElement {
 
     public static final MarkerKey KEY = new MarkerKey();
 

@@ -1,20 +1,20 @@
 package app.work;
 
-import k5.c_2;
+import coroutines.ContinuationImpl;
 
 import androidx.work.impl.WorkerWrapper;
 
 /**
  * Continuation holding the suspended state of a worker call.
  */
-public final class SuspendingContinuation extends c_2 {
+public final class SuspendingContinuation extends ContinuationImpl {
 
     public final WorkerWrapper owner;
     public WorkerWrapper worker;
     public Object result;
     public int label;
 
-    public SuspendingContinuation(WorkerWrapper worker, c_2 completion) {
+    public SuspendingContinuation(WorkerWrapper worker, ContinuationImpl completion) {
         super(completion);
         this.owner = worker;
     }

@@ -1,4 +1,4 @@
-package F5;
+package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * kotlinx LimitedDispatcher: runs at most parallelism blocks at once on dispatcher,
  * through kotlinx's limitedParallelism.
  */
-public final class g_2 extends A5.CoroutineDispatcher {
+public final class LimitedDispatcher extends A5.CoroutineDispatcher {
     private final CoroutineDispatcher limited;
 
-    public g_2(final A5.CoroutineDispatcher dispatcher, final int parallelism) {
+    public LimitedDispatcher(final A5.CoroutineDispatcher dispatcher, final int parallelism) {
         CoroutineDispatcher real = new CoroutineDispatcher() {
             @Override
             public void dispatch(final CoroutineContext context, final Runnable block) {

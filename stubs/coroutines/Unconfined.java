@@ -1,8 +1,8 @@
-package A5;
+package coroutines;
 
 /**
  * kotlinx Dispatchers.Unconfined: a type only (CoroutineDispatcher.isDispatchNeeded
  * tests for it; nothing makes one).
  */
-public abstract class n0_2 extends CoroutineDispatcher {
+public abstract class Unconfined extends A5.CoroutineDispatcher {
 }

@@ -1,4 +1,8 @@
-package i5;
+package coroutines;
+
+import i5.f;
+import i5.g_2;
+import i5.h_2;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -6,10 +10,10 @@ import kotlin.coroutines.CoroutineContext;
  * kotlin AbstractCoroutineContextElement, keyed by key. Kotlin's get/minusKey with a g_2 key go
  * through A/f, so subclasses that override those answer real callers too.
  */
-public abstract class a_2 extends kotlin.coroutines.AbstractCoroutineContextElement implements f {
+public abstract class AbstractCoroutineContextElement extends kotlin.coroutines.AbstractCoroutineContextElement implements f {
     public final g_2 key;
 
-    public a_2(final g_2 key) {
+    public AbstractCoroutineContextElement(final g_2 key) {
         super(key);
         this.key = key;
     }
@@ -21,7 +25,7 @@ public abstract class a_2 extends kotlin.coroutines.AbstractCoroutineContextElem
 
     @Override
     public h_2 f(final g_2 key) {
-        return this.key == key ? coroutinecontext.EmptyContext.INSTANCE : this;
+        return this.key == key ? EmptyCoroutineContext.INSTANCE : this;
     }
 
     @Override

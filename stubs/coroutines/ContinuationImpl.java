@@ -1,10 +1,10 @@
-package k5;
+package coroutines;
 
 import kotlin.coroutines.Continuation;
 
 /** kotlin ContinuationImpl: invokeSuspendBody is the body of invokeSuspend. */
-public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements i5.c_2 {
-    protected c_2(final Continuation completion) {
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements i5.c_2 {
+    protected ContinuationImpl(final Continuation completion) {
         super(completion);
     }
 

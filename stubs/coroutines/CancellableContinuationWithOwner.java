@@ -1,5 +1,5 @@
-package I5;
+package coroutines;
 
 /** The mutex's waiting continuation with its owner (kotlinx CancellableContinuationWithOwner); a type only. */
-public interface b_2 {
+public interface CancellableContinuationWithOwner {
 }

@@ -1,0 +1,5 @@
+package coroutines;
+
+/** kotlin ContinuationInterceptor (marker). */
+public interface ContinuationInterceptor extends i5.f {
+}
