@@ -4,14 +4,11 @@ import kotlin.ResultKt;
 import outcome.FailureResult;
 
 /**
- * kotlin Result helpers under the names the code calls; the other names extend this. A failure is
- * an outcome.FailureResult; kotlin's own Result.Failure (resumed into coroutines) counts as one too.
+ * kotlin Result helpers: throwOnFailure as sessions.PutValueSuspendLambda calls it (it also takes an
+ * outcome.FailureResult), and exceptionOrNull, which Java cannot call on kotlin.Result. A failure
+ * is kotlin's own Result.Failure, made by ResultKt.createFailure.
  */
 public class E_2 {
-    public static Object createFailure(final Throwable exception) {
-        return new FailureResult(exception);
-    }
-
     public static void throwOnFailure(final Object result) {
         ResultKt.throwOnFailure(result instanceof FailureResult
                 ? ResultKt.createFailure(((FailureResult) result).exception) : result);
@@ -24,30 +21,5 @@ public class E_2 {
         } catch (Throwable exception) {
             return exception;
         }
-    }
-
-    public static Object failure(final Throwable exception) {
-        return createFailure(exception);
-    }
-
-    public static Object failureOf(final Throwable exception) {
-        return createFailure(exception);
-    }
-
-    public static Object report(final Throwable exception) {
-        return createFailure(exception);
-    }
-
-    public static Throwable exceptionOf(final Object result) {
-        return exceptionOrNull(result);
-    }
-
-    /** closeFinally: closes, adding a close failure to cause as suppressed. */
-    public static void closeFinally(final java.io.Closeable closeable, final Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
-
-    public static void closeWith(final java.io.Closeable closeable, final Throwable cause) {
-        closeFinally(closeable, cause);
     }
 }

@@ -1,5 +1,6 @@
 package coroutines;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public class CoroutineBuilders {
         try {
             return BuildersKt.runBlocking(i5.h_2.real(context), block);
         } catch (InterruptedException e) {
-            J0.E_2.throwOnFailure(J0.E_2.createFailure(e)); // rethrown as is
+            ResultKt.throwOnFailure(ResultKt.createFailure(e)); // rethrown as is
             return null;
         }
     }

@@ -1,6 +1,6 @@
 package outcome;
 
-/** kotlin Result.Failure of the merged library: a failed result holding its exception. */
+/** A failed result holding its exception, as J0.E_2.throwOnFailure still accepts it; the code makes kotlin's Result.Failure. */
 public final class FailureResult {
     public final Throwable exception;
 

@@ -1,12 +1,12 @@
 package sessions;
 
-import J0.E_2;
 
 import app.functions.l_2;
 import app.functions.p_2;
 
 import i5.c_2;
 import k5.h_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /** firebase-common JavaDataStorage.editSync block: edits the store with action, for runBlocking. */
@@ -34,7 +34,7 @@ public final class CancellationToken extends h_2 implements p_2 {
     /** Label 0 starts the edit (which may suspend); label 1 takes its result, the stored preferences. */
     @Override
     public Object invokeSuspendBody(final Object result) {
-        E_2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (label != 0) {
             return result;
         }

@@ -1,6 +1,5 @@
 package logging;
 
-import J0.E_2;
 
 import android.net.LocalSocket;
 
@@ -14,6 +13,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import J0.E_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +60,7 @@ public final class SocketLogger implements AppLogger, ObserverRegistry {
         } catch (Throwable writeFailure) {
             // Any write failure, including a closed socket, is caught here and only printed, so it
             // never reaches the caller.
-            result = E_2.createFailure(writeFailure);
+            result = ResultKt.createFailure(writeFailure);
         }
         Throwable failure = E_2.exceptionOrNull(result);
         if (failure != null) {

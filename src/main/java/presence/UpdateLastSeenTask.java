@@ -1,12 +1,12 @@
 package presence;
 
 import app.functions.BinaryOperator;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
-import work.ResultHelper;
 
 /** Records the last-seen time now and then once a minute, until its job is cancelled. */
 public final class UpdateLastSeenTask extends SuspendLambda implements BinaryOperator {
@@ -30,7 +30,7 @@ public final class UpdateLastSeenTask extends SuspendLambda implements BinaryOpe
     /** Each resume after the delay runs the same step again: record, then wait. */
     @Override
     public final Object invokeSuspend(final Object result) {
-        ResultHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         while (true) {
             service.update();

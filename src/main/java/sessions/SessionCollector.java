@@ -1,6 +1,5 @@
 package sessions;
 
-import J0.E_2;
 
 import i5.c_2;
 import k5.h_2;
@@ -9,6 +8,7 @@ import app.functions.l_2;
 import app.functions.p_2;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -38,7 +38,7 @@ public final class SessionCollector extends h_2 implements p_2 {
 
     @Override
     public final Object invokeSuspendBody(Object obj) {
-        E_2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The action is a plain call, so invokeSuspendBody returns on first entry without suspending.
         this.action.i((MutablePreferences) this.value);
         return Unit.INSTANCE;

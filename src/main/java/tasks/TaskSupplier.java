@@ -16,7 +16,6 @@ import appconfig.RemoteAppConfigRepository;
 import apptext.LocalTextRepository;
 import apptext.RemoteTextRepository;
 
-import closeables.ResultHelper;
 
 import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.gms.internal.measurement.HysteriaLauncher;
@@ -74,6 +73,7 @@ import sessions.DispatchFunction;
 import taskqueue.TaskRunner;
 
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
@@ -392,7 +392,7 @@ public final class TaskSupplier implements Supplier {
                                 }
                             } while (!Thread.interrupted());
                         } catch (Throwable readFailure) {
-                            ResultHelper.closeFinally(reader, readFailure);
+                            CloseableKt.closeFinally(reader, readFailure);
                             throw readFailure;
                         }
                         reader.close();
@@ -424,7 +424,7 @@ public final class TaskSupplier implements Supplier {
                                 sock.setFileDescriptorsForSend(new FileDescriptor[]{fileDescriptor});
                                 sock.getOutputStream().write(42);
                             } catch (Throwable sendFailure) {
-                                ResultHelper.closeFinally(sock, sendFailure);
+                                CloseableKt.closeFinally(sock, sendFailure);
                                 throw sendFailure;
                             }
                             sock.close();

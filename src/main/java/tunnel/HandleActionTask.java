@@ -1,11 +1,11 @@
 package tunnel;
 
 import app.functions.BinaryOperator;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import logging.ServiceMessage;
-import work.ResultHelper;
 
 /** A pushed "action" names a service message; it is passed on to the screen. */
 public final class HandleActionTask extends SuspendLambda implements BinaryOperator {
@@ -30,7 +30,7 @@ public final class HandleActionTask extends SuspendLambda implements BinaryOpera
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        ResultHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             ServiceMessage.valueOf(this.action).send(this.owner.context, "");
         } catch (IllegalArgumentException unknownAction) {

@@ -1,10 +1,10 @@
 package tunnel;
 
 import app.functions.BinaryOperator;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import work.ResultHelper;
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
@@ -39,7 +39,7 @@ public final class SaveTokenTask extends SuspendLambda implements BinaryOperator
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        ResultHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         OneTimeWorkRequest.Builder request = new OneTimeWorkRequest.Builder(FcmTokenSyncWorker.class)
                 .setInputData(new Data(Collections.singletonMap("token", this.token)));
         WorkManager.getInstance(owner.context).enqueueUniqueWork("FcmTokenSyncWorker", 0, request.build());

@@ -15,13 +15,13 @@ import logging.StoreLogger;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.ResultKt;
 
 import android.content.Context;
 
 import java.util.concurrent.ScheduledFuture;
 
 
-import errors.ResultHelper;
 
 /**
  * Singleton whose state lives in static fields. stopMonitoring can be called repeatedly: every
@@ -71,7 +71,7 @@ public final class InternetAccessManager implements KoinComponent {
                     activeContext.unregisterReceiver(activeReceiver);
                 }
             } catch (Throwable unregisterError) {
-                ResultHelper.report(unregisterError);
+                ResultKt.createFailure(unregisterError);
             }
             receiver = null;
         }

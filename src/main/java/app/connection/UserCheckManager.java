@@ -16,6 +16,7 @@ import com.google.android.gms.internal.measurement.WorkerState;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.ResultKt;
 
 import device.report.FontLoadCallback;
 
@@ -30,7 +31,6 @@ import users.UserRepository;
 
 import build.BuildFlags;
 
-import errors.ResultHelper;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
@@ -178,7 +178,7 @@ public final class UserCheckManager implements KoinComponent {
                 }
             } catch (Throwable ignored) {
                 // Reported and swallowed so receiver and context are still cleared.
-                ResultHelper.report(ignored);
+                ResultKt.createFailure(ignored);
             }
             receiver = null;
         }

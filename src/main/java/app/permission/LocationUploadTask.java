@@ -5,12 +5,12 @@ import android.util.Log;
 
 import api.DeviceApi;
 import kotlin.Lazy;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import results.ResultHelper;
 
 /**
  * Sends one location fix under the given device id through DeviceApi; any exception is logged and
@@ -48,7 +48,7 @@ public final class LocationUploadTask extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         Location location = this.location;
         // Rethrows a failure result passed into the resume before any work is done.
-        ResultHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             ((DeviceApi) ((Lazy) this.owner.deviceApi).getValue()).updateLocation(this.deviceId, location.getLatitude(), location.getLongitude());
             Log.d("LOCATION", "Location updated successfully");

@@ -3,7 +3,6 @@ package app.tasks;
 import callback.TunnelCallback;
 
 import result.ResponseCache;
-import result.ResultHelper;
 
 import connection.ConnectionState;
 
@@ -47,7 +46,6 @@ import app.crashlytics.delivery.DeferredAction;
 
 import vpn.VpnServiceStarter;
 
-import outcome.FailureResult;
 
 import androidx.activity.ReportFullyDrawnExecutorImpl;
 import androidx.lifecycle.ServiceLifecycleDispatcher;
@@ -62,6 +60,8 @@ import reflect.ReflectiveCallback;
 import subscription.SubscriptionTask;
 import rules.RuleSet;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
@@ -529,9 +529,9 @@ public final class MultiTaskRunnable implements Runnable {
                             ((SshVpnService) service).startVpn(config);
                             result = Unit.INSTANCE;
                         } catch (Throwable th) {
-                            result = ResultHelper.failureOf(th);
+                            result = ResultKt.createFailure(th);
                         }
-                        if (!(result instanceof FailureResult)) {
+                        if (!(result instanceof Result.Failure)) {
                             break;
                         }
                         try {

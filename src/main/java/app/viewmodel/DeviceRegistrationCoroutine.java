@@ -2,11 +2,11 @@ package app.viewmodel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import work.ResultHelper;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -50,7 +50,7 @@ public final class DeviceRegistrationCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-            ResultHelper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         MainViewModel mainViewModel = this.owner;
         try {
             DeviceApi deviceApi = mainViewModel.deviceGRPC;

@@ -2,8 +2,8 @@ package app.viewmodel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import work.ResultHelper;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,7 +32,7 @@ public final class LoadPasswordCoroutine extends SuspendLambda implements Binary
 
     @Override
     public final Object invokeSuspend(Object result) {
-            ResultHelper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         String password = this.owner.userRepository.getValues().password;
         // A null value becomes "", so observers never receive null from this source.
         return password == null ? "" : password;

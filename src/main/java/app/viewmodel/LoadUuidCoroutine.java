@@ -2,8 +2,8 @@ package app.viewmodel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import work.ResultHelper;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +33,7 @@ public final class LoadUuidCoroutine extends SuspendLambda implements BinaryOper
 
     @Override
     public final Object invokeSuspend(Object result) {
-            ResultHelper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         String uuid = this.owner.userRepository.getValues().uuid;
         // A null value becomes "", keeping the holder's initial value non-null.
         return uuid == null ? "" : uuid;

@@ -2,8 +2,8 @@ package app.viewmodel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import work.ResultHelper;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,7 +36,7 @@ public final class RefreshCoroutine extends SuspendLambda implements BinaryOpera
 
     @Override
     public final Object invokeSuspend(Object result) {
-            ResultHelper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         this.owner.showDialog();
         return Unit.INSTANCE;
     }

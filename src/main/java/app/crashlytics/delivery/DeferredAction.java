@@ -1,6 +1,5 @@
 package app.crashlytics.delivery;
 
-import results.ResultHelper;
 
 import androidx.work.impl.ExecutionListener;
 import androidx.work.impl.Processor;
@@ -37,8 +36,6 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.google.android.gms.internal.measurement.HysteriaNotification;
 import com.google.android.gms.internal.measurement.z1_2;
 
-import outcome.FailureResult;
-import outcome.ResultValues;
 
 import androidx.fragment.app.DefaultSpecialEffectsController;
 import androidx.fragment.app.SpecialEffectsController;
@@ -94,7 +91,11 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import forwarding.DnsForwarder;
+import J0.E_2;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import reports.CrashController;
@@ -178,11 +179,11 @@ public final class DeferredAction implements Runnable {
                                 }
                                 parameters = parameterList.toArray(new Object[0]);
                             } catch (Throwable paramsError) {
-                                parameters = ResultHelper.failure(paramsError);
+                                parameters = ResultKt.createFailure(paramsError);
                             }
                             // A failed parameter read becomes an empty array, so the message is
                             // still logged.
-                            if (parameters instanceof FailureResult) {
+                            if (parameters instanceof Result.Failure) {
                                 parameters = null;
                             }
                             Object[] arguments = (Object[]) parameters;
@@ -196,15 +197,15 @@ public final class DeferredAction implements Runnable {
                     } catch (Throwable readError) {
                         // Closes the reader while keeping the read error as the primary failure,
                         // then rethrows it so the outer catch records it.
-                        ResultHelper.closeWith(bufferedReader, readError);
+                        CloseableKt.closeFinally(bufferedReader, readError);
                         throw readError;
                     }
                     bufferedReader.close();
                     result = Unit.INSTANCE;
                 } catch (Throwable openError) {
-                    result = ResultHelper.failure(openError);
+                    result = ResultKt.createFailure(openError);
                 }
-                Throwable failure = ResultValues.exceptionOf(result);
+                Throwable failure = E_2.exceptionOrNull(result);
                 if (failure != null) {
                     failure.printStackTrace();
                 }

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat;
 
 import voice.ActionReceiver;
 
-import result.ResultHelper;
+import kotlin.ResultKt;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -38,7 +38,7 @@ public final class DtInteractionService extends VoiceInteractionService {
         try {
             this.unregisterReceiver(this.actionReceiver);
         } catch (final Throwable e) {
-            ResultHelper.failure(e);
+            ResultKt.createFailure(e);
         }
     }
 

@@ -19,6 +19,7 @@ import labels.LabelsInitializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import messages.ServiceMessage;
@@ -30,7 +31,6 @@ import receivers.StateReceiver;
 
 import repository.ConfigRepository;
 
-import results.ResultHelper;
 
 import tunnel.TileInitializer;
 
@@ -142,7 +142,7 @@ public final class QSTileService extends TileService {
             IntentFilter filter = new IntentFilter("DT_ACTION_ACTIVITY");
             ContextCompat.registerReceiver(this, r, filter, Context.RECEIVER_NOT_EXPORTED);
         } catch (Throwable t) {
-            ResultHelper.failure(t);
+            ResultKt.createFailure(t);
         }
         Context context = getApplicationContext();
         // Registers as a client so the service sends the current state to the receiver set up just
@@ -160,7 +160,7 @@ public final class QSTileService extends TileService {
             try {
                 unregisterReceiver(r);
             } catch (Throwable t) {
-                ResultHelper.failure(t);
+                ResultKt.createFailure(t);
             }
             this.receiver = null;
         }
