@@ -1,17 +1,16 @@
 package app.receivers;
 
 import androidx.work.Logger;
+import androidx.work.impl.constraints.trackers.BatteryChargingTrackerKt;
+import androidx.work.impl.constraints.trackers.BatteryNotLowTrackerKt;
+import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker;
+import androidx.work.impl.constraints.trackers.StorageNotLowTrackerKt;
 
 import api.TaskRunnable;
 
 import logging.ServiceMessage;
 
 import connection.SshConnection;
-
-import constraints.PowerStateMonitor;
-import constraints.PowerConnectedTags;
-import constraints.BatteryTags;
-import constraints.StorageTags;
 
 import measurement.MeasurementFlags;
 import measurement.ServiceLogger;
@@ -166,7 +165,7 @@ public class TypedBroadcastReceiver extends BroadcastReceiver
             {
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(intent, "intent");
-                PowerStateMonitor monitor = (PowerStateMonitor)target;
+                BroadcastReceiverConstraintTracker monitor = (BroadcastReceiverConstraintTracker)target;
                 // The monitor's own type decides which broadcast family it watches: 0 power
                 // connection, 1 battery level, anything else storage.
                 switch (monitor.type)
@@ -178,7 +177,7 @@ public class TypedBroadcastReceiver extends BroadcastReceiver
                     {
                         break;
                     }
-                    Logger.get().debug(PowerConnectedTags.TAG, "Received ".concat(action));
+                    Logger.get().debug(BatteryChargingTrackerKt.TAG, "Received ".concat(action));
                     // Both connect actions set true and both disconnect actions set false;
                     // unlisted actions leave the state unchanged.
                     switch (action)
@@ -213,7 +212,7 @@ public class TypedBroadcastReceiver extends BroadcastReceiver
                     {
                         break;
                     }
-                    Logger.get().debug(BatteryTags.TAG, "Received " + intent.getAction());
+                    Logger.get().debug(BatteryNotLowTrackerKt.TAG, "Received " + intent.getAction());
                     String action = intent.getAction();
                     if (action != null)
                     {
@@ -236,7 +235,7 @@ public class TypedBroadcastReceiver extends BroadcastReceiver
                     {
                         break;
                     }
-                    Logger.get().debug(StorageTags.TAG, "Received " + intent.getAction());
+                    Logger.get().debug(StorageNotLowTrackerKt.TAG, "Received " + intent.getAction());
                     String action = intent.getAction();
                     if (action != null)
                     {

@@ -1,11 +1,15 @@
 package app.crashlytics.delivery;
 
 
+import androidx.concurrent.futures.ResolvableFuture;
 import androidx.work.impl.ExecutionListener;
 import androidx.work.impl.Processor;
 import androidx.work.impl.StartStopToken;
 import androidx.work.impl.TimeLimiter;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.utils.SerialExecutorImpl;
 
 import app.tasks.DelayedRunnable;
 
@@ -16,8 +20,6 @@ import io.grpc.Status;
 import rpc.AddressesOrError;
 import rpc.ResolutionResult;
 import rpc.ResolverListener;
-
-import transport.StateTracker;
 
 import resolver.HostResolver;
 
@@ -46,10 +48,6 @@ import com.google.firebase.messaging.IntentHandler;
 
 import events.EventPriority;
 
-import androidx.work.impl.utils.SerialExecutorImpl;
-
-import androidx.concurrent.futures.ResolvableFuture;
-
 import holders.FutureHolder;
 
 import inject.ProviderHandler;
@@ -67,8 +65,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
-
-import listeners.StateListener;
 
 import model.EventDetails;
 
@@ -252,12 +248,12 @@ public final class DeferredAction implements Runnable {
                 }
                 return;
             case 6:
-                List<StateListener> stateListeners = (List<StateListener>) this.first;
-                StateTracker stateTracker = (StateTracker) this.second;
-                for (StateListener stateListener : stateListeners) {
+                List<ConstraintListener> constraintListeners = (List<ConstraintListener>) this.first;
+                ConstraintTracker constraintTracker = (ConstraintTracker) this.second;
+                for (ConstraintListener constraintListener : constraintListeners) {
                     // The state is read again for each listener, so a change during the loop
                     // reaches later listeners only.
-                    stateListener.onStateChanged(stateTracker.state);
+                    constraintListener.onConstraintChanged(constraintTracker.state);
                 }
                 return;
             case 7:

@@ -1,4 +1,4 @@
-package transport;
+package androidx.work.impl.constraints.trackers;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -7,12 +7,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
 import app.crashlytics.delivery.DeferredAction;
-import listeners.StateListener;
+import androidx.work.impl.constraints.ConstraintListener;
 
 /** ConstraintTracker: holds one state and tells its listeners each change on the main looper. */
-public abstract class StateTracker {
+public abstract class ConstraintTracker {
     public Object state;
-    private final LinkedHashSet<StateListener> listeners = new LinkedHashSet<>();
+    private final LinkedHashSet<ConstraintListener> listeners = new LinkedHashSet<>();
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public final void setState(final Object newState) {

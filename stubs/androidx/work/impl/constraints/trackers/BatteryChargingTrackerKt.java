@@ -1,6 +1,6 @@
-package constraints;
+package androidx.work.impl.constraints.trackers;
 
 /** BatteryChargingTracker's log tag. */
-public final class PowerConnectedTags {
+public final class BatteryChargingTrackerKt {
     public static final String TAG = "WM-BatteryChrgTracker";
 }

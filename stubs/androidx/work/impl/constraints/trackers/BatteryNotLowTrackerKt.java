@@ -1,6 +1,6 @@
-package constraints;
+package androidx.work.impl.constraints.trackers;
 
 /** BatteryNotLowTracker's log tag. */
-public final class BatteryTags {
+public final class BatteryNotLowTrackerKt {
     public static final String TAG = "WM-BatteryNotLowTracker";
 }

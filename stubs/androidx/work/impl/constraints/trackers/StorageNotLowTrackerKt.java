@@ -1,6 +1,6 @@
-package constraints;
+package androidx.work.impl.constraints.trackers;
 
 /** StorageNotLowTracker's log tag. */
-public final class StorageTags {
+public final class StorageNotLowTrackerKt {
     public static final String TAG = "WM-StorageNotLowTracker";
 }

@@ -1,6 +1,0 @@
-package listeners;
-
-/** ConstraintListener: told each new state of a tracker. */
-public interface StateListener {
-    void onStateChanged(Object state);
-}
