@@ -5,7 +5,7 @@ package device.report;
  * owner) and Koin's KoinComponent defaults (the started container, di.Koin).
  */
 public abstract class FontLoadCallback {
-    public abstract void onLoaded(support.EmojiMetadata metadata);
+    public abstract void onLoaded(androidx.emoji2.text.MetadataRepo metadata);
 
     public abstract void onFailed(Throwable error);
 

@@ -12,7 +12,7 @@ import android.os.ParcelFileDescriptor;
 
 import com.quatanix.R;
 
-import font.FontInfo;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import java.io.IOException;
 

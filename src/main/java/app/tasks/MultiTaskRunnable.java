@@ -10,19 +10,19 @@ import channel.BufferFlusher;
 import channel.ChannelHolder;
 import channel.ScheduledFlusher;
 
-import support.EmojiMetadata;
+import androidx.emoji2.text.MetadataRepo;
 
-import fonts.FontRequestHolder;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig.FontProviderHelper;
 
-import font.FontInfo;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
-import typeface.TypefaceCompatHolder;
+import androidx.core.graphics.TypefaceCompat;
 
 import compat.EmojiCompatReflection;
 
-import metadata.MetadataParser;
+import androidx.emoji2.text.MetadataListReader;
 
-import emoji.FontLoader;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader;
 
 import app.config.proto.DeviceUtils;
 import device.report.FontLoadCallback;
@@ -126,7 +126,7 @@ public final class MultiTaskRunnable implements Runnable {
     }
 
     private final void loadEmojiFont() {
-        FontLoader loader = (FontLoader) this.target;
+        FontRequestMetadataLoader loader = (FontRequestMetadataLoader) this.target;
         synchronized (loader.lock) {
             // A null callback means the load was cancelled or already finished, so no fonts are
             // fetched.
@@ -147,11 +147,11 @@ public final class MultiTaskRunnable implements Runnable {
             if (resultCode != 0) {
                 throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
             }
-            EmojiMetadata metadata;
+            MetadataRepo metadata;
             try {
                 Method traceMethod = EmojiCompatReflection.traceMethod;
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                FontRequestHolder fontHelper = loader.fontHelper;
+                FontProviderHelper fontHelper = loader.fontHelper;
                 Context context = loader.context;
                 fontHelper.getClass();
                 FontInfo[] fonts = new FontInfo[]{fontInfo};
@@ -160,7 +160,7 @@ public final class MultiTaskRunnable implements Runnable {
                 try {
                     // Style 0 is passed with a single-entry font array built from the fetched
                     // result.
-                    typeface = TypefaceCompatHolder.impl.createFromFontInfo(context, fonts, 0);
+                    typeface = TypefaceCompat.sTypefaceCompatImpl.createFromFontInfo(context, fonts, 0);
                 } finally {
                     Trace.endSection();
                 }
@@ -172,7 +172,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    metadata = new EmojiMetadata(typeface, MetadataParser.parse(buffer));
+                    metadata = new MetadataRepo(typeface, MetadataListReader.read(buffer));
                 } finally {
                     Trace.endSection();
                 }

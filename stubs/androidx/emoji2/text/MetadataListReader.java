@@ -1,4 +1,4 @@
-package metadata;
+package androidx.emoji2.text;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -6,14 +6,14 @@ import java.nio.ByteOrder;
 import java.nio.MappedByteBuffer;
 
 /** emoji2 MetadataListReader: finds the emoji metadata ("Emji" entry of the OpenType "meta" table). */
-public final class MetadataParser {
+public final class MetadataListReader {
     private static final int META_TAG = 0x6D657461;
     private static final int EMJI_TAG = 0x456D6A69;
 
-    private MetadataParser() {
+    private MetadataListReader() {
     }
 
-    public static ByteBuffer parse(final MappedByteBuffer font) throws IOException {
+    public static ByteBuffer read(final MappedByteBuffer font) throws IOException {
         final ByteBuffer buffer = font.duplicate().order(ByteOrder.BIG_ENDIAN);
         buffer.position(4);
         final int numTables = buffer.getShort() & 0xFFFF;
