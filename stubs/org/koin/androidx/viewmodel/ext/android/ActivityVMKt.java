@@ -6,9 +6,9 @@ package org.koin.androidx.viewmodel.ext.android;
  */
 public final class ActivityVMKt {
     /** Runs the block and returns its duration in milliseconds. */
-    public static double measureDuration(final P0.a_2 block) {
+    public static double measureDuration(final kotlin.jvm.functions.Function0 block) {
         long start = System.nanoTime();
-        block.a();
+        block.invoke();
         return (System.nanoTime() - start) / 1000000.0;
     }
 
