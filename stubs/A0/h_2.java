@@ -11,6 +11,6 @@ public final class h_2 {
     }
 
     public File a() {
-        return ((File) producer.a()).getAbsoluteFile();
+        return ((File) producer.invoke()).getAbsoluteFile();
     }
 }

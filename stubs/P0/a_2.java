@@ -8,8 +8,10 @@ import java.util.List;
 import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 import kotlin.Unit;
 
-/** Merged Function0: kind 3 DataStore's produceFile, kind 4 KoinApplication's loadModules. */
-public final class a_2 implements r5.a_2 {
+import kotlin.jvm.functions.Function0;
+
+/** Function0 by kind: kind 3 is DataStore's produceFile, kind 4 KoinApplication's loadModules. */
+public final class a_2 implements Function0<Object> {
     public final Object target;
     public final int kind;
     public final Object arg;
@@ -21,7 +23,7 @@ public final class a_2 implements r5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (kind == 3) {
             // preferencesDataStoreFile(name)
             return new File(((Context) target).getApplicationContext().getFilesDir(),

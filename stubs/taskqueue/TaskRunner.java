@@ -10,7 +10,7 @@ import tasks.TaskSupplier;
 public final class TaskRunner {
     public static void execute(Object queue, String name, TaskSupplier block) {
         ((TaskQueue) queue).execute(name, 0L, true, () -> {
-            block.get();
+            block.invoke();
             return Unit.INSTANCE;
         });
     }

@@ -4,6 +4,8 @@ import com.trilead.ssh2.ConnectionMonitor;
 
 import ssh.tunnel.SshTunnelManager;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reports a running SSH connection that drops and calls the manager's connection-lost callback
  * (reconnect).
@@ -23,9 +25,9 @@ public final class TunnelMonitor implements ConnectionMonitor {
         }
         String message = reason != null ? reason.getMessage() : null;
         SshTunnelManager.getLogger(manager).log("LBL_ERROR", message != null ? message : "Connection lost");
-        r5.a_2 onConnectionLost = SshTunnelManager.getConnectionLostCallback(manager);
+        Function0<Object> onConnectionLost = SshTunnelManager.getConnectionLostCallback(manager);
         if (onConnectionLost != null) {
-            onConnectionLost.a();
+            onConnectionLost.invoke();
         }
     }
 }

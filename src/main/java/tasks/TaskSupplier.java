@@ -28,7 +28,7 @@ import com.tencent.mmkv.MMKV;
 import descriptors.Descriptor;
 import descriptors.DescriptorKinds;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import http.Dispatcher;
 import http.HttpClient;
@@ -105,7 +105,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 // Deferred task; kind selects which body runs on target and argument.
-public final class TaskSupplier implements Supplier {
+public final class TaskSupplier implements Function0<Object> {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -118,10 +118,10 @@ public final class TaskSupplier implements Supplier {
 
     /**
      * Runs the body chosen by kind. Checked throwables from any body pass out unchanged through
-     * sneakyThrow, since Supplier.get declares none.
+     * sneakyThrow, since Function0.invoke declares none.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0:
@@ -388,7 +388,7 @@ public final class TaskSupplier implements Supplier {
                                     break;
                                 }
                                 if (StringsKt.contains(line, "connected", true)) {
-                                    onConnected.get();
+                                    onConnected.invoke();
                                 }
                             } while (!Thread.interrupted());
                         } catch (Throwable readFailure) {

@@ -39,6 +39,6 @@ class TunnelSession(
     /** Sends the TUN descriptor to tun2socks (TaskSupplier kind 8). */
     fun sendTunDescriptor() {
         val fd = descriptor?.fileDescriptor ?: return
-        TaskSupplier(service, 8, fd).get()
+        TaskSupplier(service, 8, fd).invoke()
     }
 }

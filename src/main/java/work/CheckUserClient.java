@@ -26,6 +26,6 @@ public final class CheckUserClient {
         String base = address.contains("://") ? address : "http://" + address;
         String url = HttpUrl.get(base).newBuilder().addPathSegment("check")
                 .addQueryParameter("user", userId).addQueryParameter("device", deviceId).build().toString();
-        return new UserCheckResult((String) new TaskSupplier(state, 0, url).get());
+        return new UserCheckResult((String) new TaskSupplier(state, 0, url).invoke());
     }
 }

@@ -29,7 +29,7 @@ public class TaskSupplierBackendTest extends AppTest {
     }
 
     private static void run(final Object viewModel, final int kind) {
-        new TaskSupplier(viewModel, kind, "user-1").get();
+        new TaskSupplier(viewModel, kind, "user-1").invoke();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

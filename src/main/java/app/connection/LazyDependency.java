@@ -1,6 +1,6 @@
 package app.connection;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -15,10 +15,10 @@ import users.UserRepository;
 import device.report.FontLoadCallback;
 
 /**
- * One Supplier serves four lazily resolved repositories: kind 0 gives LocalTextRepository, 1
+ * One Function0 serves four lazily resolved repositories: kind 0 gives LocalTextRepository, 1
  * ConfigRepository, 2 LocalAppConfigRepository, any other value UserRepository.
  */
-public final class LazyDependency extends Lambda<Object> implements Supplier {
+public final class LazyDependency extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final UserCheckManager owner;
 
@@ -30,7 +30,7 @@ public final class LazyDependency extends Lambda<Object> implements Supplier {
 
     // Resolves the dependency selected by kind from the root scope.
     @Override
-    public Object get() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 // Every branch goes through the owner's Koin root scope with both extra arguments

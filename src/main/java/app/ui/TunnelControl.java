@@ -44,7 +44,7 @@ public final class TunnelControl {
         } else {
             intent = new Intent(context, SshVpnService.class);
         }
-        new TaskSupplier(context, 10, intent).get();
+        new TaskSupplier(context, 10, intent).invoke();
     }
 
     /** Asks the running tunnel service to stop (MSG_STATE_STOP on DT_ACTION_SERVICE). */

@@ -5,13 +5,13 @@ import coroutines.CoroutineBuilders;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates a holder seeded with one of the saved account values, chosen by index: 0 is the
  * username, 1 the password, any other the uuid.
  */
-public final class LiveDataFactory implements Supplier {
+public final class LiveDataFactory implements Function0<Object> {
     public final int index;
     public final AccountViewModel owner;
 
@@ -21,7 +21,7 @@ public final class LiveDataFactory implements Supplier {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 // runBlocking makes the read synchronous, so the holder already has its initial

@@ -1,11 +1,11 @@
 package app.viewmodel;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 yields the local text; any other index yields the local app config.
  */
-public final class SourceSupplier implements Supplier {
+public final class SourceSupplier implements Function0<Object> {
     public final int index;
     public final MainViewModel owner;
 
@@ -15,7 +15,7 @@ public final class SourceSupplier implements Supplier {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return this.owner.localTextRepository.getText();

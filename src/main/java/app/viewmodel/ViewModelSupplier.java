@@ -1,13 +1,14 @@
 package app.viewmodel;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import protect0.Protect;
 import protect0.hidden.Hidden0;
 
 /**
- * Supplier bound to a CategoryViewModel, a label and an index; its a() body is native.
+ * Function0 bound to a CategoryViewModel, a label and an index; invoke() runs a(), whose body is
+ * native.
  */
-public final class ViewModelSupplier implements Supplier {
+public final class ViewModelSupplier implements Function0<Object> {
     public final int index;
     public final CategoryViewModel viewModel;
     public final String label;
@@ -26,5 +27,9 @@ public final class ViewModelSupplier implements Supplier {
     }
 
     @Override
+    public final Object invoke() {
+        return a();
+    }
+
     public final native Object a();
 }

@@ -35,6 +35,7 @@ import status.TunnelState;
 
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -46,8 +47,8 @@ public final class SshTunnelManager {
     private SubscriptionTask sshSession;
     private M4.Connection connection;
     private TunnelState state;
-    private r5.a_2 networkSupplier = null;
-    private r5.a_2 connectionLostCallback = null;
+    private Function0<Object> networkSupplier = null;
+    private Function0<Object> connectionLostCallback = null;
 
     public SshTunnelManager(VpnServiceStarter vpnServiceStarter, AppLogger appLogger, TunnelConfig tunnelConfig) {
         Intrinsics.checkNotNullParameter(vpnServiceStarter, "service");
@@ -84,7 +85,7 @@ public final class SshTunnelManager {
         return sshTunnelManager.logger;
     }
 
-    public static final r5.a_2 getConnectionLostCallback(SshTunnelManager sshTunnelManager) {
+    public static final Function0<Object> getConnectionLostCallback(SshTunnelManager sshTunnelManager) {
         return sshTunnelManager.connectionLostCallback;
     }
 
@@ -244,9 +245,9 @@ public final class SshTunnelManager {
     }
 
     private final void waitForNetwork() throws InterruptedException {
-        r5.a_2 networkSupplier = this.networkSupplier;
+        Function0<Object> networkSupplier = this.networkSupplier;
         boolean available = false;
-        if (networkSupplier != null && ((Boolean) networkSupplier.a()).booleanValue()) {
+        if (networkSupplier != null && ((Boolean) networkSupplier.invoke()).booleanValue()) {
             available = true;
         }
         if (!available) {
@@ -254,8 +255,8 @@ public final class SshTunnelManager {
         }
         while (!available) {
             Thread.sleep(300L);
-            r5.a_2 networkSupplier2 = this.networkSupplier;
-            available = networkSupplier2 != null && ((Boolean) networkSupplier2.a()).booleanValue();
+            Function0<Object> networkSupplier2 = this.networkSupplier;
+            available = networkSupplier2 != null && ((Boolean) networkSupplier2.invoke()).booleanValue();
         }
     }
 
@@ -276,11 +277,11 @@ public final class SshTunnelManager {
         }
     }
 
-    public final void setNetworkSupplier(r5.a_2 supplier) {
+    public final void setNetworkSupplier(Function0<Object> supplier) {
         this.networkSupplier = supplier;
     }
 
-    public final void setConnectionLostCallback(r5.a_2 supplier) {
+    public final void setConnectionLostCallback(Function0<Object> supplier) {
         this.connectionLostCallback = supplier;
     }
 

@@ -8,7 +8,7 @@ import app.viewmodel.TextViewModel;
 
 import org.koin.androidx.viewmodel.ext.android.FragmentSharedVMKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Kind selects the view model type: 0 to 3 as listed, any other value gives MainViewModel.
  */
-public final class LazyResolver extends Lambda<Object> implements Function0 {
+public final class LazyResolver extends Lambda<Object> implements Function0<Object> {
     public final ConfigFragment owner;
     public final int kind;
 
@@ -30,7 +30,7 @@ public final class LazyResolver extends Lambda<Object> implements Function0 {
      * Each branch looks up the view model for the owning fragment by its class.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return FragmentSharedVMKt.getSharedViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(AppConfigViewModel.class), null);

@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.ActivityVMKt;
 import com.quatanix.presentation.ui.MainActivity;
 import com.tencent.mmkv.MMKV;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -21,7 +21,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Kind 0 resolves MMKV; 1 to 4 resolve the view models listed; any other kind gives
  * AccountViewModel.
  */
-public final class LazyServices extends Lambda<Object> implements Function0 {
+public final class LazyServices extends Lambda<Object> implements Function0<Object> {
     public final MainActivity activity;
     public final int kind;
 
@@ -32,7 +32,7 @@ public final class LazyServices extends Lambda<Object> implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Looks MMKV up by class with no qualifier or parameters.

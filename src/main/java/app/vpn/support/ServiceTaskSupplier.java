@@ -4,11 +4,13 @@ import app.tasks.MultiTaskRunnable;
 
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 22 (with the service): the SSH stop report, MultiTaskRunnable's default case.
  * Kinds 4 and 6: a single-thread scheduled executor; 5 and 7: a single-thread executor.
  */
-public final class ServiceTaskSupplier implements Runnable, r5.a_2 {
+public final class ServiceTaskSupplier implements Runnable, Function0<Object> {
     public final int kind;
     public final Object target;
 
@@ -27,7 +29,7 @@ public final class ServiceTaskSupplier implements Runnable, r5.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return kind == 4 || kind == 6 ? Executors.newSingleThreadScheduledExecutor() : Executors.newSingleThreadExecutor();
     }
 }

@@ -58,7 +58,7 @@ object SshVpnServiceManager {
     /** The SSH tunnel as the service's shutdown releases it. */
     class TunnelClient(private val tunnel: SshTunnelManager) {
         /** The callback run when a running connection drops (reconnect). */
-        fun setConnectionListener(listener: r5.a_2?) = tunnel.setConnectionLostCallback(listener)
+        fun setConnectionListener(listener: (() -> Any)?) = tunnel.setConnectionLostCallback(listener)
 
         /** The tunnel logs to the manager's logger only; there is no other listener. */
         fun setLogListener(listener: Any?) {}
@@ -128,14 +128,14 @@ object SshVpnServiceManager {
         }
         config = selected
         val manager = SshTunnelManager(service, logger, selected)
-        manager.setNetworkSupplier(object : r5.a_2 {
-            override fun a(): Any = isNetworkAvailable(service)
+        manager.setNetworkSupplier(object : () -> Any {
+            override fun invoke(): Any = isNetworkAvailable(service)
         })
         tunnel = manager
         client = TunnelClient(manager).apply {
             // A running connection that drops is made again.
-            setConnectionListener(object : r5.a_2 {
-                override fun a(): Any {
+            setConnectionListener(object : () -> Any {
+                override fun invoke(): Any {
                     connectionState = "CONNECTING"
                     notifyStatus()
                     connect()

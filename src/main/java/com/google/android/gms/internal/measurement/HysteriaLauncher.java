@@ -46,7 +46,7 @@ public final class HysteriaLauncher {
                     .redirectErrorStream(true).start();
             onLog.invoke("hysteria " + profile.version + " client started for " + profile.name);
             TaskSupplier reader = new TaskSupplier(new DispatchFunction(10, context), 7, new TaskSupplier(context, 9, profile));
-            readerThread = new Thread(reader::get, "hysteria-reader");
+            readerThread = new Thread(reader::invoke, "hysteria-reader");
             readerThread.start();
         } catch (IOException | JSONException e) {
             onError.invoke("failed to start hysteria: " + e.getMessage());
