@@ -3,6 +3,8 @@ package di;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.logger.EmptyLogger;
 
+import kotlin.jvm.functions.Function1;
+
 /** Koin's KoinApplication: the container (koin) and its allowOverride flag. */
 public final class KoinApplication {
     public final Koin koin;
@@ -15,10 +17,10 @@ public final class KoinApplication {
     }
 
     /** Koin's startKoin { ... }: the declaration (a Function1 such as sessions.DispatchFunction) gets this. */
-    public static KoinApplication startKoin(final app.functions.l_2 declaration) {
+    public static KoinApplication startKoin(final Function1<Object, Object> declaration) {
         org.koin.core.KoinApplication application = org.koin.core.KoinApplication.Companion.init();
         KoinApplication koinApplication = new KoinApplication(application);
-        declaration.i(koinApplication);
+        declaration.invoke(koinApplication);
         application.createEagerInstances();
         return koinApplication;
     }

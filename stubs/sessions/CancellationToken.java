@@ -1,7 +1,7 @@
 package sessions;
 
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 import app.functions.p_2;
 
 import i5.c_2;
@@ -12,10 +12,10 @@ import kotlin.Unit;
 /** firebase-common JavaDataStorage.editSync block: edits the store with action, for runBlocking. */
 public final class CancellationToken extends h_2 implements p_2 {
     public final SessionDataStore owner;
-    public final l_2 action;
+    public final Function1<Object, Object> action;
     public int label;
 
-    public CancellationToken(final SessionDataStore owner, final l_2 action, final c_2 completion) {
+    public CancellationToken(final SessionDataStore owner, final Function1<Object, Object> action, final c_2 completion) {
         super(2, completion);
         this.owner = owner;
         this.action = action;

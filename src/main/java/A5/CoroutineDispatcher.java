@@ -37,7 +37,7 @@ public abstract class CoroutineDispatcher extends AbstractCoroutineContextElemen
             }
             // A matching derived key may still reject this element; a null result falls through to
             // return null.
-            i5.f contextElement = (i5.f) elementKey.safeCast.i(this);
+            i5.f contextElement = (i5.f) elementKey.safeCast.invoke(this);
             if (contextElement != null) {
                 return contextElement;
             }
@@ -70,7 +70,7 @@ public abstract class CoroutineDispatcher extends AbstractCoroutineContextElemen
             if (ownKey != elementKey && elementKey.topmostKey != ownKey) {
                 return this;
             }
-            if (elementKey.safeCast.i(this) == null) {
+            if (elementKey.safeCast.invoke(this) == null) {
                 return this;
             }
         } else if (i5.d_2.INSTANCE != contextKey) {

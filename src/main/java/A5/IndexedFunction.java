@@ -47,6 +47,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -59,10 +60,10 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 // Several lambdas share this class; the index given at construction selects the body to run.
-public final class IndexedFunction implements r5.l_2 {
+public final class IndexedFunction implements Function1<Object, Object> {
     /**
-     * Chosen once at construction, so every call to i runs the same case. Indexes outside 0 to 8
-     * reach the default case.
+     * Chosen once at construction, so every call to invoke runs the same case. Indexes outside 0
+     * to 8 reach the default case.
      */
     public final int index;
 
@@ -76,7 +77,7 @@ public final class IndexedFunction implements r5.l_2 {
      * the input type that index accepts, and a mismatched type throws ClassCastException.
      */
     @Override
-    public final Object i(Object input) {
+    public final Object invoke(Object input) {
         // Shared by the registry cases: every definition uses this same qualifier,
         // Singleton definitions are wrapped in SingleInstanceFactory, Factory ones in FactoryInstanceFactory.
         StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();

@@ -6,13 +6,13 @@ import app.permission.NotificationPromptFragment;
 import app.permission.PromptDialog;
 import app.viewmodel.OneShotValue;
 import kotlin.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error-message observer (kind 2: NotificationPromptFragment): while the flag is set, a new error
  * event is shown in the owner's prompt.
  */
-public final class FlagDialogCallback implements Function1 {
+public final class FlagDialogCallback implements Function1<Object, Object> {
     public final AtomicBoolean flag;
     public final Object owner;
 

@@ -29,7 +29,7 @@ public final class AppModules {
     /** One of the modules that A5.IndexedFunction cases 1 to 5 declare. */
     private static BindingRegistry module(final int index) {
         BindingRegistry registry = new BindingRegistry();
-        new IndexedFunction(index).i(registry);
+        new IndexedFunction(index).invoke(registry);
         return registry;
     }
 

@@ -1,12 +1,12 @@
 package screen;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ui.screen.FunctionObserver;
 
 /** {@link FunctionObserver} under the web screen's name. */
 public final class ObserverAdapter extends FunctionObserver {
-    public ObserverAdapter(final Function1 function, final int kind) {
+    public ObserverAdapter(final Function1<Object, Object> function, final int kind) {
         super(function, kind);
     }
 }

@@ -59,7 +59,7 @@ import logging.ServiceMessage;
 
 import app.proxy.PayloadBuilder;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import registry.BindingRegistry;
 
@@ -78,7 +78,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
  * One function type whose behaviour is chosen by variant. Target and argument are cast to the
  * types that variant expects, so a mismatched pair throws ClassCastException.
  */
-public final class DispatchFunction implements Function1 {
+public final class DispatchFunction implements Function1<Object, Object> {
     public final int variant;
     public final Object target;
 
@@ -88,7 +88,7 @@ public final class DispatchFunction implements Function1 {
     }
 
     @Override
-    public final Object i(Object argument) {
+    public final Object invoke(Object argument) {
         // Scratch values start at 0. Only variant 11 uses rotation, and only variant 5 uses index.
         int rotation = 0;
         int index = 0;

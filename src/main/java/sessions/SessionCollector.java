@@ -4,21 +4,21 @@ package sessions;
 import i5.c_2;
 import k5.h_2;
 
-import app.functions.l_2;
 import app.functions.p_2;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body that passes its preferences value to action once and then completes.
  */
 public final class SessionCollector extends h_2 implements p_2 {
-    public final l_2 action;
+    public final Function1<Object, Object> action;
     public Object value;
 
-    public SessionCollector(l_2 action, c_2 continuation) {
+    public SessionCollector(Function1<Object, Object> action, c_2 continuation) {
         super(2, continuation);
         this.action = action;
     }
@@ -40,7 +40,7 @@ public final class SessionCollector extends h_2 implements p_2 {
     public final Object invokeSuspendBody(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The action is a plain call, so invokeSuspendBody returns on first entry without suspending.
-        this.action.i((MutablePreferences) this.value);
+        this.action.invoke((MutablePreferences) this.value);
         return Unit.INSTANCE;
     }
 }

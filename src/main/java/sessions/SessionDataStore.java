@@ -16,7 +16,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +72,7 @@ public final class SessionDataStore {
                     // context.
                     Context applicationContext = context.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                    List migrationList = (List) migrations.i(applicationContext);
+                    List migrationList = (List) migrations.invoke(applicationContext);
                     P0.a_2 fileProducer = new P0.a_2(applicationContext, 3, delegate);
                     PreferencesSerializer serializer = PreferencesSerializer.INSTANCE;
                     A0.h_2 fileFactory = new A0.h_2(18, fileProducer);
@@ -95,7 +95,7 @@ public final class SessionDataStore {
      * Runs a cancellation token over this store and the action; the returned preferences are not
      * kept.
      */
-    public final void observe(l_2 action) {
+    public final void observe(Function1<Object, Object> action) {
         CancellationToken cancellationToken = new CancellationToken(this, action, null);
         MutablePreferences preferences = (MutablePreferences) CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, cancellationToken);
     }

@@ -384,7 +384,7 @@ public final class TaskSupplier implements Function0<Object> {
                                 // match many lines, and each match calls onConnected again. Both
                                 // checks ignore case.
                                 if (StringsKt.contains(line, "failed to initialize client", true)) {
-                                    dispatch.i(line);
+                                    dispatch.invoke(line);
                                     break;
                                 }
                                 if (StringsKt.contains(line, "connected", true)) {

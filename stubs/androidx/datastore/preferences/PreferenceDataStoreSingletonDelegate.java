@@ -1,5 +1,7 @@
 package androidx.datastore.preferences;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * PreferenceDataStoreSingletonDelegate: INSTANCE = the store once made (SessionDataStore makes it
  * under lock), name = the file's name.
@@ -9,7 +11,7 @@ public final class PreferenceDataStoreSingletonDelegate {
     public Object INSTANCE;
     public final String name;
 
-    public PreferenceDataStoreSingletonDelegate(final String name, final app.functions.l_2 produceMigrations, final kotlinx.coroutines.CoroutineScope scope) {
+    public PreferenceDataStoreSingletonDelegate(final String name, final Function1<Object, Object> produceMigrations, final kotlinx.coroutines.CoroutineScope scope) {
         this.name = name;
     }
 }

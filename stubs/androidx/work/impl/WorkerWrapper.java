@@ -210,7 +210,7 @@ public final class WorkerWrapper {
         }
         final ListenableWorker current = worker;
         if (current != null) {
-            new TraceEndCallback(current, traced, traced ? workSpec.workerClassName : null, this).i(end);
+            new TraceEndCallback(current, traced, traced ? workSpec.workerClassName : null, this).invoke(end);
         }
         final Resolution applied = resolution;
         final boolean reschedule = workDatabase.runInTransaction(() -> (Boolean) new CallableTask(applied, 0, this).call());

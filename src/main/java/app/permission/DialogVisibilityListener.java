@@ -4,13 +4,13 @@ import android.app.Dialog;
 
 import app.viewmodel.OneShotValue;
 import kotlin.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a one-shot event to the owner's dialog: kind 0 shows it, 1 dismisses it, any other kind
  * always dismisses.
  */
-public final class DialogVisibilityListener implements Function1 {
+public final class DialogVisibilityListener implements Function1<Object, Object> {
     public final int kind;
     public final ScrollPositionFragment owner;
 

@@ -4,14 +4,14 @@ import android.view.View;
 
 import app.viewmodel.OneShotValue;
 import kotlin.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import model.LabelSource;
 
 /**
  * Observers of ErrorDialogFragment: 0 shows an app-config error event, 1 titles the dialog from the
  * labels, 2 shows the progress bar while loading is true.
  */
-public final class ErrorDialogObserver implements Function1 {
+public final class ErrorDialogObserver implements Function1<Object, Object> {
     public final ErrorDialogFragment owner;
     public final int kind;
 

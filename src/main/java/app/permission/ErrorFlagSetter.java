@@ -4,13 +4,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import config.AppConfigResult;
 import kotlin.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 reads the error switch with default false; other kinds read the notification switch with
  * default true.
  */
-public final class ErrorFlagSetter implements Function1 {
+public final class ErrorFlagSetter implements Function1<Object, Object> {
     public final int kind;
     public final AtomicBoolean flag;
 

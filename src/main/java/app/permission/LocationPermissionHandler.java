@@ -13,7 +13,7 @@ import config.AppConfigResult;
 import config.AppLabels;
 import kotlin.Lazy;
 import kotlin.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import views.ViewExtensions;
 
 import com.tencent.mmkv.MMKV;
@@ -24,7 +24,7 @@ import java.util.Objects;
  * Kind 0 fills the permission dialog from labels; other kinds decide from config whether to send
  * location or ask for permission.
  */
-public final class LocationPermissionHandler implements Function1 {
+public final class LocationPermissionHandler implements Function1<Object, Object> {
     public final int kind;
     public final LocationPermissionFragment owner;
 

@@ -8,7 +8,7 @@ import androidx.work.impl.WorkerWrapper;
 import androidx.work.impl.WorkerStoppedException;
 
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Completion callback for a worker's execution: records the stop reason
  * and, when tracing is enabled, ends the worker's async trace section.
  */
-public final class TraceEndCallback extends Lambda<Object> implements l_2 {
+public final class TraceEndCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final ListenableWorker state;
 
     /**
@@ -48,7 +48,7 @@ public final class TraceEndCallback extends Lambda<Object> implements l_2 {
      * @return the unit value after processing completion
      */
     @Override
-    public final Object i(Object failure) {
+    public final Object invoke(Object failure) {
         Throwable throwable = (Throwable) failure;
         if (throwable instanceof WorkerStoppedException) {
             int stopReason = ((WorkerStoppedException) throwable).reason;

@@ -2,20 +2,20 @@ package ui.screen;
 
 import androidx.lifecycle.Observer;
 
-import d5.Function;
+import kotlin.Function;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import s5.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Observer that forwards each value to delegate; every kind behaves the same.
  */
 public class FunctionObserver implements Observer, FunctionAdapter {
-    public final Function1 delegate;
+    public final Function1<Object, Object> delegate;
     public final int kind;
 
-    public FunctionObserver(Function1 delegate, int kind) {
+    public FunctionObserver(Function1<Object, Object> delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -24,7 +24,7 @@ public class FunctionObserver implements Observer, FunctionAdapter {
      * Exposes the delegate so two adapters wrapping the same function can compare equal.
      */
     @Override
-    public final Function getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         switch (this.kind) {
             case 0:
                 return this.delegate;
@@ -54,31 +54,31 @@ public class FunctionObserver implements Observer, FunctionAdapter {
     public final void onChanged(Object object) {
         switch (this.kind) {
             case 0:
-                this.delegate.i(object);
+                this.delegate.invoke(object);
                 return;
             case 1:
-                this.delegate.i(object);
+                this.delegate.invoke(object);
                 return;
             case 2:
-                this.delegate.i(object);
+                this.delegate.invoke(object);
                 return;
             case 3:
-                this.delegate.i(object);
+                this.delegate.invoke(object);
                 return;
             case 4:
-                this.delegate.i(object);
+                this.delegate.invoke(object);
                 return;
             case 5:
-                this.delegate.i(object);
+                this.delegate.invoke(object);
                 return;
             case 6:
-                this.delegate.i(object);
+                this.delegate.invoke(object);
                 return;
             case 7:
-                this.delegate.i(object);
+                this.delegate.invoke(object);
                 return;
             default:
-                this.delegate.i(object);
+                this.delegate.invoke(object);
                 return;
         }
     }
@@ -94,63 +94,63 @@ public class FunctionObserver implements Observer, FunctionAdapter {
                 if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
                     return false;
                 }
-                Function function = ((FunctionAdapter)object).getFunctionDelegate();
+                Function<?> function = ((FunctionAdapter)object).getFunctionDelegate();
                 return this.delegate.equals(function);
             }
             case 1: {
                 if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
                     return false;
                 }
-                Function function = ((FunctionAdapter)object).getFunctionDelegate();
+                Function<?> function = ((FunctionAdapter)object).getFunctionDelegate();
                 return this.delegate.equals(function);
             }
             case 2: {
                 if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
                     return false;
                 }
-                Function function = ((FunctionAdapter)object).getFunctionDelegate();
+                Function<?> function = ((FunctionAdapter)object).getFunctionDelegate();
                 return this.delegate.equals(function);
             }
             case 3: {
                 if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
                     return false;
                 }
-                Function function = ((FunctionAdapter)object).getFunctionDelegate();
+                Function<?> function = ((FunctionAdapter)object).getFunctionDelegate();
                 return this.delegate.equals(function);
             }
             case 4: {
                 if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
                     return false;
                 }
-                Function function = ((FunctionAdapter)object).getFunctionDelegate();
+                Function<?> function = ((FunctionAdapter)object).getFunctionDelegate();
                 return this.delegate.equals(function);
             }
             case 5: {
                 if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
                     return false;
                 }
-                Function function = ((FunctionAdapter)object).getFunctionDelegate();
+                Function<?> function = ((FunctionAdapter)object).getFunctionDelegate();
                 return this.delegate.equals(function);
             }
             case 6: {
                 if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
                     return false;
                 }
-                Function function = ((FunctionAdapter)object).getFunctionDelegate();
+                Function<?> function = ((FunctionAdapter)object).getFunctionDelegate();
                 return this.delegate.equals(function);
             }
             case 7: {
                 if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
                     return false;
                 }
-                Function function = ((FunctionAdapter)object).getFunctionDelegate();
+                Function<?> function = ((FunctionAdapter)object).getFunctionDelegate();
                 return this.delegate.equals(function);
             }
             default: {
                 if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
                     return false;
                 }
-                Function function = ((FunctionAdapter)object).getFunctionDelegate();
+                Function<?> function = ((FunctionAdapter)object).getFunctionDelegate();
                 return this.delegate.equals(function);
             }
         }
