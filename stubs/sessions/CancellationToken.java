@@ -2,7 +2,7 @@ package sessions;
 
 
 import kotlin.jvm.functions.Function1;
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 import i5.c_2;
 import k5.h_2;
@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 /** firebase-common JavaDataStorage.editSync block: edits the store with action, for runBlocking. */
-public final class CancellationToken extends h_2 implements p_2 {
+public final class CancellationToken extends h_2 implements Function2<Object, Object, Object> {
     public final SessionDataStore owner;
     public final Function1<Object, Object> action;
     public int label;
@@ -22,7 +22,7 @@ public final class CancellationToken extends h_2 implements p_2 {
     }
 
     @Override
-    public Object h(final Object scope, final Object completion) {
+    public Object invoke(final Object scope, final Object completion) {
         return ((CancellationToken) k((c_2) completion, scope)).invokeSuspendBody(Unit.INSTANCE);
     }
 

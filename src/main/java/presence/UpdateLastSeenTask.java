@@ -1,6 +1,6 @@
 package presence;
 
-import app.functions.BinaryOperator;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
 /** Records the last-seen time now and then once a minute, until its job is cancelled. */
-public final class UpdateLastSeenTask extends SuspendLambda implements BinaryOperator {
+public final class UpdateLastSeenTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateLastSeenService service;
 
     public UpdateLastSeenTask(final UpdateLastSeenService service, final Continuation completion) {
@@ -18,7 +18,7 @@ public final class UpdateLastSeenTask extends SuspendLambda implements BinaryOpe
     }
 
     @Override
-    public final Object apply(final Object scope, final Object completion) {
+    public final Object invoke(final Object scope, final Object completion) {
         return ((UpdateLastSeenTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -4,7 +4,7 @@ package sessions;
 import i5.c_2;
 import k5.h_2;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Coroutine body that passes its preferences value to action once and then completes.
  */
-public final class SessionCollector extends h_2 implements p_2 {
+public final class SessionCollector extends h_2 implements Function2<Object, Object, Object> {
     public final Function1<Object, Object> action;
     public Object value;
 
@@ -24,7 +24,7 @@ public final class SessionCollector extends h_2 implements p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Goes through k, so each call runs on a fresh instance with its own value.
         return ((SessionCollector) k((c_2) obj2, (MutablePreferences) obj)).invokeSuspendBody(Unit.INSTANCE);
     }

@@ -1,6 +1,6 @@
 package tunnel;
 
-import app.functions.BinaryOperator;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import logging.ServiceMessage;
 
 /** A pushed "action" names a service message; it is passed on to the screen. */
-public final class HandleActionTask extends SuspendLambda implements BinaryOperator {
+public final class HandleActionTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TunnelViewModel owner;
     public final String action;
 
@@ -19,7 +19,7 @@ public final class HandleActionTask extends SuspendLambda implements BinaryOpera
     }
 
     @Override
-    public final Object apply(final Object scope, final Object completion) {
+    public final Object invoke(final Object scope, final Object completion) {
         return ((HandleActionTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,6 +1,6 @@
 package tunnel;
 
-import app.functions.BinaryOperator;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import java.util.Collections;
  * Hands a new push token to FcmTokenSyncWorker (input "token"), which sends it to the server and
  * retries while that fails; a newer token replaces a sync still waiting.
  */
-public final class SaveTokenTask extends SuspendLambda implements BinaryOperator {
+public final class SaveTokenTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TunnelViewModel owner;
     public final String token;
 
@@ -28,7 +28,7 @@ public final class SaveTokenTask extends SuspendLambda implements BinaryOperator
     }
 
     @Override
-    public final Object apply(final Object scope, final Object completion) {
+    public final Object invoke(final Object scope, final Object completion) {
         return ((SaveTokenTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -19,7 +19,7 @@ import app.config.NetworkInterceptor;
 import app.config.NetworkModule;
 import app.config.RemoteConfigRepository;
 import app.device.DeviceApi;
-import app.functions.BinaryOperator;
+import kotlin.jvm.functions.Function2;
 import app.inject.DependencyScope;
 import app.network.HostAddress;
 import app.params.DefinitionParameters;
@@ -50,10 +50,10 @@ import kotlin.jvm.internal.Reflection;
  * Shared two-argument function: indices 0-6 fold context elements,
  * the remaining indices create dependency definitions.
  */
-public class DefinitionFactory implements BinaryOperator {
+public class DefinitionFactory implements Function2<Object, Object, Object> {
 
     /**
-     * Picks the branch in apply. It is fixed at construction, so one instance always performs the
+     * Picks the branch in invoke. It is fixed at construction, so one instance always performs the
      * same operation. Indices above 28, and negative ones, all reach the default branch.
      */
     public final int index;
@@ -68,7 +68,7 @@ public class DefinitionFactory implements BinaryOperator {
      * A mismatched type fails with ClassCastException at the cast.
      */
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
                 ((Boolean) obj).booleanValue();

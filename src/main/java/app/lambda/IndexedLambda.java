@@ -2,7 +2,7 @@ package app.lambda;
 
 import android.content.Context;
 
-import app.functions.BinaryOperator;
+import kotlin.jvm.functions.Function2;
 import app.inject.DependencyScope;
 import app.viewmodel.CategoryViewModel;
 
@@ -35,7 +35,7 @@ import tunnel.TunnelViewModel;
  * 6 LocalCDNRepository, 7 RemoteCDNRepository, 8 UserRepository, 9 CategoryViewModel; 10 the push
  * service's TunnelViewModel (di.AppModules).
  */
-public class IndexedLambda implements BinaryOperator {
+public class IndexedLambda implements Function2<Object, Object, Object> {
     public final int index;
 
     public IndexedLambda(final int index) {
@@ -43,7 +43,7 @@ public class IndexedLambda implements BinaryOperator {
     }
 
     @Override
-    public final Object apply(final Object receiver, final Object parameters) {
+    public final Object invoke(final Object receiver, final Object parameters) {
         DependencyScope scope = (DependencyScope) receiver;
         switch (index) {
             case 0:

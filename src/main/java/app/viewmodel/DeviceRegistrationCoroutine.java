@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import device.DeviceApi;
 import device.DeviceInfo;
-import app.functions.BinaryOperator;
+import kotlin.jvm.functions.Function2;
 import app.messaging.MessagingHelper;
 import app.config.proto.DeviceUtils;
 
@@ -26,7 +26,7 @@ import com.quatanix.framework.worker.DeviceRegistrationWorker;
 /**
  * Registers this device with the server and records success so it is not repeated.
  */
-public final class DeviceRegistrationCoroutine extends SuspendLambda implements BinaryOperator {
+public final class DeviceRegistrationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel owner;
 
     public DeviceRegistrationCoroutine(MainViewModel mainViewModel, Continuation completion) {
@@ -35,7 +35,7 @@ public final class DeviceRegistrationCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Object apply(Object receiver, Object continuation) {
+    public final Object invoke(Object receiver, Object continuation) {
         CoroutineScope scope = (CoroutineScope) receiver;
         Continuation completion = (Continuation) continuation;
         // Each call builds a fresh instance bound to the given completion, so one instance is

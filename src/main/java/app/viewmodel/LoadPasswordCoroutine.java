@@ -7,12 +7,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.functions.BinaryOperator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads the saved password for the holder that LiveDataFactory builds at index 1.
  */
-public final class LoadPasswordCoroutine extends SuspendLambda implements BinaryOperator {
+public final class LoadPasswordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountViewModel owner;
 
     public LoadPasswordCoroutine(AccountViewModel accountViewModel, Continuation completion) {
@@ -21,7 +21,7 @@ public final class LoadPasswordCoroutine extends SuspendLambda implements Binary
     }
 
     @Override
-    public final Object apply(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((LoadPasswordCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -7,13 +7,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.functions.BinaryOperator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads the saved uuid for the holder LiveDataFactory builds for any index other than 0
  * or 1.
  */
-public final class LoadUuidCoroutine extends SuspendLambda implements BinaryOperator {
+public final class LoadUuidCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountViewModel owner;
 
     public LoadUuidCoroutine(AccountViewModel accountViewModel, Continuation completion) {
@@ -22,7 +22,7 @@ public final class LoadUuidCoroutine extends SuspendLambda implements BinaryOper
     }
 
     @Override
-    public final Object apply(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((LoadUuidCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 

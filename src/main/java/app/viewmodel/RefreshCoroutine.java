@@ -7,13 +7,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.functions.BinaryOperator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs showDialog on the owner; there is no suspension point, so the block finishes in a single
  * invokeSuspend call.
  */
-public final class RefreshCoroutine extends SuspendLambda implements BinaryOperator {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel owner;
 
     public RefreshCoroutine(MainViewModel mainViewModel, Continuation completion) {
@@ -22,7 +22,7 @@ public final class RefreshCoroutine extends SuspendLambda implements BinaryOpera
     }
 
     @Override
-    public final Object apply(Object receiver, Object continuation) {
+    public final Object invoke(Object receiver, Object continuation) {
         CoroutineScope scope = (CoroutineScope) receiver;
         Continuation completion = (Continuation) continuation;
         // Builds a new instance for every call so each run has its own completion.

@@ -7,12 +7,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.functions.BinaryOperator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends the username to the server and caches it locally once the server call succeeds.
  */
-public final class SaveUsernameCoroutine extends SuspendLambda implements BinaryOperator {
+public final class SaveUsernameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel owner;
     public final String deviceId;
     public final String username;
@@ -25,7 +25,7 @@ public final class SaveUsernameCoroutine extends SuspendLambda implements Binary
     }
 
     @Override
-    public final Object apply(Object receiver, Object continuation) {
+    public final Object invoke(Object receiver, Object continuation) {
         CoroutineScope scope = (CoroutineScope) receiver;
         Continuation completion = (Continuation) continuation;
         return ((SaveUsernameCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinitionKt;
@@ -16,9 +17,9 @@ import registry.BindingRegistry;
 
 /**
  * koin-android's androidContext() module: declare is the module body, declaring the application
- * as a single, bound to Context too; apply is that single's definition.
+ * as a single, bound to Context too; invoke is that single's definition.
  */
-public final class AndroidContextModule implements app.functions.BinaryOperator {
+public final class AndroidContextModule implements Function2<Object, Object, Object> {
     public final Object application;
 
     public AndroidContextModule(final Object application) {
@@ -35,7 +36,7 @@ public final class AndroidContextModule implements app.functions.BinaryOperator 
     }
 
     @Override
-    public final Object apply(final Object scope, final Object params) {
+    public final Object invoke(final Object scope, final Object params) {
         return application;
     }
 }
