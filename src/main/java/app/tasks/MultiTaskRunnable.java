@@ -2,8 +2,6 @@ package app.tasks;
 
 import callback.TunnelCallback;
 
-import result.ResponseCache;
-
 import connection.ConnectionState;
 
 import channel.BufferFlusher;
@@ -69,11 +67,10 @@ import kotlin.text.StringsKt;
 import collections.CollectionUtils;
 
 import holders.TaskHolder;
-import holders.CacheEntryHolder;
 
-import cache.CacheData;
-import cache.CacheStore;
-
+import com.google.firebase.crashlytics.internal.metadata.KeysMap;
+import com.google.firebase.crashlytics.internal.metadata.SerializeableKeysMap;
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
 import com.google.firebase.messaging.BindRequest;
 import com.google.firebase.messaging.SharedPreferencesQueue;
 import com.quatanix.presentation.ui.MainActivity;
@@ -109,8 +106,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicMarkableReference;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
 /** Runs one of several small tasks on the given target, chosen by the type passed in. */
@@ -474,26 +469,25 @@ public final class MultiTaskRunnable implements Runnable {
                     return;
                 }
                 case 19: {
-                    ResponseCache responseCache = (ResponseCache) subject;
+                    SerializeableKeysMap keysMap = (SerializeableKeysMap) subject;
                     Map map = null;
-                    ((AtomicReference) responseCache.pendingWrite).set(null);
-                    synchronized (responseCache) {
+                    keysMap.pendingWrite.set(null);
+                    synchronized (keysMap) {
                         // The mark flags unsaved changes; it is cleared under the same lock after
                         // the snapshot is taken, so each change is written at most once per flag.
-                        if (((AtomicMarkableReference) responseCache.entriesRef).isMarked()) {
-                            CacheData cacheData = (CacheData) ((AtomicMarkableReference) responseCache.entriesRef).getReference();
-                            synchronized (cacheData) {
+                        if (keysMap.entriesRef.isMarked()) {
+                            KeysMap keys = keysMap.entriesRef.getReference();
+                            synchronized (keys) {
                                 // An immutable copy is taken under the data lock so the store
                                 // write can run outside both locks.
-                                map = Collections.unmodifiableMap(new HashMap<>(cacheData.entries));
+                                map = Collections.unmodifiableMap(new HashMap<>(keys.entries));
                             }
-                            AtomicMarkableReference entriesRef = (AtomicMarkableReference) responseCache.entriesRef;
-                            entriesRef.set((CacheData) entriesRef.getReference(), false);
+                            keysMap.entriesRef.set(keysMap.entriesRef.getReference(), false);
                         }
                     }
                     if (map != null) {
-                        CacheEntryHolder entryHolder = (CacheEntryHolder) responseCache.writer;
-                        ((CacheStore) entryHolder.store).write((String) entryHolder.sessionId, map, responseCache.isInternal);
+                        UserMetadata userMetadata = keysMap.writer;
+                        userMetadata.store.writeKeyData(userMetadata.sessionId, map, keysMap.isInternal);
                     }
                     return;
                 }

@@ -34,6 +34,9 @@ import android.os.StrictMode;
 import android.util.Log;
 import android.view.View;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.measurement.HysteriaNotification;
 import com.google.android.gms.internal.measurement.z1_2;
@@ -44,9 +47,12 @@ import androidx.fragment.app.SpecialEffectsController;
 
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsUncaughtExceptionHandler;
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
+import com.google.firebase.crashlytics.internal.metadata.EventMetadata;
 import com.google.firebase.messaging.IntentHandler;
-
-import events.EventPriority;
 
 import holders.FutureHolder;
 
@@ -66,16 +72,9 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
-import model.EventDetails;
-
 import widget.TaskHolder;
 
-import runtime.TransportHost;
-import runtime.TransportTarget;
-
 import logging.StoreLogger;
-
-import persistence.EventWriter;
 
 import providers.LazySetProvider;
 import providers.LateProvider;
@@ -93,10 +92,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import reports.CrashController;
-import reports.CrashRecorder;
-import reports.TunnelSession;
 
 import threads.ThreadConfig;
 
@@ -129,8 +124,8 @@ public final class DeferredAction implements Runnable {
                 CountDownLatch countDownLatch = (CountDownLatch) this.second;
                 try {
                     // Ask the runtime to upload pending events at the highest priority.
-                    TransportTarget target = reportSender.transport.destination.withPriority(EventPriority.HIGHEST);
-                    TransportHost.get().uploader.upload(target, 1);
+                    TransportContext target = reportSender.transport.destination.withPriority(Priority.HIGHEST);
+                    TransportRuntime.getInstance().uploader.upload(target, 1);
                 } catch (Exception ignored) {
                 }
                 // Counted down even when the upload throws, so a thread waiting on the latch is
@@ -412,20 +407,20 @@ public final class DeferredAction implements Runnable {
                     commandExecutor.scheduleNext();
                 }
             case 20:
-                ((CrashController) this.first).updateState((String) this.second, Boolean.FALSE);
+                ((CrashlyticsController) this.first).updateState((String) this.second, Boolean.FALSE);
                 return;
             default:
-                // Reached for kind 21, the kind set by the CrashRecorder constructor.
-                CrashRecorder crashRecorder = (CrashRecorder) this.first;
+                // Reached for kind 21, the kind set by the CrashlyticsCore constructor.
+                CrashlyticsCore crashlyticsCore = (CrashlyticsCore) this.first;
                 Exception exception = (Exception) this.second;
                 Map map = Collections.EMPTY_MAP;
-                CrashController controller = crashRecorder.controller;
+                CrashlyticsController controller = crashlyticsCore.controller;
                 Thread currentThread = Thread.currentThread();
                 controller.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
-                TunnelSession tunnelSession = controller.session;
-                // No non-fatal event is written while the session's handling flag is set.
-                if (tunnelSession != null && tunnelSession.handling.get()) {
+                CrashlyticsUncaughtExceptionHandler crashHandler = controller.crashHandler;
+                // No non-fatal event is written while the crash handler's handling flag is set.
+                if (crashHandler != null && crashHandler.handling.get()) {
                     return;
                 }
                 // Stored in whole seconds, truncated: 12,999 ms becomes 12.
@@ -436,15 +431,15 @@ public final class DeferredAction implements Runnable {
                     Log.w("FirebaseCrashlytics", "Tried to write a non-fatal exception while no session was open.", null);
                     return;
                 } else {
-                    EventDetails eventDetails = new EventDetails(sessionId, timestampSeconds, map);
-                    EventWriter eventWriter = controller.eventWriter;
-                    eventWriter.getClass();
+                    EventMetadata eventMetadata = new EventMetadata(sessionId, timestampSeconds, map);
+                    SessionReportingCoordinator reportingCoordinator = controller.reportingCoordinator;
+                    reportingCoordinator.getClass();
                     String message = "Persisting non-fatal event for session ".concat(sessionId);
                     if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", message, null);
                     }
                     // Persisted with type "error" and the current thread as the reporting thread.
-                    eventWriter.persist(exception, currentThread, "error", eventDetails, false);
+                    reportingCoordinator.persistEvent(exception, currentThread, "error", eventMetadata, false);
                     return;
                 }
         }
@@ -457,10 +452,10 @@ public final class DeferredAction implements Runnable {
         this.second = operation;
     }
 
-    public DeferredAction(CrashRecorder crashRecorder, Exception exception) {
+    public DeferredAction(CrashlyticsCore crashlyticsCore, Exception exception) {
         // Kind 21 is not matched by any case label, so run() takes the default branch.
         this.kind = 21;
-        this.first = crashRecorder;
+        this.first = crashlyticsCore;
         this.second = exception;
     }
 

@@ -1,24 +1,19 @@
 package app.crashlytics.delivery;
 
-import transport.PreferenceWriter;
-
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Transport;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
+import com.google.firebase.crashlytics.internal.common.OnDemandCounter;
+import com.google.firebase.crashlytics.internal.settings.Settings;
 
 import android.os.SystemClock;
 import android.util.Log;
 
-import core.ReportListener;
-
-import events.EventPriority;
-import events.ReportEvent;
-
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-
-import reports.ReportWithId;
-
-import settings.QueueSettings;
 
 /**
  * Sends reports through one worker thread whose queue holds at most the configured capacity,
@@ -28,8 +23,8 @@ public final class ReportSender {
     public final double capacity;
     public final double refillRate;
     public final long intervalMillis;
-    public final PreferenceWriter transport;
-    public final ReportListener listener;
+    public final Transport transport;
+    public final OnDemandCounter listener;
     public final long startTime;
     public final int queueCapacity;
     public final ArrayBlockingQueue queue;
@@ -37,7 +32,7 @@ public final class ReportSender {
     public int level;
     public long lastUpdateTime;
 
-    public ReportSender(PreferenceWriter transport, QueueSettings settings, ReportListener listener) {
+    public ReportSender(Transport transport, Settings settings, OnDemandCounter listener) {
         double capacity = settings.capacity;
         double refillRate = settings.refillRate;
         // Converted to milliseconds: 60 seconds gives 60,000.
@@ -77,13 +72,13 @@ public final class ReportSender {
         return newLevel;
     }
 
-    public final void sendReport(ReportWithId report, TaskCompletionSource completion) {
+    public final void sendReport(CrashlyticsReportWithSessionId report, TaskCompletionSource completion) {
         StringBuilder sb = new StringBuilder("Sending report through Google DataTransport: ");
         sb.append(report.sessionId);
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", sb.toString(), null);
         }
         // The flag is true only within 2,000 ms after this sender was created.
-        this.transport.send(new ReportEvent(report.report, EventPriority.HIGHEST, null), new PromptDialog(this, completion, SystemClock.elapsedRealtime() - this.startTime < 2000, report));
+        this.transport.schedule(new Event(report.report, Priority.HIGHEST, null), new ReportScheduleCallback(this, completion, SystemClock.elapsedRealtime() - this.startTime < 2000, report));
     }
 }

@@ -1,15 +1,12 @@
-package result;
+package com.google.firebase.crashlytics.internal.metadata;
 
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
-import cache.CacheData;
-import holders.CacheEntryHolder;
-
 /** Crashlytics UserMetadata.SerializeableKeysMap: keys map, unsaved mark and pending write. */
-public final class ResponseCache {
+public final class SerializeableKeysMap {
     public final AtomicReference<Runnable> pendingWrite = new AtomicReference<>();
-    public final AtomicMarkableReference<CacheData> entriesRef = new AtomicMarkableReference<>(new CacheData(), false);
-    public CacheEntryHolder writer;
+    public final AtomicMarkableReference<KeysMap> entriesRef = new AtomicMarkableReference<>(new KeysMap(), false);
+    public UserMetadata writer;
     public boolean isInternal;
 }

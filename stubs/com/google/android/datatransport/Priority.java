@@ -1,0 +1,6 @@
+package com.google.android.datatransport;
+
+/** DataTransport Priority. */
+public enum Priority {
+    HIGHEST
+}

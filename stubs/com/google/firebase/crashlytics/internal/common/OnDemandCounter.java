@@ -1,0 +1,5 @@
+package com.google.firebase.crashlytics.internal.common;
+
+/** Crashlytics on-demand report counter. */
+public class OnDemandCounter {
+}

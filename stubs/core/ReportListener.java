@@ -1,5 +1,0 @@
-package core;
-
-/** Crashlytics on-demand report counter. */
-public class ReportListener {
-}

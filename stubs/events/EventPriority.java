@@ -1,6 +1,0 @@
-package events;
-
-/** DataTransport Priority. */
-public enum EventPriority {
-    HIGHEST
-}

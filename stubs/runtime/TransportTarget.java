@@ -1,8 +1,0 @@
-package runtime;
-
-import events.EventPriority;
-
-/** DataTransport TransportContext: backend name and priority. */
-public abstract class TransportTarget {
-    public abstract TransportTarget withPriority(EventPriority priority);
-}

@@ -1,8 +1,0 @@
-package settings;
-
-/** Crashlytics report-queue settings. */
-public final class QueueSettings {
-    public double capacity;
-    public double refillRate;
-    public long intervalSeconds;
-}
