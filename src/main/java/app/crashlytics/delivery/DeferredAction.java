@@ -47,17 +47,18 @@ import androidx.fragment.app.SpecialEffectsController;
 
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.components.LazySet;
+import com.google.firebase.components.OptionalProvider;
+import com.google.firebase.concurrent.CustomThreadFactory;
+import com.google.firebase.concurrent.FutureHolder;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsUncaughtExceptionHandler;
 import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
 import com.google.firebase.crashlytics.internal.metadata.EventMetadata;
+import com.google.firebase.inject.DeferredHandler;
+import com.google.firebase.inject.Provider;
 import com.google.firebase.messaging.IntentHandler;
-
-import holders.FutureHolder;
-
-import inject.ProviderHandler;
-import inject.ValueProvider;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -76,9 +77,6 @@ import widget.TaskHolder;
 
 import logging.StoreLogger;
 
-import providers.LazySetProvider;
-import providers.LateProvider;
-
 import ranges.IndexIterator;
 import ranges.IndexRange;
 
@@ -92,9 +90,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import threads.ThreadConfig;
-
 
 /**
  * Runs one of many small deferred actions, picked by kind. Each kind fixes what first and second
@@ -335,44 +330,44 @@ public final class DeferredAction implements Runnable {
                     serialExecutor.scheduleNext();
                 }
             case 14:
-                LateProvider lateProvider = (LateProvider) this.first;
-                ValueProvider valueProvider = (ValueProvider) this.second;
+                OptionalProvider optionalProvider = (OptionalProvider) this.first;
+                Provider provider = (Provider) this.second;
                 // The check happens before the lock. A second call after a delegate is set throws
                 // and leaves the first delegate in place.
-                if (lateProvider.delegate != LateProvider.EMPTY) {
+                if (optionalProvider.delegate != OptionalProvider.EMPTY) {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
-                ProviderHandler handler;
+                DeferredHandler handler;
                 // The handler is taken and cleared under the lock but invoked after it, so the
                 // handler runs without holding the provider's monitor.
-                synchronized (lateProvider) {
-                    handler = lateProvider.handler;
-                    lateProvider.handler = null;
-                    lateProvider.delegate = valueProvider;
+                synchronized (optionalProvider) {
+                    handler = optionalProvider.handler;
+                    optionalProvider.handler = null;
+                    optionalProvider.delegate = provider;
                 }
-                handler.handle(valueProvider);
+                handler.handle(provider);
                 return;
             case 15:
-                LazySetProvider setProvider = (LazySetProvider) this.first;
-                ValueProvider valueProvider2 = (ValueProvider) this.second;
-                synchronized (setProvider) {
+                LazySet lazySet = (LazySet) this.first;
+                Provider addedProvider = (Provider) this.second;
+                synchronized (lazySet) {
                     // Until values exists, providers are queued in pending. After that, each one
                     // is resolved at once and its value is added.
-                    if (setProvider.values == null) {
-                        setProvider.pending.add(valueProvider2);
+                    if (lazySet.values == null) {
+                        lazySet.pending.add(addedProvider);
                         return;
                     } else {
-                        setProvider.values.add(valueProvider2.get());
+                        lazySet.values.add(addedProvider.get());
                         return;
                     }
                 }
             case 16:
-                ThreadConfig threadConfig = (ThreadConfig) this.first;
+                CustomThreadFactory threadFactory = (CustomThreadFactory) this.first;
                 Runnable runnable = (Runnable) this.second;
                 // Priority and the optional StrictMode policy are applied to the current thread
                 // before the runnable starts, and they stay in effect on that thread afterwards.
-                android.os.Process.setThreadPriority(threadConfig.priority);
-                StrictMode.ThreadPolicy threadPolicy = threadConfig.policy;
+                android.os.Process.setThreadPriority(threadFactory.priority);
+                StrictMode.ThreadPolicy threadPolicy = threadFactory.policy;
                 if (threadPolicy != null) {
                     StrictMode.setThreadPolicy(threadPolicy);
                 }

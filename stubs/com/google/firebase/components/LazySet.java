@@ -1,12 +1,12 @@
-package providers;
+package com.google.firebase.components;
 
 import java.util.HashSet;
 import java.util.Set;
 
-import inject.ValueProvider;
+import com.google.firebase.inject.Provider;
 
 /** Firebase components LazySet: providers wait in pending until values is made (DeferredAction 15). */
-public abstract class LazySetProvider implements ValueProvider {
+public abstract class LazySet implements Provider {
     public volatile Set<Object> values;
-    public final Set<ValueProvider> pending = new HashSet<>();
+    public final Set<Provider> pending = new HashSet<>();
 }

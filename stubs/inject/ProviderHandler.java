@@ -1,6 +1,0 @@
-package inject;
-
-/** Firebase components Deferred handler: told when the provider becomes available. */
-public interface ProviderHandler {
-    void handle(ValueProvider provider);
-}

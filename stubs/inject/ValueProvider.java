@@ -1,6 +1,0 @@
-package inject;
-
-/** Firebase components Provider. */
-public interface ValueProvider {
-    Object get();
-}

@@ -1,5 +1,0 @@
-package threads;
-
-/** Firebase DelegatingScheduledFuture. */
-public class ExecutorFuture extends androidx.concurrent.futures.ResolvableFuture {
-}
