@@ -6,16 +6,9 @@ import androidx.work.impl.constraints.trackers.BatteryNotLowTrackerKt;
 import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker;
 import androidx.work.impl.constraints.trackers.StorageNotLowTrackerKt;
 
-import api.TaskRunnable;
-
 import logging.ServiceMessage;
 
 import connection.SshConnection;
-
-import measurement.MeasurementFlags;
-import measurement.ServiceLogger;
-import measurement.TaskExecutor;
-import measurement.MeasurementService;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -27,6 +20,11 @@ import app.rpc.AbstractStub;
 import com.common.service.DtInteractionService;
 import com.quatanix.framework.service.QSTileService;
 import com.google.android.gms.internal.measurement.TriggerFlags;
+import com.google.android.gms.measurement.internal.MeasurementFlags;
+import com.google.android.gms.measurement.internal.MeasurementService;
+import com.google.android.gms.measurement.internal.ServiceLogger;
+import com.google.android.gms.measurement.internal.TaskExecutor;
+import com.google.android.gms.measurement.internal.TaskRunnable;
 import com.selnoza.service.HysteriaService;
 
 import de.blinkt.openvpn.core.OpenVPNService;

@@ -1,4 +1,4 @@
-package measurement;
+package com.google.android.gms.measurement.internal;
 
 /** The measurement worker thread. */
 public abstract class TaskExecutor {

@@ -1,4 +1,4 @@
-package measurement;
+package com.google.android.gms.measurement.internal;
 
 /** Stand-in for the Analytics measurement service (Play-services measurement can't be had here). */
 public abstract class MeasurementService {

@@ -1,4 +1,4 @@
-package measurement;
+package com.google.android.gms.measurement.internal;
 
 /** Measurement flags (from Play services). */
 public abstract class MeasurementFlags {

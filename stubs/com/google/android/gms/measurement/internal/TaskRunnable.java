@@ -1,4 +1,4 @@
-package api;
+package com.google.android.gms.measurement.internal;
 
 /**
  * Measurement upload job (29 = triggers for a service, 28 = batches for a receiver). Play-services

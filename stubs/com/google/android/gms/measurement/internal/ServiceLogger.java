@@ -1,4 +1,4 @@
-package measurement;
+package com.google.android.gms.measurement.internal;
 
 /** Measurement logger: error and info channels. */
 public final class ServiceLogger {
