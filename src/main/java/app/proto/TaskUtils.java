@@ -15,6 +15,13 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.measurement.ScriptAbortValue;
+import com.google.android.gms.internal.measurement.ScriptArray;
+import com.google.android.gms.internal.measurement.ScriptCallable;
+import com.google.android.gms.internal.measurement.ScriptMethod;
+import com.google.android.gms.internal.measurement.ScriptNumber;
+import com.google.android.gms.internal.measurement.ScriptScope;
+import com.google.android.gms.internal.measurement.ScriptValue;
 import com.google.android.gms.tasks.AwaitListener;
 import com.google.android.gms.tasks.CallRunnable;
 import com.google.android.gms.tasks.CanceledCallback;
@@ -49,7 +56,6 @@ import org.koin.core.qualifier.Qualifier;
 
 import serialization.NullableDescriptor;
 
-import support.ScriptScope;
 
 import app.ui.CategoryListAdapter;
 import ui.ConfigListAdapter;
@@ -348,35 +354,35 @@ public abstract class TaskUtils {
     }
 
     /**
-     * Takes one or two arguments: a callback that must evaluate to an h_2, and an optional initial
-     * value. fromStart picks left-to-right or right-to-left order.
+     * Takes one or two arguments: a callback that must evaluate to a ScriptMethod, and an optional
+     * initial value. fromStart picks left-to-right or right-to-left order.
      */
-    public static com.google.android.gms.internal.measurement.n_2 reduceArray(com.google.android.gms.internal.measurement.d_2 array, ScriptScope scope, ArrayList arguments, boolean fromStart) {
+    public static ScriptValue reduceArray(ScriptArray array, ScriptScope scope, ArrayList arguments, boolean fromStart) {
         DeviceUtils.checkMinArgs("reduce", 1, arguments);
         DeviceUtils.checkMaxArgs("reduce", 2, arguments);
-        com.google.android.gms.internal.measurement.n_2 callbackArgument = (com.google.android.gms.internal.measurement.n_2) arguments.get(0);
-        com.google.android.gms.internal.measurement.n_2 callback = scope.evaluator.c(scope, callbackArgument);
-        if (!(callback instanceof com.google.android.gms.internal.measurement.h_2)) {
+        ScriptValue callbackArgument = (ScriptValue) arguments.get(0);
+        ScriptValue callback = scope.evaluator.evaluate(scope, callbackArgument);
+        if (!(callback instanceof ScriptMethod)) {
             throw new IllegalArgumentException("Callback should be a method");
         }
-        com.google.android.gms.internal.measurement.n_2 accumulator;
+        ScriptValue accumulator;
         if (arguments.size() == 2) {
-            com.google.android.gms.internal.measurement.n_2 initialArgument = (com.google.android.gms.internal.measurement.n_2) arguments.get(1);
-            accumulator = scope.evaluator.c(scope, initialArgument);
-            // An initial value that evaluates to an f instance is rejected.
-            if (accumulator instanceof com.google.android.gms.internal.measurement.f) {
+            ScriptValue initialArgument = (ScriptValue) arguments.get(1);
+            accumulator = scope.evaluator.evaluate(scope, initialArgument);
+            // An initial value that evaluates to a ScriptAbortValue is rejected.
+            if (accumulator instanceof ScriptAbortValue) {
                 throw new IllegalArgumentException("Failed to parse initial value");
             }
         } else {
             // Without an initial value, a zero length is an error because there is nothing to seed
             // from.
-            if (array.s() == 0) {
+            if (array.length() == 0) {
                 throw new IllegalStateException("Empty array with no initial value error");
             }
             accumulator = null;
         }
-        com.google.android.gms.internal.measurement.h_2 method = (com.google.android.gms.internal.measurement.h_2) callback;
-        int length = array.s();
+        ScriptMethod method = (ScriptMethod) callback;
+        int length = array.length();
         int index;
         if (fromStart) {
             index = 0;
@@ -393,19 +399,19 @@ public abstract class TaskUtils {
         }
         // Without an initial value the first visited element seeds the accumulator.
         if (accumulator == null) {
-            accumulator = array.t(index);
+            accumulator = array.get(index);
             index += step;
         }
         for (; (end - index) * step >= 0; index += step) {
-            // Indices where array.v is false are skipped. The callback receives (accumulator,
+            // Indices where array.has is false are skipped. The callback receives (accumulator,
             // element, index as a double, array).
-            if (array.v(index)) {
-                com.google.android.gms.internal.measurement.n_2 element = array.t(index);
-                accumulator = method.c(scope,
-                        Arrays.asList(new com.google.android.gms.internal.measurement.n_2[]{accumulator, element,
-                        new com.google.android.gms.internal.measurement.g_2(Double.valueOf(index)), array}));
-                // A callback result that is an f instance aborts the whole reduce.
-                if (accumulator instanceof com.google.android.gms.internal.measurement.f) {
+            if (array.has(index)) {
+                ScriptValue element = array.get(index);
+                accumulator = method.call(scope,
+                        Arrays.asList(new ScriptValue[]{accumulator, element,
+                        new ScriptNumber(Double.valueOf(index)), array}));
+                // A callback result that is a ScriptAbortValue aborts the whole reduce.
+                if (accumulator instanceof ScriptAbortValue) {
                     throw new IllegalStateException("Reduce operation failed");
                 }
             }
@@ -417,24 +423,24 @@ public abstract class TaskUtils {
      * The callback's outcome, not the element, is stored under the element's original index, so
      * the result keeps the source indices.
      */
-    public static com.google.android.gms.internal.measurement.d_2 filterArray(com.google.android.gms.internal.measurement.d_2 array, ScriptScope scope, com.google.android.gms.internal.measurement.m_2 callback, Boolean breakOn, Boolean keepOn) {
-        com.google.android.gms.internal.measurement.d_2 result = new com.google.android.gms.internal.measurement.d_2();
-        Iterator indices = array.r();
+    public static ScriptArray filterArray(ScriptArray array, ScriptScope scope, ScriptCallable callback, Boolean breakOn, Boolean keepOn) {
+        ScriptArray result = new ScriptArray();
+        Iterator indices = array.indices();
         while (indices.hasNext()) {
             int intValue = ((Integer) indices.next()).intValue();
-            if (array.v(intValue)) {
-                com.google.android.gms.internal.measurement.n_2 element = array.t(intValue);
-                com.google.android.gms.internal.measurement.n_2 outcome = callback.c(scope,
-                        Arrays.asList(new com.google.android.gms.internal.measurement.n_2[]{element,
-                        new com.google.android.gms.internal.measurement.g_2(Double.valueOf(intValue)), array}));
+            if (array.has(intValue)) {
+                ScriptValue element = array.get(intValue);
+                ScriptValue outcome = callback.call(scope,
+                        Arrays.asList(new ScriptValue[]{element,
+                        new ScriptNumber(Double.valueOf(intValue)), array}));
                 // The first outcome equal to breakOn ends the scan and is not stored. A null
                 // breakOn never stops it, since equals(null) is false.
-                if (outcome.a().equals(breakOn)) {
+                if (outcome.booleanValue().equals(breakOn)) {
                     break;
                 }
                 // A null keepOn keeps every outcome.
-                if (keepOn == null || outcome.a().equals(keepOn)) {
-                    result.u(intValue, outcome);
+                if (keepOn == null || outcome.booleanValue().equals(keepOn)) {
+                    result.set(intValue, outcome);
                 }
             }
         }

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.measurement;
 
 /** Measurement script abort/error value. */
-public interface f extends n_2 {
+public interface ScriptAbortValue extends ScriptValue {
 }

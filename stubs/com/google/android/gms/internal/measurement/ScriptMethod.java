@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.measurement;
 
 /** Measurement script method value. */
-public interface h_2 extends m_2 {
+public interface ScriptMethod extends ScriptCallable {
 }

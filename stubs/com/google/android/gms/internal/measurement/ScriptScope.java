@@ -1,8 +1,6 @@
-package support;
-
-import com.google.android.gms.internal.measurement.t_2;
+package com.google.android.gms.internal.measurement;
 
 /** Measurement script scope: the evaluator its expressions run on. */
 public final class ScriptScope {
-    public t_2 evaluator;
+    public ScriptEvaluator evaluator;
 }

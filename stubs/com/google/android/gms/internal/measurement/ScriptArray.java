@@ -4,32 +4,32 @@ import java.util.Iterator;
 import java.util.TreeMap;
 
 /** Measurement script array: sparse, so an index may have no element. */
-public final class d_2 implements n_2 {
-    private final TreeMap<Integer, n_2> elements = new TreeMap<>();
+public final class ScriptArray implements ScriptValue {
+    private final TreeMap<Integer, ScriptValue> elements = new TreeMap<>();
     private int length;
 
     @Override
-    public Boolean a() {
+    public Boolean booleanValue() {
         return Boolean.TRUE;
     }
 
-    public int s() {
+    public int length() {
         return length;
     }
 
-    public n_2 t(final int index) {
+    public ScriptValue get(final int index) {
         return elements.get(index);
     }
 
-    public boolean v(final int index) {
+    public boolean has(final int index) {
         return elements.containsKey(index);
     }
 
-    public Iterator<Integer> r() {
+    public Iterator<Integer> indices() {
         return elements.keySet().iterator();
     }
 
-    public void u(final int index, final n_2 value) {
+    public void set(final int index, final ScriptValue value) {
         elements.put(index, value);
         length = Math.max(length, index + 1);
     }
