@@ -17,11 +17,11 @@ public abstract class CoroutineDispatcher extends AbstractCoroutineContextElemen
     public static final PolymorphicKey KEY;
 
     static {
-        KEY = new PolymorphicKey(i5.d_2.INSTANCE, new IndexedFunction(0));
+        KEY = new PolymorphicKey(ContinuationInterceptor.Key.INSTANCE, new IndexedFunction(0));
     }
 
     public CoroutineDispatcher() {
-        super(i5.d_2.INSTANCE);
+        super(ContinuationInterceptor.Key.INSTANCE);
     }
 
     // Resolves either this element's own key or a key derived from it.
@@ -41,7 +41,7 @@ public abstract class CoroutineDispatcher extends AbstractCoroutineContextElemen
             if (contextElement != null) {
                 return contextElement;
             }
-        } else if (i5.d_2.INSTANCE == contextKey) {
+        } else if (ContinuationInterceptor.Key.INSTANCE == contextKey) {
             return this;
         }
         return null;
@@ -73,7 +73,7 @@ public abstract class CoroutineDispatcher extends AbstractCoroutineContextElemen
             if (elementKey.safeCast.invoke(this) == null) {
                 return this;
             }
-        } else if (i5.d_2.INSTANCE != contextKey) {
+        } else if (ContinuationInterceptor.Key.INSTANCE != contextKey) {
             return this;
         }
         return EmptyCoroutineContext.INSTANCE;
