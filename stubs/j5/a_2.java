@@ -1,8 +1,8 @@
 package j5;
 
 /**
- * The code's own COROUTINE_SUSPENDED marker (one object). The suspend bases in k5 turn it into
- * kotlin's own marker.
+ * The code's own COROUTINE_SUSPENDED marker (one object). The suspend bases k5.h_2 and
+ * coroutines.ContinuationImpl, and DataStoreImpl.edit, turn it into kotlin's own marker.
  */
 public class a_2 {
     public static final a_2 COROUTINE_SUSPENDED = new a_2();
