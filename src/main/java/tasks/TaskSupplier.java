@@ -40,20 +40,16 @@ import http2.Http2Connection;
 import http2.Http2Reader;
 import http2.Http2Stream;
 
-import intrinsics.ObjectRef;
 
 import jsonchecks.Checks;
 
 import jsonnames.NameAnnotation;
 import jsonnames.NameHolder;
 
-import lines.ReaderLines;
 
 import logging.StoreLogger;
 import logging.ServiceMessage;
 
-import maps.EmptyMap;
-import maps.MapUtils;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -64,7 +60,6 @@ import okhttp3.internal.platform.Platform;
 
 import okio.BufferedSource;
 
-import sequences.IterableSequence;
 
 import serialization.NameConflictException;
 
@@ -72,14 +67,17 @@ import sessions.DispatchFunction;
 
 import taskqueue.TaskRunner;
 
+import kotlin.ExceptionsKt;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import throwables.Throwables;
 
 import tun.TunnelBridge;
 
@@ -184,7 +182,7 @@ public final class TaskSupplier implements Function0<Object> {
                         try {
                             buffered.close();
                         } catch (Throwable closeFailure) {
-                            Throwables.addSuppressed(failure, closeFailure);
+                            ExceptionsKt.addSuppressed(failure, closeFailure);
                         }
                     }
                     if (failure == null) {
@@ -226,7 +224,7 @@ public final class TaskSupplier implements Function0<Object> {
                                     // names both elements, even when the repeat is within the same
                                     // element.
                                     if (names.containsKey(name)) {
-                                        String message = "The suggested name '" + name + "' for " + elementKind + " " + descriptor.getElementName(index) + " is already one of the names for " + elementKind + " " + descriptor.getElementName(((Number) MapUtils.getValue(names, name)).intValue()) + " in " + descriptor;
+                                        String message = "The suggested name '" + name + "' for " + elementKind + " " + descriptor.getElementName(index) + " is already one of the names for " + elementKind + " " + descriptor.getElementName(((Number) MapsKt.getValue(names, name)).intValue()) + " in " + descriptor;
                                         throw new NameConflictException(message);
                                     }
                                     names.put(name, index);
@@ -234,8 +232,8 @@ public final class TaskSupplier implements Function0<Object> {
                             }
                         }
                     }
-                    // An empty result is returned as EmptyMap.INSTANCE instead of the new map.
-                    return names.isEmpty() ? EmptyMap.INSTANCE : names;
+                    // An empty result is returned as the shared empty map instead of the new map.
+                    return names.isEmpty() ? MapsKt.emptyMap() : names;
                 case 2:
                     AppConfigViewModel appConfigViewModel = (AppConfigViewModel) this.target;
                     RemoteAppConfigRepository remoteConfigRepository = appConfigViewModel.remoteAppConfigRepository;
@@ -298,7 +296,7 @@ public final class TaskSupplier implements Function0<Object> {
                 case 5:
                     Http2Reader http2Reader = (Http2Reader) this.target;
                     Settings newSettings = (Settings) this.argument;
-                    ObjectRef settingsRef = new ObjectRef();
+                    Ref.ObjectRef settingsRef = new Ref.ObjectRef();
                     Http2Connection connection = http2Reader.connection;
                     Http2Stream[] streamsToUpdate = null;
                     long delta;
@@ -348,7 +346,7 @@ public final class TaskSupplier implements Function0<Object> {
                     return Unit.INSTANCE;
                 case 6:
                     Http2Connection notifiedConnection = (Http2Connection) this.target;
-                    ObjectRef mergedRef = (ObjectRef) this.argument;
+                    Ref.ObjectRef mergedRef = (Ref.ObjectRef) this.argument;
                     notifiedConnection.listener.onSettings(notifiedConnection, (Settings) mergedRef.element);
                     return Unit.INSTANCE;
                 case 7:
@@ -370,7 +368,7 @@ public final class TaskSupplier implements Function0<Object> {
                         // Reads the process output as UTF-8 lines and logs each one.
                         BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
                         try {
-                            Iterator lines = ((IterableSequence) ReaderLines.lineSequence(reader)).iterator();
+                            Iterator lines = TextStreamsKt.lineSequence(reader).iterator();
                             // The loop ends at end of output, on a failure line, or when the
                             // thread is interrupted between lines. An InterruptedIOException
                             // during a read is logged as "stopped".

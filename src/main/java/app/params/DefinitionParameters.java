@@ -1,7 +1,6 @@
 package app.params;
 
-import collections.CollectionUtils;
-
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -18,6 +17,6 @@ public final class DefinitionParameters
 
     public final String toString()
     {
-        return Intrinsics.stringPlus("DefinitionParameters", CollectionUtils.toList(parameters));
+        return Intrinsics.stringPlus("DefinitionParameters", CollectionsKt.toList(parameters));
     }
 }

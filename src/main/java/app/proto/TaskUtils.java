@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.EmptyList;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
@@ -35,7 +34,6 @@ import app.config.proto.DeviceUtils;
 
 import descriptors.Descriptor;
 
-import enums.EnumEntriesList;
 
 import androidx.concurrent.futures.AbstractFuture;
 import androidx.concurrent.futures.AbstractFuture.Listener;
@@ -48,6 +46,9 @@ import io.grpc.MethodDescriptor;
 
 import model.Category;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
@@ -165,9 +166,9 @@ public abstract class TaskUtils {
         throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
     }
 
-    public static final EnumEntriesList enumEntries(Enum[] enums) {
+    public static final EnumEntries enumEntries(Enum[] enums) {
         Intrinsics.checkNotNullParameter(enums, "entries");
-        return new EnumEntriesList(enums);
+        return EnumEntriesKt.enumEntries(enums);
     }
 
     public static Task<Object> forResult(Object result) {
@@ -238,7 +239,7 @@ public abstract class TaskUtils {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // A null list binds as empty. The existing adapter is reused and must be a ConfigListAdapter,
         // or the cast throws.
-        List itemList = items == null ? EmptyList.INSTANCE : items;
+        List itemList = items == null ? CollectionsKt.emptyList() : items;
         ConfigListAdapter configListAdapter = (ConfigListAdapter) recyclerView.getAdapter();
         if (configListAdapter != null) {
             configListAdapter.setItems(itemList, secondaryItems);
@@ -255,7 +256,7 @@ public abstract class TaskUtils {
         Intrinsics.checkNotNullParameter(category, "category");
         // A null list binds as empty. The existing adapter is reused and must be a
         // CategoryListAdapter.
-        List itemList = items == null ? EmptyList.INSTANCE : items;
+        List itemList = items == null ? CollectionsKt.emptyList() : items;
         CategoryListAdapter categoryListAdapter = (CategoryListAdapter) recyclerView.getAdapter();
         if (categoryListAdapter != null) {
             categoryListAdapter.filterByCategory(itemList, category);
@@ -269,7 +270,7 @@ public abstract class TaskUtils {
 
     public static final void bindRecyclerViewList(RecyclerView recyclerView, AppConfigViewModel appConfigViewModel, List items) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        List itemList = items == null ? EmptyList.INSTANCE : items;
+        List itemList = items == null ? CollectionsKt.emptyList() : items;
         LogListAdapter logListAdapter = (LogListAdapter) recyclerView.getAdapter();
         if (logListAdapter != null) {
             // The adapter's own list is refilled in place rather than replaced.

@@ -64,7 +64,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-import collections.CollectionUtils;
 
 import holders.TaskHolder;
 
@@ -431,7 +430,7 @@ public final class MultiTaskRunnable implements Runnable {
                         Intrinsics.checkNotNullParameter(entry, "input");
                         // The host is the text before the first "|", "@" or "=", or the whole
                         // entry when none is present.
-                        String host = pattern.matcher(entry).find() ? (String) CollectionUtils.first(new Regex("[|@=]").split(entry, 0)) : entry;
+                        String host = pattern.matcher(entry).find() ? kotlin.collections.CollectionsKt.first(new Regex("[|@=]").split(entry, 0)) : entry;
                         int portMode = ruleSet.portMode;
                         if (StringsKt.startsWith(entry, "rotate=", false)) {
                             // A leading "rotate=" is stripped before the port list is parsed.
@@ -444,13 +443,13 @@ public final class MultiTaskRunnable implements Runnable {
                         ArrayList ports = new ArrayList<>();
                         List portList = ports;
                         for (String part : (Iterable<String>) parts) {
-                            Iterable values = CollectionUtils.asIterable(new Regex("[|@=]").split(part, 0));
+                            Iterable values = new Regex("[|@=]").split(part, 0);
                             ArrayList numbers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10));
                             for (String value : (Iterable<String>) values) {
                                 Integer number = StringsKt.toIntOrNull(value);
                                 numbers.add(Integer.valueOf(number != null ? number.intValue() : 0));
                             }
-                            CollectionUtils.addAll(numbers, ports);
+                            kotlin.collections.CollectionsKt.addAll(ports, numbers);
                         }
                         if (ports.isEmpty()) {
                             // With no parsed ports, the default ports for the rule set's port mode

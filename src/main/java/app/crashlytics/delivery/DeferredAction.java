@@ -39,7 +39,6 @@ import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.measurement.HysteriaNotification;
-import com.google.android.gms.internal.measurement.z1_2;
 
 
 import androidx.fragment.app.DefaultSpecialEffectsController;
@@ -77,9 +76,6 @@ import widget.TaskHolder;
 
 import logging.StoreLogger;
 
-import ranges.IndexIterator;
-import ranges.IndexRange;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -88,8 +84,11 @@ import J0.E_2;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.IntIterator;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of many small deferred actions, picked by kind. Each kind fixes what first and second
@@ -157,10 +156,10 @@ public final class DeferredAction implements Runnable {
                                 JSONArray parameterArray = json.getJSONArray("parameters");
                                 // Copies the array element by element, so parameters [1,"a"]
                                 // become a two-element Object array in the same order.
-                                IndexRange indices = z1_2.y(0, parameterArray.length());
+                                IntRange indices = RangesKt.until(0, parameterArray.length());
                                 ArrayList parameterList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
-                                IndexIterator it = (IndexIterator) indices.iterator();
-                                while (it.hasMore) {
+                                IntIterator it = indices.iterator();
+                                while (it.hasNext()) {
                                     parameterList.add(parameterArray.get(it.nextInt()));
                                 }
                                 parameters = parameterList.toArray(new Object[0]);

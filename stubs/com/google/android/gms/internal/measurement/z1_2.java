@@ -7,7 +7,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * ActionBar (AppCompat) over the framework's bar: m = onDestroy, r = setDisplayHomeAsUpEnabled,
- * s = setDisplayShowHomeEnabled(true). Merged statics: y = Kotlin's `until`, a = OkHttp's charset of a content type (UTF-8 by default).
+ * s = setDisplayShowHomeEnabled(true). The static a is OkHttp's charset of a content type (UTF-8 by default).
  */
 public class z1_2 {
     public final ActionBar bar;
@@ -29,10 +29,6 @@ public class z1_2 {
         if (bar != null) {
             bar.setDisplayShowHomeEnabled(true);
         }
-    }
-
-    public static ranges.IndexRange y(final int from, final int toExclusive) {
-        return new ranges.IndexRange(from, toExclusive - 1);
     }
 
     /** The charset of an OkHttp media type, or UTF-8. */

@@ -1,6 +1,0 @@
-package intrinsics;
-
-/** kotlin Ref.ObjectRef under this name. */
-public final class ObjectRef {
-    public Object element;
-}
