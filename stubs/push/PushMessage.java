@@ -2,12 +2,12 @@ package push;
 
 import android.os.Bundle;
 
-import maps.DataMap;
+import java.util.Map;
 
 /** FCM RemoteMessage: the raw bundle and the data map built from it on first use. */
 public final class PushMessage {
     public final Bundle bundle;
-    public DataMap data;
+    public Map<String, String> data;
 
     public PushMessage(final Bundle bundle) {
         this.bundle = bundle;

@@ -13,7 +13,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import maps.DataMap;
+import java.util.HashMap;
+import java.util.Map;
 
 import messages.ServiceMessage;
 
@@ -42,7 +43,7 @@ public final class DtFirebaseMessagingService extends FirebaseMessagingService {
         // Build the data payload once from the bundle, skipping reserved keys.
         if (remoteMessage.data == null) {
             BaseBundle bundle = remoteMessage.bundle;
-            DataMap map = new DataMap(0);
+            Map<String, String> map = new HashMap<>(0);
             for (String key : bundle.keySet()) {
                 Object value = bundle.get(key);
                 if (value instanceof String) {
@@ -58,7 +59,7 @@ public final class DtFirebaseMessagingService extends FirebaseMessagingService {
             }
             remoteMessage.data = map;
         }
-        DataMap data = remoteMessage.data;
+        Map<String, String> data = remoteMessage.data;
         // An empty payload is treated as no payload, so nothing is dispatched or shown.
         if (data.isEmpty()) {
             data = null;
@@ -89,7 +90,7 @@ public final class DtFirebaseMessagingService extends FirebaseMessagingService {
     /**
      * Needs both "title" and "message"; if either is missing, nothing is shown or stored.
      */
-    public final void showNotification(DataMap data) throws JSONException {
+    public final void showNotification(Map<String, String> data) throws JSONException {
         String title = (String) data.get("title");
         if (title == null) {
             return;
