@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import androidx.datastore.preferences.MigrationFunction;
+import androidx.datastore.preferences.ShouldRunMigration;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
@@ -16,11 +18,11 @@ public class PromptDialog {
     public final Context context;
     public final String name;
     public final Set keySet;
-    public final X.j_2 shouldRunMigration;
-    public final X.i migrate;
+    public final ShouldRunMigration shouldRunMigration;
+    public final MigrationFunction migrate;
     private SharedPreferences sharedPrefs;
 
-    public PromptDialog(final Context context, final String name, final Set keys, final X.j_2 shouldRunMigration, final X.i migrate) {
+    public PromptDialog(final Context context, final String name, final Set keys, final ShouldRunMigration shouldRunMigration, final MigrationFunction migrate) {
         this.context = context;
         this.name = name;
         this.keySet = keys == androidx.datastore.migrations.SharedPreferencesMigrationKt.MIGRATE_ALL_KEYS ? null : new LinkedHashSet(keys);

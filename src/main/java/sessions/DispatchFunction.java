@@ -2,12 +2,11 @@ package sessions;
 
 import O5.PluginGeneratedSerialDescriptor;
 
-import X.i;
-import X.k_2;
-
 import androidx.datastore.core.CorruptionException;
 import androidx.datastore.migrations.SharedPreferencesMigration;
 import androidx.datastore.migrations.SharedPreferencesMigrationKt;
+import androidx.datastore.preferences.MigrationFunction;
+import androidx.datastore.preferences.ShouldRunMigration;
 import androidx.datastore.preferences.core.Preferences;
 
 import com.google.firebase.heartbeatinfo.HeartBeatInfoStorage;
@@ -103,11 +102,11 @@ public final class DispatchFunction implements Function1<Object, Object> {
                 Context context = (Context) argument;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String sharedPreferencesName = dataStore.name;
-                LinkedHashSet keysToMigrate = k_2.MIGRATE_ALL_KEYS;
+                LinkedHashSet keysToMigrate = androidx.datastore.preferences.SharedPreferencesMigrationKt.MIGRATE_ALL_KEYS;
                 Intrinsics.checkNotNullParameter(sharedPreferencesName, "sharedPreferencesName");
                 Intrinsics.checkNotNullParameter(keysToMigrate, "keysToMigrate");
-                X.j_2 keyFilter = new X.j_2(keysToMigrate, null);
-                i migrationAction = new i(3, null);
+                ShouldRunMigration keyFilter = new ShouldRunMigration(keysToMigrate, null);
+                MigrationFunction migrationAction = new MigrationFunction(3, null);
                 LinkedHashSet defaultKeys = SharedPreferencesMigrationKt.MIGRATE_ALL_KEYS;
                 return kotlin.collections.CollectionsKt.listOf(new SharedPreferencesMigration(context, sharedPreferencesName, defaultKeys, keyFilter, migrationAction));
             }

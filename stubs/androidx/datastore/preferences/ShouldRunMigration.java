@@ -1,20 +1,20 @@
-package X;
+package androidx.datastore.preferences;
 
 import java.util.Set;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
-/** shouldRunMigration: run unless every key to migrate is already in the preferences. */
-public final class j_2 {
+/** getShouldRunMigration's function: run unless every key to migrate is already in the preferences. */
+public final class ShouldRunMigration {
     public final Set keysToMigrate;
 
-    public j_2(final Set keysToMigrate, final i5.c_2 unused) {
+    public ShouldRunMigration(final Set keysToMigrate, final i5.c_2 unused) {
         this.keysToMigrate = keysToMigrate;
     }
 
     public boolean shouldRun(final MutablePreferences preferences) {
-        if (keysToMigrate == k_2.MIGRATE_ALL_KEYS) {
+        if (keysToMigrate == SharedPreferencesMigrationKt.MIGRATE_ALL_KEYS) {
             return true;
         }
         for (final Object key : keysToMigrate) {

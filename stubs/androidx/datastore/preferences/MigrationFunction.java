@@ -1,4 +1,4 @@
-package X;
+package androidx.datastore.preferences;
 
 import java.util.Map;
 import java.util.Set;
@@ -8,11 +8,11 @@ import prefs.PrefsHolder;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
-/** getMigrationFunction (kind 3): copies the shared preferences not yet in the preferences. */
-public final class i {
+/** getMigrationFunction's function (kind 3): copies the shared preferences not yet in the preferences. */
+public final class MigrationFunction {
     public final int kind;
 
-    public i(final int kind, final i5.c_2 unused) {
+    public MigrationFunction(final int kind, final i5.c_2 unused) {
         this.kind = kind;
     }
 
