@@ -1,26 +1,28 @@
 package prefs;
 
+import androidx.datastore.migrations.SharedPreferencesMigration;
+
 import coroutines.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
-    public final PromptDialog body;
+    public final SharedPreferencesMigration body;
     public Object result;
     public int label;
-    public PromptDialog next;
+    public SharedPreferencesMigration next;
 
-    public ResumeContinuation(PromptDialog body, ContinuationImpl completion) {
+    public ResumeContinuation(SharedPreferencesMigration body, ContinuationImpl completion) {
         super(completion);
         this.body = body;
     }
 
     /**
-     * Stores the resumed value and sets the high bit of label before calling execute again with
+     * Stores the resumed value and sets the high bit of label before calling migrate again with
      * this continuation.
      */
     @Override
     public final Object invokeSuspendBody(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return body.execute(null, this);
+        return body.migrate(null, this);
     }
 }

@@ -2,6 +2,7 @@ package androidx.datastore.core;
 
 import java.util.List;
 
+import androidx.datastore.migrations.SharedPreferencesMigration;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /** DataMigrationInitializer: runs the migrations that want to run, then cleans them up. */
@@ -14,9 +15,9 @@ public final class DataMigrationInitializer {
 
     public MutablePreferences run(MutablePreferences current) {
         for (final Object m : migrations) {
-            final prefs.PromptDialog migration = (prefs.PromptDialog) m;
+            final SharedPreferencesMigration migration = (SharedPreferencesMigration) m;
             if (migration.shouldMigrate(current)) {
-                current = (MutablePreferences) migration.execute(current, null);
+                current = (MutablePreferences) migration.migrate(current, null);
                 migration.cleanUp();
             }
         }
