@@ -2,14 +2,14 @@ package sessions;
 
 import coroutines.CoroutineBuilders;
 
-import U.S;
-
+import androidx.datastore.core.CoordinatorProducer;
 import androidx.datastore.core.DataMigrationInitializer;
 import androidx.datastore.core.DataStoreImpl;
 import androidx.datastore.core.FileStorage;
 import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferenceDataStore;
+import androidx.datastore.preferences.core.PreferencesFileProducer;
 import androidx.datastore.preferences.core.PreferencesSerializer;
 
 import android.content.Context;
@@ -75,8 +75,8 @@ public final class SessionDataStore {
                     List migrationList = (List) migrations.invoke(applicationContext);
                     P0.a_2 fileProducer = new P0.a_2(applicationContext, 3, delegate);
                     PreferencesSerializer serializer = PreferencesSerializer.INSTANCE;
-                    A0.h_2 fileFactory = new A0.h_2(18, fileProducer);
-                    S coordinators = S.INSTANCE;
+                    PreferencesFileProducer fileFactory = new PreferencesFileProducer(18, fileProducer);
+                    CoordinatorProducer coordinators = CoordinatorProducer.INSTANCE;
                     FileStorage storage = new FileStorage(serializer, coordinators, fileFactory);
                     Z4.c_2 corruptionHandler = new Z4.c_2(16);
                     List initializers = kotlin.collections.CollectionsKt.listOf(new DataMigrationInitializer(migrationList, null));

@@ -7,9 +7,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
 
-import U.S;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesFileProducer;
 import androidx.datastore.preferences.core.PreferencesSerializer;
 
 /** FileStorage: reads and writes the preferences file (written to a scratch file, then renamed). */
@@ -18,11 +18,11 @@ public final class FileStorage {
     public static final Object activeFiles = new java.util.HashSet<String>();
 
     public final PreferencesSerializer serializer;
-    public final S coordinators;
-    public final A0.h_2 produceFile;
+    public final CoordinatorProducer coordinators;
+    public final PreferencesFileProducer produceFile;
     private File file;
 
-    public FileStorage(final PreferencesSerializer serializer, final S coordinators, final A0.h_2 produceFile) {
+    public FileStorage(final PreferencesSerializer serializer, final CoordinatorProducer coordinators, final PreferencesFileProducer produceFile) {
         this.serializer = serializer;
         this.coordinators = coordinators;
         this.produceFile = produceFile;
@@ -30,7 +30,7 @@ public final class FileStorage {
 
     private synchronized File file() {
         if (file == null) {
-            file = produceFile.a();
+            file = produceFile.invoke();
         }
         return file;
     }

@@ -1,16 +1,16 @@
-package U;
+package androidx.datastore.core;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-/** FileStorage's coordinator producer (m): one lock per store file within this process. */
-public final class S {
-    public static final S INSTANCE = new S();
+/** FileStorage's coordinator producer: one lock per store file within this process. */
+public final class CoordinatorProducer {
+    public static final CoordinatorProducer INSTANCE = new CoordinatorProducer();
     private final Map<String, Object> locks = new HashMap<>();
 
-    private S() {
+    private CoordinatorProducer() {
     }
 
     public synchronized Object lockFor(final File file) throws IOException {
