@@ -1,8 +1,9 @@
 package S0;
 
 /**
- * WorkProgressDao: m = the WorkDatabase_Impl, n = its delete statement (S0.WorkProgressDeleteStatement). Merged with Koin's
- * instance registry (di.Koin.instanceRegistry), whose n is the map of definitions.
+ * Two types in one: WorkProgressDao, where m = the WorkDatabase_Impl and n = its delete statement
+ * (androidx.work.impl.model.WorkProgressDeleteStatement); and Koin's instance registry
+ * (di.Koin.instanceRegistry), where n is the map of definitions.
  */
 public final class l_2 {
     public final Object m;

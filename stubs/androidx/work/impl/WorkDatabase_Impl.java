@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.work.impl.model.DependencyDao;
+import androidx.work.impl.model.WorkProgressDeleteStatement;
 import androidx.work.impl.model.WorkSpecDao;
 
 /** The WorkManager database file (androidx.work.workdb) and its DAOs. */
@@ -31,7 +32,7 @@ public final class WorkDatabase_Impl extends WorkDatabase {
             public void onUpgrade(final SQLiteDatabase db, final int oldVersion, final int newVersion) {
             }
         };
-        workProgressDao = new S0.l_2(this, new S0.WorkProgressDeleteStatement(this));
+        workProgressDao = new S0.l_2(this, new WorkProgressDeleteStatement(this));
         workSpecDao = new WorkSpecDao(this);
         dependencyDao = new DependencyDao(this);
     }

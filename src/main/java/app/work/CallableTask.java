@@ -1,6 +1,5 @@
 package app.work;
 
-import S0.WorkProgressDeleteStatement;
 import S0.l_2;
 
 import com.google.firebase.messaging.ServiceStarter;
@@ -26,6 +25,7 @@ import androidx.work.impl.WorkerWrapper;
 import androidx.work.impl.WorkerWrapper.Resolution;
 import androidx.work.impl.WorkerWrapperKt;
 import androidx.work.impl.model.DependencyDao;
+import androidx.work.impl.model.WorkProgressDeleteStatement;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecDao;
 

@@ -1,4 +1,4 @@
-package S0;
+package androidx.work.impl.model;
 
 import androidx.room.SharedSQLiteStatement;
 import androidx.work.impl.WorkDatabase;
