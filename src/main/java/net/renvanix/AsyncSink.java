@@ -1,12 +1,12 @@
 package net.renvanix;
 
-import grpc.TaskExecutor;
-
 import tracing.Tracing;
 
 import tasks.ClosingTask;
 
 import com.google.common.base.Preconditions;
+
+import io.grpc.internal.SerializingExecutor;
 
 import java.io.IOException;
 import java.net.Socket;
@@ -21,7 +21,7 @@ import okio.Timeout;
  */
 public final class AsyncSink implements Sink {
     public final ExceptionHandler exceptionHandler;
-    public final TaskExecutor executor;
+    public final SerializingExecutor executor;
     public final Object lock = new Object();
 
     public final Buffer buffer = new Buffer();
@@ -36,7 +36,7 @@ public final class AsyncSink implements Sink {
     public Sink frameWriter;
     public Socket socket;
 
-    public AsyncSink(TaskExecutor executor, ExceptionHandler exceptionHandler) {
+    public AsyncSink(SerializingExecutor executor, ExceptionHandler exceptionHandler) {
         Preconditions.checkNotNull(executor, "executor");
         this.executor = executor;
         this.exceptionHandler = exceptionHandler;
