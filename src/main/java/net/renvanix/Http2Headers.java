@@ -1,8 +1,8 @@
 package net.renvanix;
 
-import grpc.GrpcConstants;
+import io.grpc.internal.GrpcUtil;
 
-import http2.Header;
+import okhttp3.internal.http2.Header;
 
 /**
  * Shared constant headers. HTTP/2 pseudo-headers use the reserved names, and all names are
@@ -10,19 +10,19 @@ import http2.Header;
  */
 public abstract class Http2Headers {
     public static final Header HTTPS_SCHEME = new Header(
-            Header.PSEUDO_SCHEME, "https");
+            Header.TARGET_SCHEME, "https");
 
     public static final Header HTTP_SCHEME = new Header(
-            Header.PSEUDO_SCHEME, "http");
+            Header.TARGET_SCHEME, "http");
 
     public static final Header POST_METHOD = new Header(
-            Header.PSEUDO_METHOD, "POST");
+            Header.TARGET_METHOD, "POST");
 
     public static final Header GET_METHOD = new Header(
-            Header.PSEUDO_METHOD, "GET");
+            Header.TARGET_METHOD, "GET");
 
     public static final Header GRPC_CONTENT_TYPE = new Header(
-            GrpcConstants.CONTENT_TYPE.value, "application/grpc");
+            GrpcUtil.CONTENT_TYPE_KEY.name(), "application/grpc");
 
     /**
      * gRPC requests carry te: trailers.
