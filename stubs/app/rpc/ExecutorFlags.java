@@ -2,5 +2,5 @@ package app.rpc;
 
 /** gRPC ClientCalls.rejectRunnableOnExecutor (env GRPC_CLIENT_CALL_REJECT_RUNNABLE, default off). */
 public final class ExecutorFlags {
-    public static boolean rejectOnShutdown = Boolean.parseBoolean(System.getenv("GRPC_CLIENT_CALL_REJECT_RUNNABLE"));
+    public static boolean rejectRunnableOnExecutor = Boolean.parseBoolean(System.getenv("GRPC_CLIENT_CALL_REJECT_RUNNABLE"));
 }

@@ -70,7 +70,7 @@ public final class SerialExecutor extends ConcurrentLinkedQueue implements Execu
         if (waiting == shutdownMarker) {
             // If remove fails, shutdown's drain already took the task, so it runs and is not
             // rejected.
-            if (remove(runnable) && ExecutorFlags.rejectOnShutdown) {
+            if (remove(runnable) && ExecutorFlags.rejectRunnableOnExecutor) {
                 throw new RejectedExecutionException();
             }
             return;
