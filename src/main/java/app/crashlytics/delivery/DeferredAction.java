@@ -11,8 +11,6 @@ import androidx.work.impl.constraints.trackers.ConstraintTracker;
 import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.utils.SerialExecutorImpl;
 
-import app.tasks.DelayedRunnable;
-
 import io.grpc.Attributes;
 import io.grpc.NameResolver.ConfigOrError;
 import io.grpc.Status;
@@ -21,7 +19,7 @@ import rpc.AddressesOrError;
 import rpc.ResolutionResult;
 import rpc.ResolverListener;
 
-import resolver.HostResolver;
+import resolver.DnsNameResolver;
 
 import core.LocalSocketServer;
 import core.ValueTriple;
@@ -246,9 +244,9 @@ public final class DeferredAction implements Runnable {
                 }
                 return;
             case 7:
-                DelayedRunnable delayedRunnable = (DelayedRunnable) this.first;
+                DnsNameResolver.Resolve resolve = (DnsNameResolver.Resolve) this.first;
                 ValueTriple statusHolder = (ValueTriple) this.second;
-                ResolverListener listener = (ResolverListener) delayedRunnable.listener;
+                ResolverListener listener = (ResolverListener) resolve.listener;
                 ValueTriple builder = ResolutionResult.newBuilder();
                 // The status must be an error. The check below rejects an OK status, and the
                 // addresses are left null.
@@ -264,9 +262,9 @@ public final class DeferredAction implements Runnable {
                 listener.onResult(new ResolutionResult(addresses, attributes, config));
                 return;
             case 8:
-                DelayedRunnable delayedRunnable2 = (DelayedRunnable) this.first;
+                DnsNameResolver.Resolve resolve2 = (DnsNameResolver.Resolve) this.first;
                 ValueTriple resultHolder = (ValueTriple) this.second;
-                ResolverListener listener2 = (ResolverListener) delayedRunnable2.listener;
+                ResolverListener listener2 = (ResolverListener) resolve2.listener;
                 AddressesOrError addresses2 = (AddressesOrError) resultHolder.first;
                 Attributes attributes2 = (Attributes) resultHolder.second;
                 ConfigOrError config2 = (ConfigOrError) resultHolder.third;
@@ -274,14 +272,14 @@ public final class DeferredAction implements Runnable {
                 listener2.onResult(new ResolutionResult(addresses2, attributes2, config2));
                 return;
             case 9:
-                DelayedRunnable delayedRunnable3 = (DelayedRunnable) this.first;
+                DnsNameResolver.Resolve resolve3 = (DnsNameResolver.Resolve) this.first;
                 IOException ioException = (IOException) this.second;
-                ResolverListener listener3 = (ResolverListener) delayedRunnable3.listener;
+                ResolverListener listener3 = (ResolverListener) resolve3.listener;
                 ValueTriple builder2 = ResolutionResult.newBuilder();
-                HostResolver hostResolver = (HostResolver) delayedRunnable3.resolver;
+                DnsNameResolver resolver = (DnsNameResolver) resolve3.resolver;
                 // A lookup IOException becomes an UNAVAILABLE status naming the host, with the
                 // exception kept as its cause.
-                Status status2 = Status.UNAVAILABLE.withDescription("Unable to resolve host " + hostResolver.host).withCause(ioException);
+                Status status2 = Status.UNAVAILABLE.withDescription("Unable to resolve host " + resolver.host).withCause(ioException);
                 AddressesOrError addresses3 = new AddressesOrError(status2, null);
                 HysteriaNotification.checkArgument(status2, "cannot use OK status: %s", !status2.isOk());
                 builder2.first = addresses3;
