@@ -65,7 +65,7 @@ import serialization.NameConflictException;
 
 import sessions.DispatchFunction;
 
-import taskqueue.TaskRunner;
+import taskqueue.TaskQueue;
 
 import kotlin.ExceptionsKt;
 import kotlin.Unit;
@@ -320,7 +320,7 @@ public final class TaskSupplier implements Function0<Object> {
                             connection.peerSettings = (Settings) settingsRef.element;
                             // The listener callback runs later on the settings queue as kind 6,
                             // not on this thread.
-                            TaskRunner.execute(connection.settingsQueue, connection.connectionName + " onSettings", new TaskSupplier(connection, 6, settingsRef));
+                            TaskQueue.execute(connection.settingsQueue, connection.connectionName + " onSettings", new TaskSupplier(connection, 6, settingsRef));
                         }
                         try {
                             connection.writer.applyAndAckSettings((Settings) settingsRef.element);
