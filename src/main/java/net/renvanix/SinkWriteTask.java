@@ -1,6 +1,6 @@
 package net.renvanix;
 
-import grpc.BaseTask;
+import grpc.WriteRunnable;
 
 import tracing.TraceSpan;
 import tracing.Tracing;
@@ -9,7 +9,7 @@ import java.io.IOException;
 
 import okio.Buffer;
 
-public final class SinkWriteTask extends BaseTask {
+public final class SinkWriteTask extends WriteRunnable {
 
     /**
      * Kind 0 is queued by AsyncSink.write and kind 1 by AsyncSink.flush.

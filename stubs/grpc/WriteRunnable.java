@@ -5,10 +5,10 @@ import net.renvanix.AsyncSink;
 import java.io.IOException;
 
 /** grpc-okhttp AsyncSink.WriteRunnable: needs a connected sink; failures go to its handler. */
-public abstract class BaseTask implements Runnable {
+public abstract class WriteRunnable implements Runnable {
     public final Object owner;
 
-    public BaseTask(int kind, Object sink) {
+    public WriteRunnable(int kind, Object sink) {
         this.owner = sink;
     }
 
