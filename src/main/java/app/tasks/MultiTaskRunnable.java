@@ -65,7 +65,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import holders.TaskHolder;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.google.firebase.crashlytics.internal.metadata.KeysMap;
 import com.google.firebase.crashlytics.internal.metadata.SerializeableKeysMap;
@@ -255,7 +255,7 @@ public final class MultiTaskRunnable implements Runnable {
                     return;
                 }
                 case 1:
-                    ((TaskHolder) subject).getClass();
+                    ((ResourcesCompat.FontCallback) subject).getClass();
                     return;
                 case 2: {
                     LocalSocketServer localSocketServer = (LocalSocketServer) subject;

@@ -70,7 +70,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
-import widget.TaskHolder;
+import androidx.core.content.res.ResourcesCompat;
 
 import logging.StoreLogger;
 
@@ -125,8 +125,8 @@ public final class DeferredAction implements Runnable {
                 countDownLatch.countDown();
                 return;
             case 1:
-                TaskHolder taskHolder = (TaskHolder) this.first;
-                taskHolder.applyTypeface((Typeface) this.second);
+                ResourcesCompat.FontCallback fontCallback = (ResourcesCompat.FontCallback) this.first;
+                fontCallback.applyTypeface((Typeface) this.second);
                 return;
             case 2:
                 LocalSocketServer localSocketServer = (LocalSocketServer) this.first;
