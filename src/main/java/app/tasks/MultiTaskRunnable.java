@@ -65,6 +65,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
+import androidx.core.app.ActivityRecreator;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.google.firebase.crashlytics.internal.metadata.KeysMap;
@@ -204,8 +205,8 @@ public final class MultiTaskRunnable implements Runnable {
                 case 0: {
                     Activity activity = (Activity) subject;
                     if (activity.isFinishing()) return;
-                    Handler handler = UiThreadUtils.sHandler;
-                    Method relaunchMethod = UiThreadUtils.sResumeActivityNeedParamMethod;
+                    Handler handler = ActivityRecreator.mainHandler;
+                    Method relaunchMethod = ActivityRecreator.requestRelaunchActivityMethod;
                     int sdkInt = Build.VERSION.SDK_INT;
                     // On API 28 and later recreate() is used directly; the reflective relaunch
                     // path below is only taken for older releases.
@@ -215,18 +216,19 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                     // API 26/27 relaunch through the activity thread; any failure falls back to recreate()
                     if ((sdkInt != 26 && sdkInt != 27 || relaunchMethod != null)
-                            && (UiThreadUtils.sResumedActivityField != null || UiThreadUtils.sResumeActivityNeedParamField != null)) {
+                            && (ActivityRecreator.performStopActivity3ParamsMethod != null || ActivityRecreator.performStopActivity2ParamsMethod != null)) {
                         try {
-                            Object token = UiThreadUtils.sActivityTokenField.get(activity);
+                            Object token = ActivityRecreator.tokenField.get(activity);
                             if (token != null) {
-                                Object activityThread = UiThreadUtils.sActivityClientRecordField.get(activity);
+                                Object activityThread = ActivityRecreator.mainThreadField.get(activity);
                                 if (activityThread != null) {
                                     Application application = activity.getApplication();
-                                    ActivityLifecycleCallbacks activityLifecycleCallbacks = new ActivityLifecycleCallbacks(activity);
+                                    ActivityRecreator.LifecycleCheckCallbacks activityLifecycleCallbacks =
+                                            new ActivityRecreator.LifecycleCheckCallbacks(activity);
                                     application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
                                     // Posted before recreating, so it runs on the handler only
                                     // after the relaunch call below has been issued.
-                                    handler.post(new RecreateRunnable(activityLifecycleCallbacks, 0, token));
+                                    handler.post(new ActivityRecreator.RecreateRunnable(activityLifecycleCallbacks, 0, token));
                                     try {
                                         // Outside API 26/27 a plain recreate() is still wrapped by
                                         // the posted callbacks so the tracked record can be
@@ -241,7 +243,7 @@ public final class MultiTaskRunnable implements Runnable {
                                         // Posted in finally so the lifecycle callbacks are
                                         // unregistered even when recreate() or the reflective
                                         // invoke throws.
-                                        handler.post(new RecreateRunnable(application, activityLifecycleCallbacks, 1, false));
+                                        handler.post(new ActivityRecreator.RecreateRunnable(application, activityLifecycleCallbacks, 1, false));
                                     }
                                     return;
                                 }
