@@ -13,14 +13,14 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.view.animation.LinearInterpolator;
 
-import interpolation.TableInterpolator;
+import androidx.interpolator.view.animation.LookupTableInterpolator;
 
 /**
  * Spinning arc that grows and shrinks; one 1332 ms animator cycle is one grow-and-shrink pass.
  */
 public final class SpinnerDrawable extends Drawable implements Animatable {
     public static final LinearInterpolator linearInterpolator;
-    public static final TableInterpolator trimInterpolator;
+    public static final LookupTableInterpolator trimInterpolator;
     public static final int[] defaultColors;
     public final ProgressState state;
     public boolean restartPending;
@@ -52,7 +52,7 @@ public final class SpinnerDrawable extends Drawable implements Animatable {
 
     static {
         linearInterpolator = new LinearInterpolator();
-        trimInterpolator = new TableInterpolator(TableInterpolator.DEFAULT_VALUES);
+        trimInterpolator = new LookupTableInterpolator(LookupTableInterpolator.DEFAULT_VALUES);
         // With one color, colorIndex stays 0 and updateColor blends that color with itself.
         defaultColors = new int[]{Color.BLACK};
     }

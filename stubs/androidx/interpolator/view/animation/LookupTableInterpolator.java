@@ -1,12 +1,12 @@
-package interpolation;
+package androidx.interpolator.view.animation;
 
 import android.view.animation.Interpolator;
 
 /**
- * AndroidX LookupTableInterpolator with the FastOutSlowIn table: cubic-bezier(0.4, 0, 0.2, 1)
+ * LookupTableInterpolator; DEFAULT_VALUES is the FastOutSlowIn table: cubic-bezier(0.4, 0, 0.2, 1)
  * sampled at 201 evenly spaced x values, computed instead of listed.
  */
-public class TableInterpolator implements Interpolator {
+public class LookupTableInterpolator implements Interpolator {
     public static final float[] DEFAULT_VALUES = new float[201];
 
     static {
@@ -31,7 +31,7 @@ public class TableInterpolator implements Interpolator {
     private final float[] values;
     private final float stepSize;
 
-    public TableInterpolator(final float[] values) {
+    public LookupTableInterpolator(final float[] values) {
         this.values = values;
         this.stepSize = 1f / (values.length - 1);
     }
