@@ -1,5 +1,5 @@
 package component;
 
-/** (?) Base of the manifest component stubs app.ui2.PrimaryView / SecondaryView; nothing calls into them. */
+/** Base of the manifest component stubs app.ui2.PrimaryView / SecondaryView; nothing calls into them. */
 public class BaseComponent {
 }
