@@ -3,11 +3,11 @@ package androidx.activity.result;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import contracts.ResultContract;
 import launcher.ResultLauncher;
 
 import java.util.HashMap;
@@ -27,7 +27,7 @@ public final class ActivityResultRegistry {
         this.activity = activity;
     }
 
-    public ResultLauncher register(final String key, final LifecycleOwner owner, final ResultContract contract, final ActivityResultCallback callback) {
+    public ResultLauncher register(final String key, final LifecycleOwner owner, final ActivityResultContract contract, final ActivityResultCallback callback) {
         final Entry entry = new Entry(nextCode++, contract, callback);
         byKey.put(key, entry);
         byCode.put(entry.code, entry);
@@ -79,13 +79,13 @@ public final class ActivityResultRegistry {
 
     private static final class Entry {
         final int code;
-        final ResultContract contract;
+        final ActivityResultContract contract;
         final ActivityResultCallback callback;
         boolean started;
         Object pending;
         boolean hasPending;
 
-        Entry(final int code, final ResultContract contract, final ActivityResultCallback callback) {
+        Entry(final int code, final ActivityResultContract contract, final ActivityResultCallback callback) {
             this.code = code;
             this.contract = contract;
             this.callback = callback;

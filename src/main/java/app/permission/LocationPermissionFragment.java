@@ -21,7 +21,7 @@ import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.TextViewModel;
 import androidx.appcompat.app.AppCompatActivity;
 import com.tencent.mmkv.MMKV;
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 import coroutines.CoroutineBuilders;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -46,7 +46,7 @@ public final class LocationPermissionFragment extends Fragment {
     @Override
     public void onAttached() {
         AppCompatActivity activity = (AppCompatActivity) requireActivity();
-        permissionLauncher = activity.resultRegistry.register("activity_rq#" + activity.requestCounter.getAndIncrement(), this, new ResultContract(2), this::onPermissionResult);
+        permissionLauncher = activity.resultRegistry.register("activity_rq#" + activity.requestCounter.getAndIncrement(), this, new ActivityResultContract(2), this::onPermissionResult);
     }
 
     /** Granted: the location is sent; refused: the refusal is kept so the prompt is not shown again. */

@@ -1,17 +1,17 @@
-package contracts;
+package androidx.activity.result.contract;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
 /**
- * ActivityResultContracts: kind 2 = RequestPermission (String -> Boolean), 3 = StartActivityForResult
- * (Intent -> ActivityResult).
+ * ActivityResultContract; kind 2 = ActivityResultContracts.RequestPermission (String -> Boolean),
+ * 3 = ActivityResultContracts.StartActivityForResult (Intent -> ActivityResult).
  */
-public final class ResultContract {
+public final class ActivityResultContract {
     public final int kind;
 
-    public ResultContract(final int kind) {
+    public ActivityResultContract(final int kind) {
         this.kind = kind;
     }
 

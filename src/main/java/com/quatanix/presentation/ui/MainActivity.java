@@ -2,9 +2,8 @@ package com.quatanix.presentation.ui;
 
 import android.os.Bundle;
 
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
-
-import contracts.ResultContract;
 
 import java.util.Timer;
 
@@ -65,12 +64,12 @@ public final class MainActivity extends AppCompatActivity {
         logRepo = LazyKt.lazy(mode, new LazyServices(this, 4));
         settingsRepo = LazyKt.lazy(mode, new LazyServices(this, 5));
         deviceRepo = LazyKt.lazy(mode, new LazyServices(this, 0));
-        ResultContract permissionContract = new ResultContract(3);
+        ActivityResultContract permissionContract = new ActivityResultContract(3);
         ActivityResultHandler permissionCallback = new ActivityResultHandler(this, 0);
         // Launchers must be registered during construction, before the activity is started, and
         // each one gets a unique key from the shared counter.
         vpnPermissionLauncher = resultRegistry.register("activity_rq#" + requestCounter.getAndIncrement(), this, permissionContract, permissionCallback);
-        ResultContract notificationContract = new ResultContract(2);
+        ActivityResultContract notificationContract = new ActivityResultContract(2);
         ActivityResultHandler notificationCallback = new ActivityResultHandler(this, 1);
         notificationLauncher = resultRegistry.register("activity_rq#" + requestCounter.getAndIncrement(), this, notificationContract, notificationCallback);
         // Index 0 and index 1 select different handler behaviour inside ConnectivityReceiver.
