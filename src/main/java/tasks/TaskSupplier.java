@@ -20,7 +20,6 @@ import apptext.RemoteTextRepository;
 import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.gms.internal.measurement.HysteriaLauncher;
 import com.google.android.gms.internal.measurement.HysteriaNotification;
-import com.google.android.gms.internal.measurement.z1_2;
 import com.quatanix.R;
 import com.selnoza.service.HysteriaService;
 import com.tencent.mmkv.MMKV;
@@ -51,6 +50,7 @@ import logging.StoreLogger;
 import logging.ServiceMessage;
 
 
+import okhttp3.MediaType;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal.Util;
@@ -175,8 +175,9 @@ public final class TaskSupplier implements Function0<Object> {
                         // The charset is detected from the body and its content type. A read
                         // failure closes the source and attaches any close failure as suppressed.
                         // A close failure after a good read is thrown instead of returning the
-                        // text.
-                        text = buffered.readString(Util.readBomAsCharset(buffered, z1_2.a(body.contentType())));
+                        // text. Without a content type, or one without a charset, it is UTF-8.
+                        MediaType contentType = body.contentType();
+                        text = buffered.readString(Util.readBomAsCharset(buffered, contentType == null ? Charsets.UTF_8 : contentType.charset(Charsets.UTF_8)));
                     } catch (Throwable readFailure) {
                         failure = readFailure;
                         try {

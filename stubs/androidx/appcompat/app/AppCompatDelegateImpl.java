@@ -4,15 +4,13 @@ import android.app.Activity;
 import android.view.MenuInflater;
 import android.view.Window;
 
-import com.google.android.gms.internal.measurement.z1_2;
-
 /**
  * AppCompatDelegateImpl: host is the activity; actionBar is the window-decor bar (WindowDecorActionBar)
  * when the window has one, or the ToolbarActionBar the activity installs.
  */
 public final class AppCompatDelegateImpl {
     public final Object host;
-    public z1_2 actionBar;
+    public ActionBar actionBar;
     public MenuInflater menuInflater;
     public CharSequence title;
     public final AppCompatWindowCallback windowCallback;

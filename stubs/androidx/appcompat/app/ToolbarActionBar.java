@@ -2,13 +2,11 @@ package androidx.appcompat.app;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.internal.measurement.z1_2;
-
 /**
  * ToolbarActionBar: makes the toolbar the activity's action bar (the framework's Activity.setActionBar
  * builds the bar and handles its panel menu itself, so menuCallback stays null).
  */
-public final class ToolbarActionBar extends z1_2 {
+public final class ToolbarActionBar extends ActionBar {
     public final Object menuCallback = null;
 
     public ToolbarActionBar(final Toolbar toolbar, final CharSequence title, final AppCompatDelegateImpl.AppCompatWindowCallback windowCallback) {

@@ -9,6 +9,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.app.ToolbarActionBar;
@@ -20,7 +21,6 @@ import binding.BindingHolder;
 
 import bridge.ChromeClient;
 
-import com.google.android.gms.internal.measurement.z1_2;
 
 import inject.InjectInitializer;
 
@@ -128,7 +128,7 @@ public final class WebViewActivity extends AppCompatActivity {
                 // Activity.
                 if (appDelegate.host instanceof Activity) {
                     appDelegate.initWindowDecorActionBar();
-                    z1_2 currentBar = appDelegate.actionBar;
+                    ActionBar currentBar = appDelegate.actionBar;
                     if (currentBar instanceof WindowDecorActionBar) {
                         // A window-decor action bar and a toolbar cannot both be the action bar.
                         throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
@@ -136,7 +136,7 @@ public final class WebViewActivity extends AppCompatActivity {
                     appDelegate.menuInflater = null;
                     if (currentBar != null) {
                         // The previous bar is released before being replaced.
-                        currentBar.m();
+                        currentBar.onDestroy();
                     }
                     appDelegate.actionBar = null;
                     if (barToolbar != null) {
@@ -154,14 +154,14 @@ public final class WebViewActivity extends AppCompatActivity {
                     appDelegate.invalidateOptionsMenu();
                 }
 
-                z1_2 supportActionBar = getSupportActionBar();
+                ActionBar supportActionBar = getSupportActionBar();
                 if (supportActionBar != null) {
-                    supportActionBar.r(true);
+                    supportActionBar.setDisplayHomeAsUpEnabled(true);
                 }
 
-                z1_2 actionBar = getSupportActionBar();
+                ActionBar actionBar = getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.s();
+                    actionBar.setDisplayShowHomeEnabled(true);
                 }
 
                 BindingHolder finalBinding = this.binding;
