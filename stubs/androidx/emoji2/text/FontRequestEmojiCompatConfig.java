@@ -6,8 +6,6 @@ import android.provider.FontsContract;
 
 import androidx.core.provider.FontsContractCompat.FontInfo;
 
-import device.report.FontLoadCallback;
-
 /**
  * emoji2 FontRequestEmojiCompatConfig: here only the holder of its metadata loader and font
  * provider helper.
@@ -22,7 +20,7 @@ public final class FontRequestEmojiCompatConfig {
         public final Context context;
         public final FontRequest request;
         public final FontProviderHelper fontHelper;
-        public FontLoadCallback callback;
+        public EmojiCompat.MetadataRepoLoaderCallback callback;
 
         public FontRequestMetadataLoader(final Context context, final FontRequest request, final FontProviderHelper fontHelper) {
             this.context = context.getApplicationContext();

@@ -5,7 +5,6 @@ import lambdas.InitLambda;
 import app.vpn.support.NetworkReceiver;
 import app.vpn.support.ServiceTaskSupplier;
 
-import device.report.FontLoadCallback;
 
 import di.Koin;
 import di.KoinComponent;
@@ -45,6 +44,6 @@ public final class DependencyHolder implements KoinComponent {
 
     @Override
     public Koin getKoin() {
-        return FontLoadCallback.getKoin(this);
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

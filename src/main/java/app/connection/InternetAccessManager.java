@@ -5,7 +5,6 @@ import lambdas.InitLambda;
 import app.vpn.support.NetworkReceiver;
 import app.vpn.support.ServiceTaskSupplier;
 
-import device.report.FontLoadCallback;
 
 import di.Koin;
 import di.KoinComponent;
@@ -82,7 +81,7 @@ public final class InternetAccessManager implements KoinComponent {
 
     @Override
     public Koin getKoin() {
-        return FontLoadCallback.getKoin(this);
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import di.KoinComponent;
 import di.ScopeRegistry;
 
 import texts.LocalTextRepository;
@@ -12,7 +13,6 @@ import profiles.ConfigRepository;
 import appconfig.LocalAppConfigRepository;
 import users.UserRepository;
 
-import device.report.FontLoadCallback;
 
 /**
  * One Function0 serves four lazily resolved repositories: kind 0 gives LocalTextRepository, 1
@@ -35,16 +35,16 @@ public final class LazyDependency extends Lambda<Object> implements Function0<Ob
             case 0:
                 // Every branch goes through the owner's Koin root scope with both extra arguments
                 // null.
-                return ((ScopeRegistry) FontLoadCallback.getKoin(owner).scopeRegistry).rootScope.resolve(
+                return ((ScopeRegistry) KoinComponent.DefaultImpls.getKoin(owner).scopeRegistry).rootScope.resolve(
                         null, null, Reflection.getOrCreateKotlinClass(LocalTextRepository.class));
             case 1:
-                return ((ScopeRegistry) FontLoadCallback.getKoin(owner).scopeRegistry).rootScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ConfigRepository.class));
+                return ((ScopeRegistry) KoinComponent.DefaultImpls.getKoin(owner).scopeRegistry).rootScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ConfigRepository.class));
             case 2:
-                return ((ScopeRegistry) FontLoadCallback.getKoin(owner).scopeRegistry).rootScope.resolve(null, null, Reflection.getOrCreateKotlinClass(LocalAppConfigRepository.class));
+                return ((ScopeRegistry) KoinComponent.DefaultImpls.getKoin(owner).scopeRegistry).rootScope.resolve(null, null, Reflection.getOrCreateKotlinClass(LocalAppConfigRepository.class));
             // Any kind outside 0 to 2 lands here, so an unexpected kind returns a UserRepository
             // instead of failing.
             default:
-                return ((ScopeRegistry) FontLoadCallback.getKoin(owner).scopeRegistry).rootScope.resolve(null, null, Reflection.getOrCreateKotlinClass(UserRepository.class));
+                return ((ScopeRegistry) KoinComponent.DefaultImpls.getKoin(owner).scopeRegistry).rootScope.resolve(null, null, Reflection.getOrCreateKotlinClass(UserRepository.class));
         }
     }
 }

@@ -18,7 +18,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.ResultKt;
 
-import device.report.FontLoadCallback;
 
 import profiles.ConfigRepository;
 
@@ -187,6 +186,6 @@ public final class UserCheckManager implements KoinComponent {
 
     @Override
     public Koin getKoin() {
-        return FontLoadCallback.getKoin(this);
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

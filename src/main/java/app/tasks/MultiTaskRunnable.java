@@ -8,6 +8,7 @@ import channel.BufferFlusher;
 import channel.ChannelHolder;
 import channel.ScheduledFlusher;
 
+import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.MetadataRepo;
 
 import androidx.emoji2.text.FontRequestEmojiCompatConfig.FontProviderHelper;
@@ -23,7 +24,6 @@ import androidx.emoji2.text.MetadataListReader;
 import androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader;
 
 import app.config.proto.DeviceUtils;
-import device.report.FontLoadCallback;
 import ssh.tunnel.SshTunnelManager;
 
 import androidx.fragment.app.FragmentViewLifecycleOwner;
@@ -177,7 +177,7 @@ public final class MultiTaskRunnable implements Runnable {
             // The callback is re-read under the lock because it may have been cleared while the
             // font was loading; a cleared callback drops the result.
             synchronized (loader.lock) {
-                FontLoadCallback callback = loader.callback;
+                EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
                 if (callback != null) {
                     callback.onLoaded(metadata);
                 }
@@ -188,7 +188,7 @@ public final class MultiTaskRunnable implements Runnable {
             error = th;
         }
         synchronized (loader.lock) {
-            FontLoadCallback callback = loader.callback;
+            EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
             if (callback != null) {
                 callback.onFailed(error);
             }

@@ -26,7 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.messaging.MessagingHelper;
 
-import device.report.FontLoadCallback;
 
 import workers.WorkerInitializer;
 
@@ -47,7 +46,7 @@ public final class DeviceRegistrationWorker extends CoroutineWorker implements K
 
     @Override
     public final Koin getKoin() {
-        return FontLoadCallback.getKoin(this);
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override

@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.messaging.MessagingHelper;
 
-import device.report.FontLoadCallback;
 
 /**
  * Sends the push token, passed as input data under "token", to the backend for this device and
@@ -36,7 +35,7 @@ public final class FcmTokenSyncWorker extends CoroutineWorker implements KoinCom
 
     @Override
     public final Koin getKoin() {
-        return FontLoadCallback.getKoin(this);
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     public FcmTokenSyncWorker(Context context, WorkerParameters workerParams) {
