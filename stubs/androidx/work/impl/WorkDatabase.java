@@ -8,6 +8,7 @@ import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.work.impl.model.DependencyDao;
+import androidx.work.impl.model.WorkProgressDao_Impl;
 import androidx.work.impl.model.WorkSpecDao;
 
 /**
@@ -16,7 +17,7 @@ import androidx.work.impl.model.WorkSpecDao;
 public abstract class WorkDatabase {
     public abstract SQLiteDatabase db();
 
-    public abstract S0.l_2 workProgressDao();
+    public abstract WorkProgressDao_Impl workProgressDao();
 
     public abstract WorkSpecDao workSpecDao();
 

@@ -5,13 +5,14 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.work.impl.model.DependencyDao;
+import androidx.work.impl.model.WorkProgressDao_Impl;
 import androidx.work.impl.model.WorkProgressDeleteStatement;
 import androidx.work.impl.model.WorkSpecDao;
 
 /** The WorkManager database file (androidx.work.workdb) and its DAOs. */
 public final class WorkDatabase_Impl extends WorkDatabase {
     private final SQLiteOpenHelper helper;
-    private final S0.l_2 workProgressDao;
+    private final WorkProgressDao_Impl workProgressDao;
     private final WorkSpecDao workSpecDao;
     private final DependencyDao dependencyDao;
 
@@ -32,7 +33,7 @@ public final class WorkDatabase_Impl extends WorkDatabase {
             public void onUpgrade(final SQLiteDatabase db, final int oldVersion, final int newVersion) {
             }
         };
-        workProgressDao = new S0.l_2(this, new WorkProgressDeleteStatement(this));
+        workProgressDao = new WorkProgressDao_Impl(this, new WorkProgressDeleteStatement(this));
         workSpecDao = new WorkSpecDao(this);
         dependencyDao = new DependencyDao(this);
     }
@@ -43,7 +44,7 @@ public final class WorkDatabase_Impl extends WorkDatabase {
     }
 
     @Override
-    public S0.l_2 workProgressDao() {
+    public WorkProgressDao_Impl workProgressDao() {
         return workProgressDao;
     }
 

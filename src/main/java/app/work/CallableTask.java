@@ -1,6 +1,6 @@
 package app.work;
 
-import S0.l_2;
+import androidx.work.impl.model.WorkProgressDao_Impl;
 
 import com.google.firebase.messaging.ServiceStarter;
 import com.google.firebase.messaging.WakeLockHolder;
@@ -204,13 +204,13 @@ public final class CallableTask implements Callable {
                     // State is read before the statement below runs, and it drives every branch
                     // that follows.
                     int state = workSpecDao.getState(workSpecId);
-                    l_2 workProgressDao = worker.workDatabase.workProgressDao();
-                    WorkDatabase workDatabase = (WorkDatabase_Impl) workProgressDao.m;
+                    WorkProgressDao_Impl workProgressDao = worker.workDatabase.workProgressDao();
+                    WorkDatabase workDatabase = (WorkDatabase_Impl) workProgressDao.__db;
                     // The statement runs between beginTransaction() and setTransactionSuccessful(). The
                     // inner finally always calls endTransaction(), and the outer one always hands the
                     // statement back through release(statement), even if execution throws.
                     workDatabase.assertNotMainThread();
-                    SharedSQLiteStatement deleteProgressStatement = (WorkProgressDeleteStatement) workProgressDao.n;
+                    SharedSQLiteStatement deleteProgressStatement = (WorkProgressDeleteStatement) workProgressDao.__preparedStmtOfDelete;
                     FrameworkSQLiteStatement statement = deleteProgressStatement.acquire();
                     statement.bindString(1, workSpecId);
                     try {
