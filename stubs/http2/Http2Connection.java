@@ -8,7 +8,7 @@ import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Settings;
 
 /**
- * OkHttp Http2Connection: the pieces the merged settings/stream lambdas (TaskSupplier 4-6) use.
+ * OkHttp Http2Connection: the pieces the settings and stream callbacks (TaskSupplier 4-6) use.
  * Lock order is writer, then connection.
  */
 public abstract class Http2Connection {
