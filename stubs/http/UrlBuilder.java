@@ -4,8 +4,14 @@ import net.norvilor.UrlParts;
 
 import okhttp3.HttpUrl;
 
-/** OkHttp HttpUrl.Builder: parses with the real HttpUrl; the built value renders the whole URL. */
-public final class UrlBuilder extends builder.UrlBuilder {
+/**
+ * OkHttp HttpUrl.Builder: parses with the real HttpUrl; scheme, host and port (-1 = the scheme's
+ * default); the built value renders the whole URL.
+ */
+public final class UrlBuilder {
+    public Object scheme;
+    public Object host;
+    public int port = -1;
     private HttpUrl url;
 
     public UrlBuilder parse(Object base, String input) {
@@ -25,6 +31,17 @@ public final class UrlBuilder extends builder.UrlBuilder {
 
     @Override
     public String toString() {
-        return url != null ? url.toString() : super.toString();
+        return url != null ? url.toString() : render();
+    }
+
+    /** "scheme://host[:port]"; an IPv6 host in brackets, the port only when not the default. */
+    private String render() {
+        String h = (String) host;
+        StringBuilder rendered = new StringBuilder().append(scheme).append("://").append(h.indexOf(':') >= 0 ? "[" + h + "]" : h);
+        int defaultPort = "http".equals(scheme) ? 80 : "https".equals(scheme) ? 443 : -1;
+        if (port != -1 && port != defaultPort) {
+            rendered.append(':').append(port);
+        }
+        return rendered.toString();
     }
 }

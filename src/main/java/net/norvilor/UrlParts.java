@@ -1,6 +1,6 @@
 package net.norvilor;
 
-import builder.UrlBuilder;
+import http.UrlBuilder;
 
 /**
  * Value built from a UrlBuilder; equality, hash and string form all come from the rendered URL
