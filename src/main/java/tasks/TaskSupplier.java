@@ -36,8 +36,8 @@ import http.Request;
 import http.UrlBuilder;
 
 import http2.Http2Connection;
-import http2.Http2Reader;
 import http2.Http2Stream;
+import http2.ReaderRunnable;
 
 
 import jsonchecks.Checks;
@@ -295,10 +295,10 @@ public final class TaskSupplier implements Function0<Object> {
                     }
                     return Unit.INSTANCE;
                 case 5:
-                    Http2Reader http2Reader = (Http2Reader) this.target;
+                    ReaderRunnable readerRunnable = (ReaderRunnable) this.target;
                     Settings newSettings = (Settings) this.argument;
                     Ref.ObjectRef settingsRef = new Ref.ObjectRef();
-                    Http2Connection connection = http2Reader.connection;
+                    Http2Connection connection = readerRunnable.connection;
                     Http2Stream[] streamsToUpdate = null;
                     long delta;
                     // The lock order is writer, then connection. Settings are merged and swapped

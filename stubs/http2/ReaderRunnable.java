@@ -1,6 +1,6 @@
 package http2;
 
 /** OkHttp Http2Connection.ReaderRunnable: the connection it reads for. */
-public class Http2Reader {
+public class ReaderRunnable {
     public Http2Connection connection;
 }
