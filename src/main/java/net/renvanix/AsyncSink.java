@@ -2,7 +2,7 @@ package net.renvanix;
 
 import tracing.Tracing;
 
-import tasks.ClosingTask;
+import grpc.CloseRunnable;
 
 import com.google.common.base.Preconditions;
 
@@ -66,7 +66,7 @@ public final class AsyncSink implements Sink {
         // Only the first close queues the closing task, and later calls return at once.
         if (closed) return;
         closed = true;
-        executor.execute(new ClosingTask(20, this));
+        executor.execute(new CloseRunnable(20, this));
     }
 
     @Override

@@ -1,17 +1,17 @@
-package tasks;
+package grpc;
 
 import net.renvanix.AsyncSink;
 
 import java.io.IOException;
 
 /**
- * grpc-okhttp AsyncSink close runnable (kind 20): writes what is left, then closes the buffer, the
+ * grpc-okhttp AsyncSink.close runnable (kind 20): writes what is left, then closes the buffer, the
  * frame writer and the socket; IOExceptions go to the sink's handler.
  */
-public final class ClosingTask implements Runnable {
+public final class CloseRunnable implements Runnable {
     public final Object target;
 
-    public ClosingTask(int kind, Object target) {
+    public CloseRunnable(int kind, Object target) {
         this.target = target;
     }
 
