@@ -92,11 +92,10 @@ public final class SessionDataStore {
     }
 
     /**
-     * Runs a cancellation token over this store and the action; the returned preferences are not
-     * kept.
+     * Runs the edit block over this store and the action; the returned preferences are not kept.
      */
     public final void observe(Function1<Object, Object> action) {
-        CancellationToken cancellationToken = new CancellationToken(this, action, null);
-        MutablePreferences preferences = (MutablePreferences) CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, cancellationToken);
+        EditSyncBlock editBlock = new EditSyncBlock(this, action, null);
+        MutablePreferences preferences = (MutablePreferences) CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, editBlock);
     }
 }

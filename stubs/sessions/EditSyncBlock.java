@@ -10,12 +10,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 /** firebase-common JavaDataStorage.editSync block: edits the store with action, for runBlocking. */
-public final class CancellationToken extends h_2 implements Function2<Object, Object, Object> {
+public final class EditSyncBlock extends h_2 implements Function2<Object, Object, Object> {
     public final SessionDataStore owner;
     public final Function1<Object, Object> action;
     public int label;
 
-    public CancellationToken(final SessionDataStore owner, final Function1<Object, Object> action, final c_2 completion) {
+    public EditSyncBlock(final SessionDataStore owner, final Function1<Object, Object> action, final c_2 completion) {
         super(2, completion);
         this.owner = owner;
         this.action = action;
@@ -23,12 +23,12 @@ public final class CancellationToken extends h_2 implements Function2<Object, Ob
 
     @Override
     public Object invoke(final Object scope, final Object completion) {
-        return ((CancellationToken) k((c_2) completion, scope)).invokeSuspendBody(Unit.INSTANCE);
+        return ((EditSyncBlock) k((c_2) completion, scope)).invokeSuspendBody(Unit.INSTANCE);
     }
 
     @Override
     public c_2 k(final c_2 completion, final Object value) {
-        return new CancellationToken(owner, action, completion);
+        return new EditSyncBlock(owner, action, completion);
     }
 
     /** Label 0 starts the edit (which may suspend); label 1 takes its result, the stored preferences. */
