@@ -1,8 +1,8 @@
 package binder;
 
-import provider.ProviderBase;
+import registry.ProviderRegistry;
 
 /** Holds the provider MultiTaskRunnable 17 posts to (library unidentified). */
 public final class ProviderBinder {
-    public ProviderBase provider;
+    public ProviderRegistry provider;
 }

@@ -51,7 +51,6 @@ import androidx.lifecycle.ServiceLifecycleDispatcher;
 import androidx.appcompat.app.AppCompatActivity;
 
 import binder.ProviderBinder;
-import provider.ProviderBase;
 import registry.ProviderRegistry;
 import reflect.ReflectiveCallback;
 
@@ -415,9 +414,9 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 case 17: {
                     ProviderBinder providerBinder = (ProviderBinder) subject;
-                    ProviderBase provider = providerBinder.provider;
+                    ProviderRegistry provider = providerBinder.provider;
                     ReflectiveCallback reflectiveCallback = new ReflectiveCallback(18, providerBinder);
-                    ((ProviderRegistry) provider).post(reflectiveCallback);
+                    provider.post(reflectiveCallback);
                     return;
                 }
                 case 18: {
