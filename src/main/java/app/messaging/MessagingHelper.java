@@ -180,7 +180,7 @@ public abstract class MessagingHelper {
         if (sharedPreferences.contains("proxy_retention") && sharedPreferences.getBoolean("proxy_retention", false) == enabled) {
             return;
         }
-        Rpc rpc = (Rpc) gmsRpc.rpc;
+        Rpc rpc = gmsRpc.rpc;
         // Older Play services versions get an already failed SERVICE_NOT_AVAILABLE task, so the
         // success listener never runs and nothing is stored.
         boolean isSupported = rpc.metadata.getGmsVersionCode() >= 241100000;
