@@ -97,7 +97,6 @@ import android.util.Log;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -333,17 +332,17 @@ public final class MultiTaskRunnable implements Runnable {
                     ((ScheduledFlusher) subject).flush();
                     return;
                 case 8: {
-                    SharedPreferencesQueue writer = (SharedPreferencesQueue) subject;
+                    SharedPreferencesQueue preferencesQueue = (SharedPreferencesQueue) subject;
                     // Holds the queue lock while serialising so the queue cannot change mid-write;
                     // every item, including the last, is followed by the separator, e.g. items a
                     // and b with ";" store "a;b;".
-                    synchronized ((ArrayDeque) writer.queue) {
-                        SharedPreferences.Editor editor = ((SharedPreferences) writer.preferences).edit();
-                        String key = (String) writer.key;
+                    synchronized (preferencesQueue.queue) {
+                        SharedPreferences.Editor editor = preferencesQueue.preferences.edit();
+                        String key = preferencesQueue.key;
                         StringBuilder sb = new StringBuilder();
-                        for (String item : (ArrayDeque<String>) writer.queue) {
+                        for (String item : preferencesQueue.queue) {
                             sb.append(item);
-                            sb.append((String) writer.separator);
+                            sb.append(preferencesQueue.separator);
                         }
                         // commit() writes synchronously on this thread.
                         editor.putString(key, sb.toString()).commit();
