@@ -1,6 +1,6 @@
 package sessions;
 
-import O5.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import androidx.datastore.core.CorruptionException;
 import androidx.datastore.migrations.SharedPreferencesMigration;
@@ -190,11 +190,11 @@ public final class DispatchFunction implements Function1<Object, Object> {
                 return null;
             }
             case 4: {
-                // Formats as the element name, ": ", then b() of the element's descriptor. The
-                // index must be within elementNames or the access throws.
+                // Formats as the element name, ": ", then the serial name of the element's
+                // descriptor. The index must be within the element count or getElementName throws.
                 PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) target;
                 int elementIndex = (Integer) argument;
-                return descriptor.elementNames[elementIndex] + ": " + descriptor.j(elementIndex).b();
+                return descriptor.getElementName(elementIndex) + ": " + descriptor.getElementDescriptor(elementIndex).getSerialName();
             }
             case 5: {
                 // Shows the update dialog only when the remote version is newer than the app
