@@ -32,7 +32,7 @@ import com.google.firebase.messaging.NotificationDelegationTask;
 
 import app.config.proto.DeviceUtils;
 
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 
 import androidx.concurrent.futures.AbstractFuture;
@@ -55,7 +55,7 @@ import kotlin.reflect.KClass;
 import org.koin.core.qualifier.Qualifier;
 
 
-import serialization.NullableDescriptor;
+import kotlinx.serialization.internal.SerialDescriptorForNullable;
 
 
 import app.ui.CategoryListAdapter;
@@ -178,12 +178,12 @@ public abstract class TaskUtils {
     }
 
     /**
-     * Unwraps nested NullableDescriptors recursively through original.
+     * Unwraps nested SerialDescriptorForNullables recursively through their original descriptor.
      */
-    public static final KClass getRootDefinition(Descriptor descriptor) {
+    public static final KClass getRootDefinition(SerialDescriptor descriptor) {
         Intrinsics.checkNotNullParameter(descriptor, "<this>");
-        if (descriptor instanceof NullableDescriptor) {
-            return getRootDefinition(((NullableDescriptor) descriptor).original);
+        if (descriptor instanceof SerialDescriptorForNullable) {
+            return getRootDefinition(((SerialDescriptorForNullable) descriptor).getOriginal$kotlinx_serialization_core());
         }
         return null;
     }
