@@ -24,8 +24,8 @@ import com.quatanix.R;
 import com.selnoza.service.HysteriaService;
 import com.tencent.mmkv.MMKV;
 
-import descriptors.Descriptor;
-import descriptors.DescriptorKinds;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import kotlin.jvm.functions.Function0;
 
@@ -40,10 +40,8 @@ import http2.Http2Stream;
 import http2.ReaderRunnable;
 
 
-import jsonchecks.Checks;
-
-import jsonnames.NameAnnotation;
-import jsonnames.NameHolder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
 
 
 import logging.StoreLogger;
@@ -61,7 +59,7 @@ import okhttp3.internal.platform.Platform;
 import okio.BufferedSource;
 
 
-import serialization.NameConflictException;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
 
 import sessions.DispatchFunction;
 
@@ -198,35 +196,36 @@ public final class TaskSupplier implements Function0<Object> {
                     }
                     return text;
                 case 1:
-                    Descriptor descriptor = (Descriptor) this.target;
-                    NameHolder json = (NameHolder) this.argument;
+                    SerialDescriptor descriptor = (SerialDescriptor) this.target;
+                    Json json = (Json) this.argument;
                     // Maps each suggested name to its element index, in declaration order.
                     Map names = new LinkedHashMap<>();
-                    Checks.validate(descriptor, json);
+                    Intrinsics.checkNotNullParameter(descriptor, "<this>");
+                    Intrinsics.checkNotNullParameter(json, "json");
                     int count = descriptor.getElementsCount();
                     for (int index = 0; index < count; index++) {
                         Iterable annotations = descriptor.getElementAnnotations(index);
                         ArrayList matches = new ArrayList<>();
                         for (Object annotation : annotations) {
-                            if (annotation instanceof NameAnnotation) {
+                            if (annotation instanceof JsonNames) {
                                 matches.add(annotation);
                             }
                         }
-                        // Only an element with exactly one NameAnnotation contributes; elements
+                        // Only an element with exactly one JsonNames contributes; elements
                         // with none or several are skipped.
-                        NameAnnotation nameAnnotation = (NameAnnotation) (matches.size() == 1 ? matches.get(0) : null);
+                        JsonNames nameAnnotation = (JsonNames) (matches.size() == 1 ? matches.get(0) : null);
                         if (nameAnnotation != null) {
                             String[] arr = nameAnnotation.names();
                             if (arr != null) {
                                 for (String name : arr) {
-                                    String elementKind = Intrinsics.areEqual(descriptor.getKind(), DescriptorKinds.ENUM)
+                                    String elementKind = Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE)
                                             ? "enum value" : "property";
                                     // A name may map to one element only. A repeat throws and
                                     // names both elements, even when the repeat is within the same
                                     // element.
                                     if (names.containsKey(name)) {
                                         String message = "The suggested name '" + name + "' for " + elementKind + " " + descriptor.getElementName(index) + " is already one of the names for " + elementKind + " " + descriptor.getElementName(((Number) MapsKt.getValue(names, name)).intValue()) + " in " + descriptor;
-                                        throw new NameConflictException(message);
+                                        throw JsonExceptionsKt.decodingExceptionOf(message);
                                     }
                                     names.put(name, index);
                                 }

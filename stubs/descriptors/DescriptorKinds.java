@@ -1,6 +1,0 @@
-package descriptors;
-
-/** kotlinx-serialization SerialKind under this name. */
-public enum DescriptorKinds {
-    ENUM
-}

@@ -1,5 +1,0 @@
-package jsonnames;
-
-/** kotlinx-serialization Json under this name (a type only). */
-public interface NameHolder {
-}

@@ -1,8 +1,0 @@
-package serialization;
-
-/** kotlinx-serialization JsonException under this name. */
-public final class NameConflictException extends IllegalArgumentException {
-    public NameConflictException(final String message) {
-        super(message);
-    }
-}
