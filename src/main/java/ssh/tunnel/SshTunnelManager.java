@@ -9,6 +9,8 @@ import vpn.VpnServiceStarter;
 
 import K6.HostKeyAlgorithm;
 
+import com.trilead.ssh2.crypto.digest.HashForSSH2Types;
+
 import proxy.TunnelProxy;
 
 import android.net.VpnService;
@@ -197,7 +199,7 @@ public final class SshTunnelManager {
     }
 
     private static final boolean verifyHostKey(SshTunnelManager sshTunnelManager, String host, int port, String keyType, byte[] hostKey) {
-        T5.MD5 digest = new T5.MD5();
+        HashForSSH2Types digest = new HashForSSH2Types("MD5");
         Iterator it = ((Collection) K6.HostKeyAlgorithms.ALL).iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -207,9 +209,9 @@ public final class SshTunnelManager {
                 if (hostKey == null) {
                     throw new IllegalArgumentException("hostkey is null");
                 }
-                digest.update(hostKey.length, hostKey);
+                digest.updateBytes(hostKey);
                 byte[] fingerprint = new byte[16];
-                digest.digest(fingerprint);
+                digest.getDigest(fingerprint);
                 char[] charArray = "0123456789abcdef".toCharArray();
                 StringBuilder builder = new StringBuilder();
                 for (int index = 0; index < 16; index++) {
