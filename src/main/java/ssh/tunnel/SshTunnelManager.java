@@ -7,9 +7,8 @@ import config.TunnelConfig;
 
 import vpn.VpnServiceStarter;
 
-import K6.HostKeyAlgorithm;
-
 import com.trilead.ssh2.crypto.digest.HashForSSH2Types;
+import com.trilead.ssh2.transport.KexManager;
 
 import proxy.TunnelProxy;
 
@@ -25,7 +24,6 @@ import java.io.InterruptedIOException;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.Vector;
 
@@ -200,12 +198,12 @@ public final class SshTunnelManager {
 
     private static final boolean verifyHostKey(SshTunnelManager sshTunnelManager, String host, int port, String keyType, byte[] hostKey) {
         HashForSSH2Types digest = new HashForSSH2Types("MD5");
-        Iterator it = ((Collection) K6.HostKeyAlgorithms.ALL).iterator();
+        Iterator it = Arrays.asList(KexManager.getDefaultServerHostkeyAlgorithmList()).iterator();
         while (true) {
             if (!it.hasNext()) {
                 throw new IllegalArgumentException("Unknown key type " + keyType);
             }
-            if (((HostKeyAlgorithm) it.next()).keyFormat.equals(keyType)) {
+            if (((String) it.next()).equals(keyType)) {
                 if (hostKey == null) {
                     throw new IllegalArgumentException("hostkey is null");
                 }
