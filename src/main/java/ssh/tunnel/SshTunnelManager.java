@@ -10,6 +10,12 @@ import vpn.VpnServiceStarter;
 import com.trilead.ssh2.crypto.digest.HashForSSH2Types;
 import com.trilead.ssh2.transport.KexManager;
 
+import ssh2.ChannelManager;
+import ssh2.Connection;
+import ssh2.DynamicAcceptThread;
+import ssh2.DynamicPortForwarder;
+import ssh2.TransportManager;
+
 import proxy.TunnelProxy;
 
 import android.net.VpnService;
@@ -40,12 +46,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class SshTunnelManager {
-    private M4.DynamicPortForwarder portForwarder;
+    private DynamicPortForwarder portForwarder;
     private final VpnServiceStarter service;
     private final AppLogger logger;
     private final TunnelConfig config;
     private SubscriptionTask sshSession;
-    private M4.Connection connection;
+    private Connection connection;
     private TunnelState state;
     private Function0<Object> networkSupplier = null;
     private Function0<Object> connectionLostCallback = null;
@@ -58,7 +64,7 @@ public final class SshTunnelManager {
         this.logger = appLogger;
         this.config = tunnelConfig;
         this.sshSession = tunnelConfig.createSession();
-        this.connection = new M4.Connection(tunnelConfig.host, tunnelConfig.port);
+        this.connection = new Connection(tunnelConfig.host, tunnelConfig.port);
         this.state = TunnelState.STOPPED;
         installCallbacks();
         registerListeners();
@@ -94,18 +100,18 @@ public final class SshTunnelManager {
     }
 
     private final void registerListeners() {
-        M4.Connection connection = this.connection;
+        Connection connection = this.connection;
         TunnelMonitor monitor = new TunnelMonitor(this);
         synchronized (connection) {
             connection.connectionMonitors.addElement(monitor);
-            L6.TransportManager transportManager = connection.transportManager;
+            TransportManager transportManager = connection.transportManager;
             if (transportManager != null) {
                 Vector vector = connection.connectionMonitors;
                 synchronized (transportManager) {
                     transportManager.connectionMonitors = (Vector) vector.clone();
                 }
             }
-            N4.ChannelManager channelManager = connection.channelManager;
+            ChannelManager channelManager = connection.channelManager;
             if (channelManager == null) {
                 return;
             }
@@ -168,19 +174,19 @@ public final class SshTunnelManager {
             } catch (SocketTimeoutException e) {
                 this.logger.log("LBL_ERROR", e.getMessage());
             } catch (InterruptedIOException e) {
-                M4.Connection connection = this.connection;
+                Connection connection = this.connection;
                 synchronized (connection) {
                     connection.close(new Throwable("Closed due to user request."));
                 }
                 return false;
             } catch (InterruptedException e) {
-                M4.Connection connection = this.connection;
+                Connection connection = this.connection;
                 synchronized (connection) {
                     connection.close(new Throwable("Closed due to user request."));
                 }
                 return false;
             } catch (Exception e) {
-                M4.Connection connection = this.connection;
+                Connection connection = this.connection;
                 synchronized (connection) {
                     connection.close(new Throwable("Closed due to user request."));
                 }
@@ -229,16 +235,16 @@ public final class SshTunnelManager {
 
     private static final void closeConnections(SshTunnelManager sshTunnelManager) {
         sshTunnelManager.sshSession.stop();
-        M4.DynamicPortForwarder forwarder = sshTunnelManager.portForwarder;
+        DynamicPortForwarder forwarder = sshTunnelManager.portForwarder;
         if (forwarder != null) {
-            O4.DynamicAcceptThread acceptThread = forwarder.acceptThread;
+            DynamicAcceptThread acceptThread = forwarder.acceptThread;
             try {
                 acceptThread.serverSocket.close();
             } catch (IOException e) {
                 // The listening socket is being discarded anyway.
             }
         }
-        M4.Connection connection = sshTunnelManager.connection;
+        Connection connection = sshTunnelManager.connection;
         synchronized (connection) {
             connection.close(new Throwable("Closed due to user request."));
         }
@@ -262,9 +268,9 @@ public final class SshTunnelManager {
 
     public final void reopenConnection() {
         try {
-            M4.DynamicPortForwarder forwarder = this.portForwarder;
+            DynamicPortForwarder forwarder = this.portForwarder;
             if (forwarder != null) {
-                O4.DynamicAcceptThread acceptThread = forwarder.acceptThread;
+                DynamicAcceptThread acceptThread = forwarder.acceptThread;
                 try {
                     acceptThread.serverSocket.close();
                 } catch (IOException e) {

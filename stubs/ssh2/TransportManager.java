@@ -1,4 +1,4 @@
-package L6;
+package ssh2;
 
 import java.util.Vector;
 

@@ -1,4 +1,4 @@
-package N4;
+package ssh2;
 
 import java.util.Vector;
 

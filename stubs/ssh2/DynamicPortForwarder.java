@@ -1,10 +1,10 @@
-package M4;
+package ssh2;
 
 /** Stand-in for the SSH-2 library's DynamicPortForwarder, wrapping sshlib's. */
 public class DynamicPortForwarder {
-    public final O4.DynamicAcceptThread acceptThread;
+    public final DynamicAcceptThread acceptThread;
 
     DynamicPortForwarder(final com.trilead.ssh2.DynamicPortForwarder forwarder) {
-        this.acceptThread = new O4.DynamicAcceptThread(forwarder);
+        this.acceptThread = new DynamicAcceptThread(forwarder);
     }
 }

@@ -1,4 +1,4 @@
-package M4;
+package ssh2;
 
 import com.trilead.ssh2.ConnectionInfo;
 import com.trilead.ssh2.ConnectionMonitor;
@@ -14,8 +14,8 @@ public class Connection {
     /** Connection monitors; handed to the library connection before each connect. */
     public final Vector connectionMonitors = new Vector();
     /** Transport manager and channel manager: held inside the library connection, so left null here. */
-    public L6.TransportManager transportManager;
-    public N4.ChannelManager channelManager;
+    public TransportManager transportManager;
+    public ChannelManager channelManager;
     private final com.trilead.ssh2.Connection connection;
     private int monitorsAdded;
 

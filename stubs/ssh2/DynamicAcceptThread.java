@@ -1,6 +1,4 @@
-package O4;
-
-import com.trilead.ssh2.DynamicPortForwarder;
+package ssh2;
 
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
@@ -9,9 +7,9 @@ import java.net.ServerSocket;
 public class DynamicAcceptThread {
     public final ServerSocket serverSocket;
 
-    public DynamicAcceptThread(final DynamicPortForwarder forwarder) {
+    public DynamicAcceptThread(final com.trilead.ssh2.DynamicPortForwarder forwarder) {
         try {
-            Field dat = DynamicPortForwarder.class.getDeclaredField("dat");
+            Field dat = com.trilead.ssh2.DynamicPortForwarder.class.getDeclaredField("dat");
             dat.setAccessible(true);
             Object acceptThread = dat.get(forwarder);
             Field ss = acceptThread.getClass().getDeclaredField("ss");
