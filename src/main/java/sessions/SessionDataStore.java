@@ -6,6 +6,7 @@ import androidx.datastore.core.CoordinatorProducer;
 import androidx.datastore.core.DataMigrationInitializer;
 import androidx.datastore.core.DataStoreImpl;
 import androidx.datastore.core.FileStorage;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
 import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferenceDataStore;
@@ -78,7 +79,7 @@ public final class SessionDataStore {
                     PreferencesFileProducer fileFactory = new PreferencesFileProducer(18, fileProducer);
                     CoordinatorProducer coordinators = CoordinatorProducer.INSTANCE;
                     FileStorage storage = new FileStorage(serializer, coordinators, fileFactory);
-                    Z4.c_2 corruptionHandler = new Z4.c_2(16);
+                    NoOpCorruptionHandler corruptionHandler = new NoOpCorruptionHandler();
                     List initializers = kotlin.collections.CollectionsKt.listOf(new DataMigrationInitializer(migrationList, null));
                     DataStoreImpl coreStore = new DataStoreImpl(storage, initializers, corruptionHandler, scope);
                     PreferenceDataStore wrappedStore = new PreferenceDataStore(coreStore);

@@ -15,7 +15,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 /**
  * DataStoreImpl: the current preferences, read once from storage after the initializers (migrations)
  * ran; edits run one at a time and are written before they are seen. A corrupt file is rethrown
- * (the handler, Z4.c_2 kind 16, does not replace data).
+ * (the handler, NoOpCorruptionHandler, does not replace data).
  */
 public final class DataStoreImpl {
     public final FileStorage storage;
